@@ -1,0 +1,26 @@
+package com.jallanor.common.ui.activity;
+
+/**
+ * 统一的Activity 框架.
+ */
+public abstract class BaseActivity extends BaseRxActivity {
+
+    /**
+     * Order matters: the binding is created first because later steps read views through it, and
+     * the receiver step runs last.
+     */
+    protected void init(){
+        initBinding();
+        applyStatusBarColor();
+        initViews();
+        registerScoreReceiver();
+    }
+    protected abstract void initViews();
+    protected abstract void initBinding();
+
+
+    protected abstract void applyStatusBarColor();
+
+    protected abstract void registerScoreReceiver();
+
+}

@@ -1,0 +1,236 @@
+package com.jallanor.guess.detail.ui;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.jallanor.R;
+import com.jallanor.activity.guess.AccountDetailActivity;
+import com.jallanor.adapter.AccountDetailAdapter;
+import com.jallanor.adapter.base.BaseListAdapter;
+import com.jallanor.api.ApiClient;
+import com.jallanor.common.ResourceUtils;
+import com.jallanor.common.ui.fragment.MvpBaseListFragment;
+import com.jallanor.databinding.AccountDetailBinding;
+import com.jallanor.databinding.EmptyViewBinding;
+import com.jallanor.guess.detail.presenter.AccountDetailPresenter;
+import com.jallanor.guess.detail.view.AccountDetailView;
+import com.jallanor.model.gson.DetailSelectType;
+import com.jallanor.model.gson.HttpResult;
+import com.jallanor.widget.AlertDialogBuilder;
+import com.jallanor.widget.PopupDialog;
+import com.jallanor.widget.decoration.DividerItemDecoration;
+import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
+import com.trello.rxlifecycle.android.FragmentEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Points detail list. A period choice and a type choice filter the pages loaded by
+ * AccountDetailPresenter, which owns the item list the adapter shows.
+ */
+public class CionDetailListFragment extends MvpBaseListFragment implements AccountDetailView, AlertDialogBuilder.ChoiceListener {
+
+    private static final String TAG_DIALOG_PERIOD = "tag_dailog_period";
+    private static final String TAG_DIALOG_SELECT_TYPE = "tag_dailog_select_type";
+    /**
+     * Stored as periodNames.length minus the chosen row; see onItemClick.
+     */
+    private int periodIndex = 4;
+    private int selectTypeIndex;
+    private String[] periodNames;
+    private String[] selectTypeNames;
+    private List<DetailSelectType> selectTypes = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_account_detail_list_fragment;
+    }
+
+    @NonNull
+    @Override
+    public AccountDetailPresenter createPresenter() {
+        return new AccountDetailPresenter();
+    }
+
+    @Override
+    protected void initRecyclerView() {
+    }
+
+    @Override
+    protected EmptyViewBinding getBinding2() {
+        return ((AccountDetailBinding) getBinding()).content.emptyView;
+    }
+
+    @Override
+    protected PtrFrameLayoutPlus getRefreshLayout() {
+        return ((AccountDetailBinding) getBinding()).content.refreshLayout;
+    }
+
+    @Override
+    protected void setAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
+        // The base class passes generic types. These casts rely on newAdapter and newLayoutManager
+        // below, so change them together.
+        setupRecyclerView((AccountDetailAdapter) adapter, (LinearLayoutManager) layoutManager);
+    }
+
+    @Override
+    protected RecyclerView getRecyclerView() {
+        return ((AccountDetailBinding) getBinding()).content.recyclerView;
+    }
+
+    @Override
+    protected void initViews(View view) {
+        super.initViews(view);
+        ((PtrFrameLayoutPlus) refreshLayout).setScrollCheckEnabled(false);
+        ((AccountDetailBinding) getBinding()).balanceLabel.setText("积分余额");
+        ((AccountDetailBinding) getBinding()).statusLabel.setText("积分状态");
+    }
+
+    @Override
+    protected void prepareViews() {
+        super.prepareViews();
+
+        periodNames = getResources().getStringArray(R.array.detail_period);
+        ((AccountDetailBinding) getBinding()).periodButton.setText(periodNames[0]);
+
+        // Select types come from the server. Until the reply arrives, selectTypes stays empty and
+        // selectTypeNames stays null.
+        ApiClient.getInstance().getService().getSelectTypes(2)
+                .compose(ApiClient.getInstance().getTransformer())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(new ApiClient.HttpResultSubscriber<List<DetailSelectType>>(false) {
+                    @Override
+                    public void onResult(HttpResult<List<DetailSelectType>> data) {
+                        super.onResult(data);
+                        // A failed or empty reply keeps the previous names and button text. The
+                        // emptiness check also guarantees that get(0) has an element.
+                        if (data.getResult() && !data.getData().isEmpty()) {
+                            selectTypes.clear();
+                            selectTypes.addAll(data.getData());
+                            updateSelectTypeNames(selectTypes);
+                            ((AccountDetailBinding) getBinding()).typeButton.setText(selectTypes.get(0).Text);
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        ((AccountDetailBinding) getBinding()).periodButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The preselected row is derived back from periodIndex, the inverse of the mapping
+                // in onItemClick.
+                new AlertDialogBuilder(getActivity())
+                        .setChoices(new ArrayAdapter<>(getActivity(), R.layout.index_dropdown_item, periodNames),
+                                periodNames.length - periodIndex, CionDetailListFragment.this)
+                        .setTitle(ResourceUtils.getString(R.string.dpSelectDate))
+                        .setTag(TAG_DIALOG_PERIOD)
+                        .build()
+                        .show();
+            }
+        });
+
+        ((AccountDetailBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AlertDialogBuilder(getActivity())
+                        .setChoices(new ArrayAdapter<>(getActivity(), R.layout.index_dropdown_item, selectTypeNames),
+                                selectTypeIndex, CionDetailListFragment.this)
+                        .setTitle("选择类型")
+                        .setTag(TAG_DIALOG_SELECT_TYPE)
+                        .build()
+                        .show();
+            }
+        });
+    }
+
+    @Override
+    protected LinearLayoutManager newLayoutManager() {
+        return new LinearLayoutManager(getActivity());
+    }
+
+    @Override
+    protected AccountDetailAdapter newAdapter() {
+        return new AccountDetailAdapter(getActivity(), ((AccountDetailPresenter) presenter).getItems());
+    }
+
+    protected void setupRecyclerView(final AccountDetailAdapter adapter, LinearLayoutManager layoutManager) {
+        getRecyclerView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, R.drawable.divider_list_span));
+        getRecyclerView().setLayoutManager(layoutManager);
+        getRecyclerView().setAdapter(adapter);
+    }
+
+    /**
+     * Pull-to-refresh restarts from page 1 with the current filters.
+     */
+    @Override
+    public void onRefresh() {
+        ((AccountDetailPresenter) presenter).loadPage(1);
+    }
+
+    @Override
+    public void onItemChanged(int index) {
+        ((AccountDetailAdapter) adapter).updateItem(index);
+    }
+
+    @Override
+    public void onItemRemoved(int index) {
+        ((AccountDetailAdapter) adapter).removeItem(index);
+    }
+
+    @Override
+    public void onTabSelected(int tabPosition) {
+        // The balance display lives in the host. Outside AccountDetailActivity, the tab change is
+        // ignored.
+        if (getActivity() instanceof AccountDetailActivity) {
+            ((AccountDetailActivity) getActivity()).updateCoin(tabPosition);
+        }
+    }
+
+    /**
+     * The array is sized from the first list it receives and reused afterwards.
+     */
+    private void updateSelectTypeNames(List<DetailSelectType> data) {
+        if (selectTypeNames == null) {
+            selectTypeNames = new String[data.size()];
+        }
+
+        for (int i = 0; i < data.size(); i++)
+            selectTypeNames[i] = data.get(i).Text;
+    }
+
+    @Override
+    public void onItemClick(PopupDialog popupDialog, AdapterView<?> adapterView, View view, int which, long long1) {
+        // The tag is read before dismissing; it tells which of the two dialogs produced the click.
+        String tag = popupDialog.getTag();
+        popupDialog.dismiss();
+
+        if (TAG_DIALOG_PERIOD.equals(tag)) {
+            // Reversed index. With five period names, row 0 gives 5 and row 4 gives 1. Reopening
+            // the dialog preselects 5 minus periodIndex, which is the same row.
+            periodIndex = periodNames.length - which;
+            ((AccountDetailBinding) getBinding()).periodButton.setText(periodNames[which]);
+        } else if (TAG_DIALOG_SELECT_TYPE.equals(tag)) {
+            selectTypeIndex = which;
+            ((AccountDetailBinding) getBinding()).typeButton.setText(selectTypeNames[which]);
+        }
+
+        ((AccountDetailPresenter) presenter).setPeriod(periodIndex);
+        ((AccountDetailPresenter) presenter).setSelectType(selectTypeIndex);
+        ((AccountDetailPresenter) presenter).loadPage(1);
+        ((AccountDetailPresenter) presenter).setLoadingEnabled(false);
+    }
+
+    @Override
+    protected void loadData(String keywords) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.jallanor.model.gson;
+
+import com.jallanor.entity.League;
+import com.jallanor.uilibrary.widget.sort.OrderedItem;
+
+public class IndexLeague extends OrderedItem {
+
+    /**
+     * 指数热门
+     */
+    boolean isIndex;
+    boolean isCountry;
+    League league;
+
+    /**
+     * isIndex starts false; only setIndex changes it.
+     */
+    public IndexLeague(League league, boolean isCountry) {
+        super();
+        this.league = league;
+        this.isCountry = isCountry;
+    }
+
+    public League getLeague() {
+        return league;
+    }
+
+    public void setLeague(League league) {
+        this.league = league;
+    }
+
+    public boolean isIndex() {
+        return isIndex;
+    }
+
+    public void setIndex(boolean isIndex) {
+        this.isIndex = isIndex;
+    }
+
+    @Override
+    public String getOrderName() {
+        // The sort key follows isCountry: the country name when true, else the league name. league
+        // must be non-null here.
+        return isCountry ? league.countryName : league.getName();
+    }
+}
