@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 
 import com.jallanor.R;
 
-import rx.g_2;
-import rx.n;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Tab strip with at most one child of its own. It draws a colored cursor bar along its bottom and
@@ -35,7 +35,7 @@ public class CursorAnimationTab extends RelativeLayout implements
 	private float cursorOffset;
 	private int cursorColor;
 	private int cursorNum;
-	private g_2<Void> animationObservable;
+	private Observable<Void> animationObservable;
 
 	public long getAnimationDuration() {
 		return animationDuration;
@@ -192,10 +192,10 @@ public class CursorAnimationTab extends RelativeLayout implements
 	 * kept for onGlobalLayout.
 	 */
 	public void moveCursorTo(final int position) {
-		animationObservable = g_2.create(new g_2.a_2<Void>() {
+		animationObservable = Observable.create(new Observable.OnSubscribe<Void>() {
 
 			@Override
-			public void call(n<? super Void> t) {
+			public void call(Subscriber<? super Void> t) {
 				// The slot pitch is cursorWidth + 2 * offset. With a pitch of 333, moving from
 				// index 0 to 2 animates from 0 to 666.
 				float from = getCurrIndex()
