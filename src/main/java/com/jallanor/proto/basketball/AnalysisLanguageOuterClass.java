@@ -1,16 +1,16 @@
 package com.jallanor.proto.basketball;
 
-import com.google.protobuf.aq;
-import com.google.protobuf.bb;
-import com.google.protobuf.bj;
-import com.google.protobuf.bs;
-import com.google.protobuf.bu;
-import com.google.protobuf.bx;
-import com.google.protobuf.ck;
-import com.google.protobuf.eg;
-import com.google.protobuf.r;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.util.Map;
@@ -25,14 +25,14 @@ public final class AnalysisLanguageOuterClass {
    * No extensions are declared in this file, so nothing is added to the registry.
    */
   public static void registerAllExtensions(
-      aq registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Read side shared by AnalysisLanguage and its builder, so code that takes this interface works
    * with either.
    */
   public interface AnalysisLanguageOrBuilder extends
-      bx {
+      MessageLiteOrBuilder {
 
     int getShortsCount();
     boolean containsShorts(
@@ -67,16 +67,16 @@ public final class AnalysisLanguageOuterClass {
    * AnalysisLanguageAll.
    */
   public  static final class AnalysisLanguage extends
-      bb<
+      GeneratedMessageLite<
         AnalysisLanguage, AnalysisLanguage.AnalysisLanguageBuilder> implements
       AnalysisLanguageOrBuilder {
     /**
-     * Both maps start from bu.ʻ() rather than null, so counts and lookups on a new instance work
+     * Both maps start from MapFieldLite.emptyMapField() rather than null, so counts and lookups on a new instance work
      * without a guard.
      */
     private AnalysisLanguage() {
-      shorts_ = bu.ʻ();
-      alls_ = bu.ʻ();
+      shorts_ = MapFieldLite.emptyMapField();
+      alls_ = MapFieldLite.emptyMapField();
     }
     /**
      * Must agree with tag 10 in MERGE_FROM_STREAM and with the 1 passed in the write and size
@@ -90,30 +90,30 @@ public final class AnalysisLanguageOuterClass {
      * to AnalysisLanguageShort's default instance.
      */
     private static final class ShortDefaultEntryHolder {
-      static final bs<
+      static final MapEntryLite<
           Integer, AnalysisLanguageShort> defaultEntry =
-              bs.<
-                Integer, AnalysisLanguageShort>ʻ(
-                  eg.a_2.INT32,
+              MapEntryLite.<
+                Integer, AnalysisLanguageShort>newDefaultInstance(
+                  WireFormat.FieldType.INT32,
                   0,
-                  eg.a_2.MESSAGE,
+                  WireFormat.FieldType.MESSAGE,
                   AnalysisLanguageShort.getDefaultInstance());
     }
-    private bu<
+    private MapFieldLite<
         Integer, AnalysisLanguageShort> shorts_;
-    private bu<Integer, AnalysisLanguageShort>
+    private MapFieldLite<Integer, AnalysisLanguageShort>
     internalGetShorts() {
       return shorts_;
     }
     /**
      * Every write to shorts_ goes through here: builder put, putAll, remove and clear. When
-     * shorts_.ʾ() is false, shorts_ is replaced by shorts_.ʼ() before the caller writes. Reads use
+     * shorts_.isMutable() is false, shorts_ is replaced by shorts_.mutableCopy() before the caller writes. Reads use
      * internalGetShorts, which never replaces the field.
      */
-    private bu<Integer, AnalysisLanguageShort>
+    private MapFieldLite<Integer, AnalysisLanguageShort>
     internalGetMutableShorts() {
-      if (!shorts_.ʾ()) {
-        shorts_ = shorts_.ʼ();
+      if (!shorts_.isMutable()) {
+        shorts_ = shorts_.mutableCopy();
       }
       return shorts_;
     }
@@ -181,18 +181,18 @@ public final class AnalysisLanguageOuterClass {
      * instance.
      */
     private static final class AllDefaultEntryHolder {
-      static final bs<
+      static final MapEntryLite<
           Integer, AnalysisLanguageAll> defaultEntry =
-              bs.<
-                Integer, AnalysisLanguageAll>ʻ(
-                  eg.a_2.INT32,
+              MapEntryLite.<
+                Integer, AnalysisLanguageAll>newDefaultInstance(
+                  WireFormat.FieldType.INT32,
                   0,
-                  eg.a_2.MESSAGE,
+                  WireFormat.FieldType.MESSAGE,
                   AnalysisLanguageAll.getDefaultInstance());
     }
-    private bu<
+    private MapFieldLite<
         Integer, AnalysisLanguageAll> alls_;
-    private bu<Integer, AnalysisLanguageAll>
+    private MapFieldLite<Integer, AnalysisLanguageAll>
     internalGetAlls() {
       return alls_;
     }
@@ -200,10 +200,10 @@ public final class AnalysisLanguageOuterClass {
      * Same rule as internalGetMutableShorts, for alls_. Every builder write to alls_ passes
      * through this check first.
      */
-    private bu<Integer, AnalysisLanguageAll>
+    private MapFieldLite<Integer, AnalysisLanguageAll>
     internalGetMutableAlls() {
-      if (!alls_.ʾ()) {
-        alls_ = alls_.ʼ();
+      if (!alls_.isMutable()) {
+        alls_ = alls_.mutableCopy();
       }
       return alls_;
     }
@@ -256,18 +256,18 @@ public final class AnalysisLanguageOuterClass {
      * entries. If one changes without the other, the computed length stops matching the bytes
      * written.
      */
-    public void ʻ(v output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (Map.Entry<Integer, AnalysisLanguageShort> entry
            : internalGetShorts().entrySet()) {
-        ((bs)
-            ShortDefaultEntryHolder.defaultEntry).ʻ(output,
+        ((MapEntryLite)
+            ShortDefaultEntryHolder.defaultEntry).serializeTo(output,
             1, entry.getKey(), entry.getValue());
       }
       for (Map.Entry<Integer, AnalysisLanguageAll> entry
            : internalGetAlls().entrySet()) {
-        ((bs)
-            AllDefaultEntryHolder.defaultEntry).ʻ(output,
+        ((MapEntryLite)
+            AllDefaultEntryHolder.defaultEntry).serializeTo(output,
             2, entry.getKey(), entry.getValue());
       }
     }
@@ -276,90 +276,90 @@ public final class AnalysisLanguageOuterClass {
      * A stored value other than -1 is returned at once. Otherwise both maps are summed and the
      * total is stored for later calls. With both maps empty the sum is 0.
      */
-    public int ʾ() {
-      int size = ʽ;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       for (Map.Entry<Integer, AnalysisLanguageShort> entry
            : internalGetShorts().entrySet()) {
-        size += ((bs)
+        size += ((MapEntryLite)
             ShortDefaultEntryHolder.defaultEntry)
-                .ʻ(1, entry.getKey(), entry.getValue());
+                .computeMessageSize(1, entry.getKey(), entry.getValue());
       }
       for (Map.Entry<Integer, AnalysisLanguageAll> entry
            : internalGetAlls().entrySet()) {
-        size += ((bs)
+        size += ((MapEntryLite)
             AllDefaultEntryHolder.defaultEntry)
-                .ʻ(2, entry.getKey(), entry.getValue());
+                .computeMessageSize(2, entry.getKey(), entry.getValue());
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static AnalysisLanguage parseFrom(
-        r data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguage parseFrom(
-        r data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguage parseFrom(byte[] data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguage parseFrom(
         byte[] data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguage parseFrom(java.io.InputStream input)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguage parseFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguage parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguage parseDelimitedFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguage parseFrom(
-        u input)
+        CodedInputStream input)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguage parseFrom(
-        u input,
-        aq extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AnalysisLanguageBuilder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static AnalysisLanguageBuilder newBuilder(AnalysisLanguage prototype) {
-      return DEFAULT_INSTANCE.ˊ()
-          .ʼ(prototype);
+      return DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static  final class AnalysisLanguageBuilder extends
-        bb.a_2<
+        GeneratedMessageLite.Builder<
           AnalysisLanguage, AnalysisLanguageBuilder> implements
         AnalysisLanguageOrBuilder {
 
@@ -372,19 +372,19 @@ public final class AnalysisLanguageOuterClass {
       }
 
       public int getShortsCount() {
-        return ʻ.getShortsMap().size();
+        return instance.getShortsMap().size();
       }
       public boolean containsShorts(
           int key) {
 
-        return ʻ.getShortsMap().containsKey(key);
+        return instance.getShortsMap().containsKey(key);
       }
       /**
        * Empties the shorts map on the builder's instance.
        */
       public AnalysisLanguageBuilder clearShorts() {
-        ʼ();
-        ʻ.getMutableShortsMap().clear();
+        copyOnWrite();
+        instance.getMutableShortsMap().clear();
         return this;
       }
       /**
@@ -393,8 +393,8 @@ public final class AnalysisLanguageOuterClass {
       public AnalysisLanguageBuilder removeShorts(
           int key) {
 
-        ʼ();
-        ʻ.getMutableShortsMap().remove(key);
+        copyOnWrite();
+        instance.getMutableShortsMap().remove(key);
         return this;
       }
       @Deprecated
@@ -402,31 +402,31 @@ public final class AnalysisLanguageOuterClass {
         return getShortsMap();
       }
       /**
-       * Read-only view of the map held by ʻ. Writes go through putShorts, removeShorts or
+       * Read-only view of the map held by instance. Writes go through putShorts, removeShorts or
        * clearShorts.
        */
       public Map<Integer, AnalysisLanguageShort> getShortsMap() {
         return java.util.Collections.unmodifiableMap(
-            ʻ.getShortsMap());
+            instance.getShortsMap());
       }
       public AnalysisLanguageShort getShortsOrDefault(
           int key,
           AnalysisLanguageShort defaultValue) {
 
-        Map<Integer, AnalysisLanguageShort> map = ʻ.getShortsMap();
+        Map<Integer, AnalysisLanguageShort> map = instance.getShortsMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
       public AnalysisLanguageShort getShortsOrThrow(
           int key) {
 
-        Map<Integer, AnalysisLanguageShort> map = ʻ.getShortsMap();
+        Map<Integer, AnalysisLanguageShort> map = instance.getShortsMap();
         if (!map.containsKey(key)) {
           throw new IllegalArgumentException();
         }
         return map.get(key);
       }
       /**
-       * The null check runs before ʼ() and before the put. A rejected value leaves the builder
+       * The null check runs before copyOnWrite() and before the put. A rejected value leaves the builder
        * exactly as it was.
        */
       public AnalysisLanguageBuilder putShorts(
@@ -434,8 +434,8 @@ public final class AnalysisLanguageOuterClass {
           AnalysisLanguageShort value) {
         if (value == null) { throw new NullPointerException(); }
 
-        ʼ();
-        ʻ.getMutableShortsMap().put(key, value);
+        copyOnWrite();
+        instance.getMutableShortsMap().put(key, value);
         return this;
       }
 
@@ -444,22 +444,22 @@ public final class AnalysisLanguageOuterClass {
        */
       public AnalysisLanguageBuilder putAllShorts(
           Map<Integer, AnalysisLanguageShort> values) {
-        ʼ();
-        ʻ.getMutableShortsMap().putAll(values);
+        copyOnWrite();
+        instance.getMutableShortsMap().putAll(values);
         return this;
       }
 
       public int getAllsCount() {
-        return ʻ.getAllsMap().size();
+        return instance.getAllsMap().size();
       }
       public boolean containsAlls(
           int key) {
 
-        return ʻ.getAllsMap().containsKey(key);
+        return instance.getAllsMap().containsKey(key);
       }
       public AnalysisLanguageBuilder clearAlls() {
-        ʼ();
-        ʻ.getMutableAllsMap().clear();
+        copyOnWrite();
+        instance.getMutableAllsMap().clear();
         return this;
       }
       /**
@@ -468,8 +468,8 @@ public final class AnalysisLanguageOuterClass {
       public AnalysisLanguageBuilder removeAlls(
           int key) {
 
-        ʼ();
-        ʻ.getMutableAllsMap().remove(key);
+        copyOnWrite();
+        instance.getMutableAllsMap().remove(key);
         return this;
       }
       @Deprecated
@@ -477,23 +477,23 @@ public final class AnalysisLanguageOuterClass {
         return getAllsMap();
       }
       /**
-       * Read-only view of the map held by ʻ. Writes go through putAlls, removeAlls or clearAlls.
+       * Read-only view of the map held by instance. Writes go through putAlls, removeAlls or clearAlls.
        */
       public Map<Integer, AnalysisLanguageAll> getAllsMap() {
         return java.util.Collections.unmodifiableMap(
-            ʻ.getAllsMap());
+            instance.getAllsMap());
       }
       public AnalysisLanguageAll getAllsOrDefault(
           int key,
           AnalysisLanguageAll defaultValue) {
 
-        Map<Integer, AnalysisLanguageAll> map = ʻ.getAllsMap();
+        Map<Integer, AnalysisLanguageAll> map = instance.getAllsMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
       public AnalysisLanguageAll getAllsOrThrow(
           int key) {
 
-        Map<Integer, AnalysisLanguageAll> map = ʻ.getAllsMap();
+        Map<Integer, AnalysisLanguageAll> map = instance.getAllsMap();
         if (!map.containsKey(key)) {
           throw new IllegalArgumentException();
         }
@@ -507,8 +507,8 @@ public final class AnalysisLanguageOuterClass {
           AnalysisLanguageAll value) {
         if (value == null) { throw new NullPointerException(); }
 
-        ʼ();
-        ʻ.getMutableAllsMap().put(key, value);
+        copyOnWrite();
+        instance.getMutableAllsMap().put(key, value);
         return this;
       }
 
@@ -517,14 +517,14 @@ public final class AnalysisLanguageOuterClass {
        */
       public AnalysisLanguageBuilder putAllAlls(
           Map<Integer, AnalysisLanguageAll> values) {
-        ʼ();
-        ʻ.getMutableAllsMap().putAll(values);
+        copyOnWrite();
+        instance.getMutableAllsMap().putAll(values);
         return this;
       }
     }
     @Override
-    protected final Object ʻ(
-        bb.k method,
+    protected final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -534,35 +534,35 @@ public final class AnalysisLanguageOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          // Both map fields get ʽ() here. A map field added to this message would need the same
+          // Both map fields get makeImmutable() here. A map field added to this message would need the same
           // call.
-          shorts_.ʽ();
-          alls_.ʽ();
+          shorts_.makeImmutable();
+          alls_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new AnalysisLanguageBuilder();
         }
         case VISIT: {
-          bb.m visitor = (bb.m) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           AnalysisLanguage other = (AnalysisLanguage) arg1;
           // Maps are combined through the visitor one field at a time. The result replaces the
           // field on this instance, and this instance is returned.
-          shorts_ = visitor.ʻ(
+          shorts_ = visitor.visitMap(
               shorts_, other.internalGetShorts());
-          alls_ = visitor.ʻ(
+          alls_ = visitor.visitMap(
               alls_, other.internalGetAlls());
-          if (visitor == bb.j.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          u input = (u) arg0;
-          aq extensionRegistry = (aq) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 is never valid in the protobuf wire format, since field numbers start at
                 // 1. Here it stops the loop.
@@ -571,9 +571,9 @@ public final class AnalysisLanguageOuterClass {
                   break;
                 // This default sits ahead of the numbered cases, but Java still picks an exact
                 // case match first. Every case ends in break, so none runs into the next. A false
-                // result from input.ʼ(tag) stops reading, just as tag 0 does.
+                // result from input.skipField(tag) stops reading, just as tag 0 does.
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -585,34 +585,34 @@ public final class AnalysisLanguageOuterClass {
                   // This is the same check-and-replace step as internalGetMutableShorts, done
                   // inline. It has to run before the entry parser writes into shorts_, because
                   // every other write path in this class runs it first.
-                  if (!shorts_.ʾ()) {
-                    shorts_ = shorts_.ʼ();
+                  if (!shorts_.isMutable()) {
+                    shorts_ = shorts_.mutableCopy();
                   }
-                  ShortDefaultEntryHolder.defaultEntry.ʻ(
+                  ShortDefaultEntryHolder.defaultEntry.parseInto(
                       shorts_, input, extensionRegistry);
                   break;
                 }
                 // Tag 18 is (2 << 3) | 2: field 2, length-delimited, matching ALLS_FIELD_NUMBER.
                 // The same inline check comes before alls_ is written.
                 case 18: {
-                  if (!alls_.ʾ()) {
-                    alls_ = alls_.ʼ();
+                  if (!alls_.isMutable()) {
+                    alls_ = alls_.mutableCopy();
                   }
-                  AllDefaultEntryHolder.defaultEntry.ʻ(
+                  AllDefaultEntryHolder.defaultEntry.parseInto(
                       alls_, input, extensionRegistry);
                   break;
                 }
               }
-            } catch (bj e) {
+            } catch (InvalidProtocolBufferException e) {
               // The dispatch method declares no checked exceptions. Both failure kinds therefore
               // leave it wrapped in RuntimeException.
-              throw new RuntimeException(e.ʻ(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // An IOException becomes a new bj that carries only its message. The original
+              // An IOException becomes a new InvalidProtocolBufferException that carries only its message. The original
               // exception object is not kept as the cause.
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: after merging, the default instance is returned
@@ -626,7 +626,7 @@ public final class AnalysisLanguageOuterClass {
           // from each building one.
           if (PARSER == null) {    synchronized (AnalysisLanguage.class) {
               if (PARSER == null) {
-                PARSER = new bb.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     AnalysisLanguage>(DEFAULT_INSTANCE);
               }
             }
@@ -645,7 +645,7 @@ public final class AnalysisLanguageOuterClass {
      */
     private static final AnalysisLanguage DEFAULT_INSTANCE;
     static {    DEFAULT_INSTANCE = new AnalysisLanguage();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static AnalysisLanguage getDefaultInstance() {
@@ -656,54 +656,54 @@ public final class AnalysisLanguageOuterClass {
      * PARSER stays null until the first GET_PARSER request. After that the same object is returned
      * every time.
      */
-    private static volatile ck<AnalysisLanguage> PARSER;
+    private static volatile Parser<AnalysisLanguage> PARSER;
 
-    public static ck<AnalysisLanguage> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+    public static Parser<AnalysisLanguage> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface AnalysisLanguageAllOrBuilder extends
-      bx {
+      MessageLiteOrBuilder {
 
-    r getField1();
+    ByteString getField1();
 
-    r getField2();
+    ByteString getField2();
 
-    r getField3();
+    ByteString getField3();
 
-    r getField4();
+    ByteString getField4();
 
-    r getField5();
+    ByteString getField5();
 
-    r getField6();
+    ByteString getField6();
   }
   /**
-   * Message with six fields numbered 1 to 6, all of type r.
+   * Message with six fields numbered 1 to 6, all of type ByteString.
    */
   public  static final class AnalysisLanguageAll extends
-      bb<
+      GeneratedMessageLite<
         AnalysisLanguageAll, AnalysisLanguageAll.AnalysisLanguageAllBuilder> implements
       AnalysisLanguageAllOrBuilder {
     /**
-     * Every field starts as r.ʾ. The static block builds the default instance with this same
+     * Every field starts as ByteString.EMPTY. The static block builds the default instance with this same
      * constructor, which is what clearFieldN reads back.
      */
     private AnalysisLanguageAll() {
-      field1_ = r.ʾ;
-      field2_ = r.ʾ;
-      field3_ = r.ʾ;
-      field4_ = r.ʾ;
-      field5_ = r.ʾ;
-      field6_ = r.ʾ;
+      field1_ = ByteString.EMPTY;
+      field2_ = ByteString.EMPTY;
+      field3_ = ByteString.EMPTY;
+      field4_ = ByteString.EMPTY;
+      field5_ = ByteString.EMPTY;
+      field6_ = ByteString.EMPTY;
     }
     /**
      * Must agree with tag 10 in MERGE_FROM_STREAM and with the 1 used in the write and size
      * methods.
      */
     public static final int FIELD1_FIELD_NUMBER = 1;
-    private r field1_;
+    private ByteString field1_;
 
-    public r getField1() {
+    public ByteString getField1() {
       return field1_;
     }
     /**
@@ -711,7 +711,7 @@ public final class AnalysisLanguageOuterClass {
      * the same check. The method is private, so outside code changes fields only through the
      * builder.
      */
-    private void setField1(r value) {
+    private void setField1(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -720,7 +720,7 @@ public final class AnalysisLanguageOuterClass {
     }
     /**
      * getDefaultInstance() returns the instance the static block built with the private
-     * constructor, whose fields start as r.ʾ.
+     * constructor, whose fields start as ByteString.EMPTY.
      */
     private void clearField1() {
 
@@ -728,12 +728,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD2_FIELD_NUMBER = 2;
-    private r field2_;
+    private ByteString field2_;
 
-    public r getField2() {
+    public ByteString getField2() {
       return field2_;
     }
-    private void setField2(r value) {
+    private void setField2(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -746,12 +746,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD3_FIELD_NUMBER = 3;
-    private r field3_;
+    private ByteString field3_;
 
-    public r getField3() {
+    public ByteString getField3() {
       return field3_;
     }
-    private void setField3(r value) {
+    private void setField3(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -764,12 +764,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD4_FIELD_NUMBER = 4;
-    private r field4_;
+    private ByteString field4_;
 
-    public r getField4() {
+    public ByteString getField4() {
       return field4_;
     }
-    private void setField4(r value) {
+    private void setField4(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -782,12 +782,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD5_FIELD_NUMBER = 5;
-    private r field5_;
+    private ByteString field5_;
 
-    public r getField5() {
+    public ByteString getField5() {
       return field5_;
     }
-    private void setField5(r value) {
+    private void setField5(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -800,12 +800,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD6_FIELD_NUMBER = 6;
-    private r field6_;
+    private ByteString field6_;
 
-    public r getField6() {
+    public ByteString getField6() {
       return field6_;
     }
-    private void setField6(r value) {
+    private void setField6(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -818,136 +818,136 @@ public final class AnalysisLanguageOuterClass {
     }
 
     /**
-     * Fields are written in ascending field number, each only when ʽ() is false. The size method
+     * Fields are written in ascending field number, each only when isEmpty() is false. The size method
      * applies exactly the same tests, so the two stay in step.
      */
-    public void ʻ(v output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
-      if (!field1_.ʽ()) {
-        output.ʻ(1, field1_);
+      if (!field1_.isEmpty()) {
+        output.writeBytes(1, field1_);
       }
-      if (!field2_.ʽ()) {
-        output.ʻ(2, field2_);
+      if (!field2_.isEmpty()) {
+        output.writeBytes(2, field2_);
       }
-      if (!field3_.ʽ()) {
-        output.ʻ(3, field3_);
+      if (!field3_.isEmpty()) {
+        output.writeBytes(3, field3_);
       }
-      if (!field4_.ʽ()) {
-        output.ʻ(4, field4_);
+      if (!field4_.isEmpty()) {
+        output.writeBytes(4, field4_);
       }
-      if (!field5_.ʽ()) {
-        output.ʻ(5, field5_);
+      if (!field5_.isEmpty()) {
+        output.writeBytes(5, field5_);
       }
-      if (!field6_.ʽ()) {
-        output.ʻ(6, field6_);
+      if (!field6_.isEmpty()) {
+        output.writeBytes(6, field6_);
       }
     }
 
     /**
      * A stored value other than -1 is returned at once; otherwise the total is summed and stored.
      * In the protobuf wire format, a field-1 value 3 bytes long costs 5 bytes: one tag byte (10),
-     * one length byte and three content bytes. Fields for which ʽ() is true add nothing.
+     * one length byte and three content bytes. Fields for which isEmpty() is true add nothing.
      */
-    public int ʾ() {
-      int size = ʽ;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
-      if (!field1_.ʽ()) {
-        size += v
-          .ʽ(1, field1_);
+      if (!field1_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(1, field1_);
       }
-      if (!field2_.ʽ()) {
-        size += v
-          .ʽ(2, field2_);
+      if (!field2_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(2, field2_);
       }
-      if (!field3_.ʽ()) {
-        size += v
-          .ʽ(3, field3_);
+      if (!field3_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(3, field3_);
       }
-      if (!field4_.ʽ()) {
-        size += v
-          .ʽ(4, field4_);
+      if (!field4_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(4, field4_);
       }
-      if (!field5_.ʽ()) {
-        size += v
-          .ʽ(5, field5_);
+      if (!field5_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(5, field5_);
       }
-      if (!field6_.ʽ()) {
-        size += v
-          .ʽ(6, field6_);
+      if (!field6_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(6, field6_);
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static AnalysisLanguageAll parseFrom(
-        r data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguageAll parseFrom(
-        r data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguageAll parseFrom(byte[] data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguageAll parseFrom(
         byte[] data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguageAll parseFrom(java.io.InputStream input)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageAll parseFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguageAll parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageAll parseDelimitedFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguageAll parseFrom(
-        u input)
+        CodedInputStream input)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageAll parseFrom(
-        u input,
-        aq extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AnalysisLanguageAllBuilder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static AnalysisLanguageAllBuilder newBuilder(AnalysisLanguageAll prototype) {
-      return DEFAULT_INSTANCE.ˊ()
-          .ʼ(prototype);
+      return DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     /**
-     * Every mutator calls ʼ() before changing ʻ, while getters read ʻ without it. Any mutator
+     * Every mutator calls copyOnWrite() before changing instance, while getters read instance without it. Any mutator
      * added here keeps that order.
      */
     public static  final class AnalysisLanguageAllBuilder extends
-        bb.a_2<
+        GeneratedMessageLite.Builder<
           AnalysisLanguageAll, AnalysisLanguageAllBuilder> implements
         AnalysisLanguageAllOrBuilder {
 
@@ -955,93 +955,93 @@ public final class AnalysisLanguageOuterClass {
         super(DEFAULT_INSTANCE);
       }
 
-      public r getField1() {
-        return ʻ.getField1();
+      public ByteString getField1() {
+        return instance.getField1();
       }
-      public AnalysisLanguageAllBuilder setField1(r value) {
-        ʼ();
-        ʻ.setField1(value);
+      public AnalysisLanguageAllBuilder setField1(ByteString value) {
+        copyOnWrite();
+        instance.setField1(value);
         return this;
       }
       public AnalysisLanguageAllBuilder clearField1() {
-        ʼ();
-        ʻ.clearField1();
+        copyOnWrite();
+        instance.clearField1();
         return this;
       }
 
-      public r getField2() {
-        return ʻ.getField2();
+      public ByteString getField2() {
+        return instance.getField2();
       }
-      public AnalysisLanguageAllBuilder setField2(r value) {
-        ʼ();
-        ʻ.setField2(value);
+      public AnalysisLanguageAllBuilder setField2(ByteString value) {
+        copyOnWrite();
+        instance.setField2(value);
         return this;
       }
       public AnalysisLanguageAllBuilder clearField2() {
-        ʼ();
-        ʻ.clearField2();
+        copyOnWrite();
+        instance.clearField2();
         return this;
       }
 
-      public r getField3() {
-        return ʻ.getField3();
+      public ByteString getField3() {
+        return instance.getField3();
       }
-      public AnalysisLanguageAllBuilder setField3(r value) {
-        ʼ();
-        ʻ.setField3(value);
+      public AnalysisLanguageAllBuilder setField3(ByteString value) {
+        copyOnWrite();
+        instance.setField3(value);
         return this;
       }
       public AnalysisLanguageAllBuilder clearField3() {
-        ʼ();
-        ʻ.clearField3();
+        copyOnWrite();
+        instance.clearField3();
         return this;
       }
 
-      public r getField4() {
-        return ʻ.getField4();
+      public ByteString getField4() {
+        return instance.getField4();
       }
-      public AnalysisLanguageAllBuilder setField4(r value) {
-        ʼ();
-        ʻ.setField4(value);
+      public AnalysisLanguageAllBuilder setField4(ByteString value) {
+        copyOnWrite();
+        instance.setField4(value);
         return this;
       }
       public AnalysisLanguageAllBuilder clearField4() {
-        ʼ();
-        ʻ.clearField4();
+        copyOnWrite();
+        instance.clearField4();
         return this;
       }
 
-      public r getField5() {
-        return ʻ.getField5();
+      public ByteString getField5() {
+        return instance.getField5();
       }
-      public AnalysisLanguageAllBuilder setField5(r value) {
-        ʼ();
-        ʻ.setField5(value);
+      public AnalysisLanguageAllBuilder setField5(ByteString value) {
+        copyOnWrite();
+        instance.setField5(value);
         return this;
       }
       public AnalysisLanguageAllBuilder clearField5() {
-        ʼ();
-        ʻ.clearField5();
+        copyOnWrite();
+        instance.clearField5();
         return this;
       }
 
-      public r getField6() {
-        return ʻ.getField6();
+      public ByteString getField6() {
+        return instance.getField6();
       }
-      public AnalysisLanguageAllBuilder setField6(r value) {
-        ʼ();
-        ʻ.setField6(value);
+      public AnalysisLanguageAllBuilder setField6(ByteString value) {
+        copyOnWrite();
+        instance.setField6(value);
         return this;
       }
       public AnalysisLanguageAllBuilder clearField6() {
-        ʼ();
-        ʻ.clearField6();
+        copyOnWrite();
+        instance.clearField6();
         return this;
       }
     }
     @Override
-    protected final Object ʻ(
-        bb.k method,
+    protected final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1059,94 +1059,94 @@ public final class AnalysisLanguageOuterClass {
           return new AnalysisLanguageAllBuilder();
         }
         case VISIT: {
-          bb.m visitor = (bb.m) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           AnalysisLanguageAll other = (AnalysisLanguageAll) arg1;
-          // The "present" flags compare by reference with r.ʾ, the value the constructor assigns.
+          // The "present" flags compare by reference with ByteString.EMPTY, the value the constructor assigns.
           // This is not a content comparison, so an equal but distinct value counts as present.
-          field1_ = visitor.ʻ(
-              field1_ != r.ʾ,
-              field1_, other.field1_ != r.ʾ,
+          field1_ = visitor.visitByteString(
+              field1_ != ByteString.EMPTY,
+              field1_, other.field1_ != ByteString.EMPTY,
               other.field1_);
-          field2_ = visitor.ʻ(
-              field2_ != r.ʾ,
-              field2_, other.field2_ != r.ʾ,
+          field2_ = visitor.visitByteString(
+              field2_ != ByteString.EMPTY,
+              field2_, other.field2_ != ByteString.EMPTY,
               other.field2_);
-          field3_ = visitor.ʻ(
-              field3_ != r.ʾ,
-              field3_, other.field3_ != r.ʾ,
+          field3_ = visitor.visitByteString(
+              field3_ != ByteString.EMPTY,
+              field3_, other.field3_ != ByteString.EMPTY,
               other.field3_);
-          field4_ = visitor.ʻ(
-              field4_ != r.ʾ,
-              field4_, other.field4_ != r.ʾ,
+          field4_ = visitor.visitByteString(
+              field4_ != ByteString.EMPTY,
+              field4_, other.field4_ != ByteString.EMPTY,
               other.field4_);
-          field5_ = visitor.ʻ(
-              field5_ != r.ʾ,
-              field5_, other.field5_ != r.ʾ,
+          field5_ = visitor.visitByteString(
+              field5_ != ByteString.EMPTY,
+              field5_, other.field5_ != ByteString.EMPTY,
               other.field5_);
-          field6_ = visitor.ʻ(
-              field6_ != r.ʾ,
-              field6_, other.field6_ != r.ʾ,
+          field6_ = visitor.visitByteString(
+              field6_ != ByteString.EMPTY,
+              field6_, other.field6_ != ByteString.EMPTY,
               other.field6_);
-          if (visitor == bb.j.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         // Tags are (n << 3) | 2 for fields n = 1..6: 10, 18, 26, 34, 42, 50. A repeated tag
         // overwrites the earlier value, so the last occurrence in the input wins.
         case MERGE_FROM_STREAM: {
-          u input = (u) arg0;
-          aq extensionRegistry = (aq) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  field1_ = input.י();
+                  field1_ = input.readBytes();
 
                   break;
                 }
                 case 18: {
-                  field2_ = input.י();
+                  field2_ = input.readBytes();
 
                   break;
                 }
                 case 26: {
-                  field3_ = input.י();
+                  field3_ = input.readBytes();
 
                   break;
                 }
                 case 34: {
-                  field4_ = input.י();
+                  field4_ = input.readBytes();
 
                   break;
                 }
                 case 42: {
-                  field5_ = input.י();
+                  field5_ = input.readBytes();
 
                   break;
                 }
                 case 50: {
-                  field6_ = input.י();
+                  field6_ = input.readBytes();
 
                   break;
                 }
               }
-            } catch (bj e) {
-              throw new RuntimeException(e.ʻ(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: after merging, the default instance is returned
@@ -1157,7 +1157,7 @@ public final class AnalysisLanguageOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (AnalysisLanguageAll.class) {
               if (PARSER == null) {
-                PARSER = new bb.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     AnalysisLanguageAll>(DEFAULT_INSTANCE);
               }
             }
@@ -1172,55 +1172,55 @@ public final class AnalysisLanguageOuterClass {
 
     private static final AnalysisLanguageAll DEFAULT_INSTANCE;
     static {    DEFAULT_INSTANCE = new AnalysisLanguageAll();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static AnalysisLanguageAll getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile ck<AnalysisLanguageAll> PARSER;
+    private static volatile Parser<AnalysisLanguageAll> PARSER;
 
-    public static ck<AnalysisLanguageAll> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+    public static Parser<AnalysisLanguageAll> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface AnalysisLanguageShortOrBuilder extends
-      bx {
+      MessageLiteOrBuilder {
 
-    r getField1();
+    ByteString getField1();
 
-    r getField2();
+    ByteString getField2();
 
-    r getField3();
+    ByteString getField3();
   }
   /**
-   * Message with three fields numbered 1 to 3, all of type r. It is the value type of
+   * Message with three fields numbered 1 to 3, all of type ByteString. It is the value type of
    * AnalysisLanguage's field-1 map.
    */
   public  static final class AnalysisLanguageShort extends
-      bb<
+      GeneratedMessageLite<
         AnalysisLanguageShort, AnalysisLanguageShort.AnalysisLanguageShortBuilder> implements
       AnalysisLanguageShortOrBuilder {
     /**
-     * All three fields start as r.ʾ, which the clear methods restore through the default instance.
+     * All three fields start as ByteString.EMPTY, which the clear methods restore through the default instance.
      */
     private AnalysisLanguageShort() {
-      field1_ = r.ʾ;
-      field2_ = r.ʾ;
-      field3_ = r.ʾ;
+      field1_ = ByteString.EMPTY;
+      field2_ = ByteString.EMPTY;
+      field3_ = ByteString.EMPTY;
     }
     public static final int FIELD1_FIELD_NUMBER = 1;
-    private r field1_;
+    private ByteString field1_;
 
-    public r getField1() {
+    public ByteString getField1() {
       return field1_;
     }
     /**
      * Null is refused. The builder reaches this only through setField1, so builder calls are
      * checked too.
      */
-    private void setField1(r value) {
+    private void setField1(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1233,12 +1233,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD2_FIELD_NUMBER = 2;
-    private r field2_;
+    private ByteString field2_;
 
-    public r getField2() {
+    public ByteString getField2() {
       return field2_;
     }
-    private void setField2(r value) {
+    private void setField2(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1251,12 +1251,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD3_FIELD_NUMBER = 3;
-    private r field3_;
+    private ByteString field3_;
 
-    public r getField3() {
+    public ByteString getField3() {
       return field3_;
     }
-    private void setField3(r value) {
+    private void setField3(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1269,109 +1269,109 @@ public final class AnalysisLanguageOuterClass {
     }
 
     /**
-     * Writes fields 1 to 3 in order, skipping any field whose ʽ() is true.
+     * Writes fields 1 to 3 in order, skipping any field whose isEmpty() is true.
      */
-    public void ʻ(v output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
-      if (!field1_.ʽ()) {
-        output.ʻ(1, field1_);
+      if (!field1_.isEmpty()) {
+        output.writeBytes(1, field1_);
       }
-      if (!field2_.ʽ()) {
-        output.ʻ(2, field2_);
+      if (!field2_.isEmpty()) {
+        output.writeBytes(2, field2_);
       }
-      if (!field3_.ʽ()) {
-        output.ʻ(3, field3_);
+      if (!field3_.isEmpty()) {
+        output.writeBytes(3, field3_);
       }
     }
 
     /**
      * A stored value other than -1 is reused; otherwise the three fields are summed and stored. It
-     * uses the same ʽ() tests as the write method above.
+     * uses the same isEmpty() tests as the write method above.
      */
-    public int ʾ() {
-      int size = ʽ;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
-      if (!field1_.ʽ()) {
-        size += v
-          .ʽ(1, field1_);
+      if (!field1_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(1, field1_);
       }
-      if (!field2_.ʽ()) {
-        size += v
-          .ʽ(2, field2_);
+      if (!field2_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(2, field2_);
       }
-      if (!field3_.ʽ()) {
-        size += v
-          .ʽ(3, field3_);
+      if (!field3_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(3, field3_);
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static AnalysisLanguageShort parseFrom(
-        r data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguageShort parseFrom(
-        r data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguageShort parseFrom(byte[] data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguageShort parseFrom(
         byte[] data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguageShort parseFrom(java.io.InputStream input)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageShort parseFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguageShort parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageShort parseDelimitedFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguageShort parseFrom(
-        u input)
+        CodedInputStream input)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageShort parseFrom(
-        u input,
-        aq extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AnalysisLanguageShortBuilder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static AnalysisLanguageShortBuilder newBuilder(AnalysisLanguageShort prototype) {
-      return DEFAULT_INSTANCE.ˊ()
-          .ʼ(prototype);
+      return DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static  final class AnalysisLanguageShortBuilder extends
-        bb.a_2<
+        GeneratedMessageLite.Builder<
           AnalysisLanguageShort, AnalysisLanguageShortBuilder> implements
         AnalysisLanguageShortOrBuilder {
 
@@ -1379,51 +1379,51 @@ public final class AnalysisLanguageOuterClass {
         super(DEFAULT_INSTANCE);
       }
 
-      public r getField1() {
-        return ʻ.getField1();
+      public ByteString getField1() {
+        return instance.getField1();
       }
-      public AnalysisLanguageShortBuilder setField1(r value) {
-        ʼ();
-        ʻ.setField1(value);
+      public AnalysisLanguageShortBuilder setField1(ByteString value) {
+        copyOnWrite();
+        instance.setField1(value);
         return this;
       }
       public AnalysisLanguageShortBuilder clearField1() {
-        ʼ();
-        ʻ.clearField1();
+        copyOnWrite();
+        instance.clearField1();
         return this;
       }
 
-      public r getField2() {
-        return ʻ.getField2();
+      public ByteString getField2() {
+        return instance.getField2();
       }
-      public AnalysisLanguageShortBuilder setField2(r value) {
-        ʼ();
-        ʻ.setField2(value);
+      public AnalysisLanguageShortBuilder setField2(ByteString value) {
+        copyOnWrite();
+        instance.setField2(value);
         return this;
       }
       public AnalysisLanguageShortBuilder clearField2() {
-        ʼ();
-        ʻ.clearField2();
+        copyOnWrite();
+        instance.clearField2();
         return this;
       }
 
-      public r getField3() {
-        return ʻ.getField3();
+      public ByteString getField3() {
+        return instance.getField3();
       }
-      public AnalysisLanguageShortBuilder setField3(r value) {
-        ʼ();
-        ʻ.setField3(value);
+      public AnalysisLanguageShortBuilder setField3(ByteString value) {
+        copyOnWrite();
+        instance.setField3(value);
         return this;
       }
       public AnalysisLanguageShortBuilder clearField3() {
-        ʼ();
-        ʻ.clearField3();
+        copyOnWrite();
+        instance.clearField3();
         return this;
       }
     }
     @Override
-    protected final Object ʻ(
-        bb.k method,
+    protected final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1440,39 +1440,39 @@ public final class AnalysisLanguageOuterClass {
           return new AnalysisLanguageShortBuilder();
         }
         case VISIT: {
-          bb.m visitor = (bb.m) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           AnalysisLanguageShort other = (AnalysisLanguageShort) arg1;
-          // Presence is a reference comparison with r.ʾ, the constructor's starting value, not a
+          // Presence is a reference comparison with ByteString.EMPTY, the constructor's starting value, not a
           // content comparison.
-          field1_ = visitor.ʻ(
-              field1_ != r.ʾ,
-              field1_, other.field1_ != r.ʾ,
+          field1_ = visitor.visitByteString(
+              field1_ != ByteString.EMPTY,
+              field1_, other.field1_ != ByteString.EMPTY,
               other.field1_);
-          field2_ = visitor.ʻ(
-              field2_ != r.ʾ,
-              field2_, other.field2_ != r.ʾ,
+          field2_ = visitor.visitByteString(
+              field2_ != ByteString.EMPTY,
+              field2_, other.field2_ != ByteString.EMPTY,
               other.field2_);
-          field3_ = visitor.ʻ(
-              field3_ != r.ʾ,
-              field3_, other.field3_ != r.ʾ,
+          field3_ = visitor.visitByteString(
+              field3_ != ByteString.EMPTY,
+              field3_, other.field3_ != ByteString.EMPTY,
               other.field3_);
-          if (visitor == bb.j.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          u input = (u) arg0;
-          aq extensionRegistry = (aq) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1480,27 +1480,27 @@ public final class AnalysisLanguageOuterClass {
                 // Tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2, from (n << 3) | 2.
                 // The last occurrence of a tag wins.
                 case 10: {
-                  field1_ = input.י();
+                  field1_ = input.readBytes();
 
                   break;
                 }
                 case 18: {
-                  field2_ = input.י();
+                  field2_ = input.readBytes();
 
                   break;
                 }
                 case 26: {
-                  field3_ = input.י();
+                  field3_ = input.readBytes();
 
                   break;
                 }
               }
-            } catch (bj e) {
-              throw new RuntimeException(e.ʻ(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: after merging, the default instance is returned
@@ -1513,7 +1513,7 @@ public final class AnalysisLanguageOuterClass {
           // parser built under the lock.
           if (PARSER == null) {    synchronized (AnalysisLanguageShort.class) {
               if (PARSER == null) {
-                PARSER = new bb.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     AnalysisLanguageShort>(DEFAULT_INSTANCE);
               }
             }
@@ -1528,60 +1528,60 @@ public final class AnalysisLanguageOuterClass {
 
     private static final AnalysisLanguageShort DEFAULT_INSTANCE;
     static {    DEFAULT_INSTANCE = new AnalysisLanguageShort();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static AnalysisLanguageShort getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile ck<AnalysisLanguageShort> PARSER;
+    private static volatile Parser<AnalysisLanguageShort> PARSER;
 
-    public static ck<AnalysisLanguageShort> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+    public static Parser<AnalysisLanguageShort> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface AnalysisLanguageWebsiteOrBuilder extends
-      bx {
+      MessageLiteOrBuilder {
 
-    r getField1();
+    ByteString getField1();
 
-    r getField2();
+    ByteString getField2();
 
-    r getField3();
+    ByteString getField3();
 
-    r getField4();
+    ByteString getField4();
 
-    r getField5();
+    ByteString getField5();
   }
   /**
-   * Message with five fields numbered 1 to 5, all of type r.
+   * Message with five fields numbered 1 to 5, all of type ByteString.
    */
   public  static final class AnalysisLanguageWebsite extends
-      bb<
+      GeneratedMessageLite<
         AnalysisLanguageWebsite, AnalysisLanguageWebsite.AnalysisLanguageWebsiteBuilder> implements
       AnalysisLanguageWebsiteOrBuilder {
     /**
-     * All five fields start as r.ʾ; clearing a field restores that value through the default
+     * All five fields start as ByteString.EMPTY; clearing a field restores that value through the default
      * instance.
      */
     private AnalysisLanguageWebsite() {
-      field1_ = r.ʾ;
-      field2_ = r.ʾ;
-      field3_ = r.ʾ;
-      field4_ = r.ʾ;
-      field5_ = r.ʾ;
+      field1_ = ByteString.EMPTY;
+      field2_ = ByteString.EMPTY;
+      field3_ = ByteString.EMPTY;
+      field4_ = ByteString.EMPTY;
+      field5_ = ByteString.EMPTY;
     }
     public static final int FIELD1_FIELD_NUMBER = 1;
-    private r field1_;
+    private ByteString field1_;
 
-    public r getField1() {
+    public ByteString getField1() {
       return field1_;
     }
     /**
      * Null is refused. The builder's setField1 delegates here, so it gets the same check.
      */
-    private void setField1(r value) {
+    private void setField1(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1594,12 +1594,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD2_FIELD_NUMBER = 2;
-    private r field2_;
+    private ByteString field2_;
 
-    public r getField2() {
+    public ByteString getField2() {
       return field2_;
     }
-    private void setField2(r value) {
+    private void setField2(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1612,12 +1612,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD3_FIELD_NUMBER = 3;
-    private r field3_;
+    private ByteString field3_;
 
-    public r getField3() {
+    public ByteString getField3() {
       return field3_;
     }
-    private void setField3(r value) {
+    private void setField3(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1630,12 +1630,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD4_FIELD_NUMBER = 4;
-    private r field4_;
+    private ByteString field4_;
 
-    public r getField4() {
+    public ByteString getField4() {
       return field4_;
     }
-    private void setField4(r value) {
+    private void setField4(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1648,12 +1648,12 @@ public final class AnalysisLanguageOuterClass {
     }
 
     public static final int FIELD5_FIELD_NUMBER = 5;
-    private r field5_;
+    private ByteString field5_;
 
-    public r getField5() {
+    public ByteString getField5() {
       return field5_;
     }
-    private void setField5(r value) {
+    private void setField5(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1666,123 +1666,123 @@ public final class AnalysisLanguageOuterClass {
     }
 
     /**
-     * Writes fields 1 to 5 in ascending order, each only when ʽ() is false.
+     * Writes fields 1 to 5 in ascending order, each only when isEmpty() is false.
      */
-    public void ʻ(v output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
-      if (!field1_.ʽ()) {
-        output.ʻ(1, field1_);
+      if (!field1_.isEmpty()) {
+        output.writeBytes(1, field1_);
       }
-      if (!field2_.ʽ()) {
-        output.ʻ(2, field2_);
+      if (!field2_.isEmpty()) {
+        output.writeBytes(2, field2_);
       }
-      if (!field3_.ʽ()) {
-        output.ʻ(3, field3_);
+      if (!field3_.isEmpty()) {
+        output.writeBytes(3, field3_);
       }
-      if (!field4_.ʽ()) {
-        output.ʻ(4, field4_);
+      if (!field4_.isEmpty()) {
+        output.writeBytes(4, field4_);
       }
-      if (!field5_.ʽ()) {
-        output.ʻ(5, field5_);
+      if (!field5_.isEmpty()) {
+        output.writeBytes(5, field5_);
       }
     }
 
     /**
      * A stored value other than -1 is reused; otherwise the five fields are summed with the same
-     * ʽ() tests as the write method.
+     * isEmpty() tests as the write method.
      */
-    public int ʾ() {
-      int size = ʽ;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
-      if (!field1_.ʽ()) {
-        size += v
-          .ʽ(1, field1_);
+      if (!field1_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(1, field1_);
       }
-      if (!field2_.ʽ()) {
-        size += v
-          .ʽ(2, field2_);
+      if (!field2_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(2, field2_);
       }
-      if (!field3_.ʽ()) {
-        size += v
-          .ʽ(3, field3_);
+      if (!field3_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(3, field3_);
       }
-      if (!field4_.ʽ()) {
-        size += v
-          .ʽ(4, field4_);
+      if (!field4_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(4, field4_);
       }
-      if (!field5_.ʽ()) {
-        size += v
-          .ʽ(5, field5_);
+      if (!field5_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(5, field5_);
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static AnalysisLanguageWebsite parseFrom(
-        r data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguageWebsite parseFrom(
-        r data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguageWebsite parseFrom(byte[] data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AnalysisLanguageWebsite parseFrom(
         byte[] data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AnalysisLanguageWebsite parseFrom(java.io.InputStream input)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageWebsite parseFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguageWebsite parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageWebsite parseDelimitedFrom(
         java.io.InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AnalysisLanguageWebsite parseFrom(
-        u input)
+        CodedInputStream input)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AnalysisLanguageWebsite parseFrom(
-        u input,
-        aq extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AnalysisLanguageWebsiteBuilder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static AnalysisLanguageWebsiteBuilder newBuilder(AnalysisLanguageWebsite prototype) {
-      return DEFAULT_INSTANCE.ˊ()
-          .ʼ(prototype);
+      return DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static  final class AnalysisLanguageWebsiteBuilder extends
-        bb.a_2<
+        GeneratedMessageLite.Builder<
           AnalysisLanguageWebsite, AnalysisLanguageWebsiteBuilder> implements
         AnalysisLanguageWebsiteOrBuilder {
 
@@ -1790,79 +1790,79 @@ public final class AnalysisLanguageOuterClass {
         super(DEFAULT_INSTANCE);
       }
 
-      public r getField1() {
-        return ʻ.getField1();
+      public ByteString getField1() {
+        return instance.getField1();
       }
-      public AnalysisLanguageWebsiteBuilder setField1(r value) {
-        ʼ();
-        ʻ.setField1(value);
+      public AnalysisLanguageWebsiteBuilder setField1(ByteString value) {
+        copyOnWrite();
+        instance.setField1(value);
         return this;
       }
       public AnalysisLanguageWebsiteBuilder clearField1() {
-        ʼ();
-        ʻ.clearField1();
+        copyOnWrite();
+        instance.clearField1();
         return this;
       }
 
-      public r getField2() {
-        return ʻ.getField2();
+      public ByteString getField2() {
+        return instance.getField2();
       }
-      public AnalysisLanguageWebsiteBuilder setField2(r value) {
-        ʼ();
-        ʻ.setField2(value);
+      public AnalysisLanguageWebsiteBuilder setField2(ByteString value) {
+        copyOnWrite();
+        instance.setField2(value);
         return this;
       }
       public AnalysisLanguageWebsiteBuilder clearField2() {
-        ʼ();
-        ʻ.clearField2();
+        copyOnWrite();
+        instance.clearField2();
         return this;
       }
 
-      public r getField3() {
-        return ʻ.getField3();
+      public ByteString getField3() {
+        return instance.getField3();
       }
-      public AnalysisLanguageWebsiteBuilder setField3(r value) {
-        ʼ();
-        ʻ.setField3(value);
+      public AnalysisLanguageWebsiteBuilder setField3(ByteString value) {
+        copyOnWrite();
+        instance.setField3(value);
         return this;
       }
       public AnalysisLanguageWebsiteBuilder clearField3() {
-        ʼ();
-        ʻ.clearField3();
+        copyOnWrite();
+        instance.clearField3();
         return this;
       }
 
-      public r getField4() {
-        return ʻ.getField4();
+      public ByteString getField4() {
+        return instance.getField4();
       }
-      public AnalysisLanguageWebsiteBuilder setField4(r value) {
-        ʼ();
-        ʻ.setField4(value);
+      public AnalysisLanguageWebsiteBuilder setField4(ByteString value) {
+        copyOnWrite();
+        instance.setField4(value);
         return this;
       }
       public AnalysisLanguageWebsiteBuilder clearField4() {
-        ʼ();
-        ʻ.clearField4();
+        copyOnWrite();
+        instance.clearField4();
         return this;
       }
 
-      public r getField5() {
-        return ʻ.getField5();
+      public ByteString getField5() {
+        return instance.getField5();
       }
-      public AnalysisLanguageWebsiteBuilder setField5(r value) {
-        ʼ();
-        ʻ.setField5(value);
+      public AnalysisLanguageWebsiteBuilder setField5(ByteString value) {
+        copyOnWrite();
+        instance.setField5(value);
         return this;
       }
       public AnalysisLanguageWebsiteBuilder clearField5() {
-        ʼ();
-        ʻ.clearField5();
+        copyOnWrite();
+        instance.clearField5();
         return this;
       }
     }
     @Override
-    protected final Object ʻ(
-        bb.k method,
+    protected final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1879,46 +1879,46 @@ public final class AnalysisLanguageOuterClass {
           return new AnalysisLanguageWebsiteBuilder();
         }
         case VISIT: {
-          bb.m visitor = (bb.m) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           AnalysisLanguageWebsite other = (AnalysisLanguageWebsite) arg1;
-          // Presence is a reference comparison with r.ʾ, the constructor's starting value.
-          field1_ = visitor.ʻ(
-              field1_ != r.ʾ,
-              field1_, other.field1_ != r.ʾ,
+          // Presence is a reference comparison with ByteString.EMPTY, the constructor's starting value.
+          field1_ = visitor.visitByteString(
+              field1_ != ByteString.EMPTY,
+              field1_, other.field1_ != ByteString.EMPTY,
               other.field1_);
-          field2_ = visitor.ʻ(
-              field2_ != r.ʾ,
-              field2_, other.field2_ != r.ʾ,
+          field2_ = visitor.visitByteString(
+              field2_ != ByteString.EMPTY,
+              field2_, other.field2_ != ByteString.EMPTY,
               other.field2_);
-          field3_ = visitor.ʻ(
-              field3_ != r.ʾ,
-              field3_, other.field3_ != r.ʾ,
+          field3_ = visitor.visitByteString(
+              field3_ != ByteString.EMPTY,
+              field3_, other.field3_ != ByteString.EMPTY,
               other.field3_);
-          field4_ = visitor.ʻ(
-              field4_ != r.ʾ,
-              field4_, other.field4_ != r.ʾ,
+          field4_ = visitor.visitByteString(
+              field4_ != ByteString.EMPTY,
+              field4_, other.field4_ != ByteString.EMPTY,
               other.field4_);
-          field5_ = visitor.ʻ(
-              field5_ != r.ʾ,
-              field5_, other.field5_ != r.ʾ,
+          field5_ = visitor.visitByteString(
+              field5_ != ByteString.EMPTY,
+              field5_, other.field5_ != ByteString.EMPTY,
               other.field5_);
-          if (visitor == bb.j.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          u input = (u) arg0;
-          aq extensionRegistry = (aq) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1926,37 +1926,37 @@ public final class AnalysisLanguageOuterClass {
                 // Tags 10, 18, 26, 34 and 42 are fields 1 to 5 with wire type 2. A repeated tag
                 // overwrites the earlier value.
                 case 10: {
-                  field1_ = input.י();
+                  field1_ = input.readBytes();
 
                   break;
                 }
                 case 18: {
-                  field2_ = input.י();
+                  field2_ = input.readBytes();
 
                   break;
                 }
                 case 26: {
-                  field3_ = input.י();
+                  field3_ = input.readBytes();
 
                   break;
                 }
                 case 34: {
-                  field4_ = input.י();
+                  field4_ = input.readBytes();
 
                   break;
                 }
                 case 42: {
-                  field5_ = input.י();
+                  field5_ = input.readBytes();
 
                   break;
                 }
               }
-            } catch (bj e) {
-              throw new RuntimeException(e.ʻ(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: after merging, the default instance is returned
@@ -1968,7 +1968,7 @@ public final class AnalysisLanguageOuterClass {
           // Same double-checked locking as in AnalysisLanguage, guarded by this class's own lock.
           if (PARSER == null) {    synchronized (AnalysisLanguageWebsite.class) {
               if (PARSER == null) {
-                PARSER = new bb.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     AnalysisLanguageWebsite>(DEFAULT_INSTANCE);
               }
             }
@@ -1983,17 +1983,17 @@ public final class AnalysisLanguageOuterClass {
 
     private static final AnalysisLanguageWebsite DEFAULT_INSTANCE;
     static {    DEFAULT_INSTANCE = new AnalysisLanguageWebsite();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static AnalysisLanguageWebsite getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile ck<AnalysisLanguageWebsite> PARSER;
+    private static volatile Parser<AnalysisLanguageWebsite> PARSER;
 
-    public static ck<AnalysisLanguageWebsite> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+    public static Parser<AnalysisLanguageWebsite> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 

@@ -1271,62 +1271,62 @@ public final class AnalysisHeaderOuterClass {
             // Zero is the default and is not written. A field set to 0 cannot be told apart on the
             // wire from one never set, and it parses back as 0.
             if (this.value1 != 0) {
-				output.ʼ(1, value1);
+				output.writeInt32(1, value1);
             }
             if (this.value2 != 0) {
-				output.ʼ(2, value2);
+				output.writeInt32(2, value2);
             }
             if (this.value3 != 0) {
-				output.ʼ(3, value3);
+				output.writeInt32(3, value3);
             }
             if (this.value4 != 0) {
-				output.ʼ(4, value4);
+				output.writeInt32(4, value4);
             }
             if (this.value5 != 0) {
-				output.ʼ(5, value5);
+				output.writeInt32(5, value5);
             }
             if (this.value6 != 0) {
-				output.ʼ(6, value6);
+				output.writeInt32(6, value6);
             }
             if (this.value7 != 0) {
-				output.ʼ(7, value7);
+				output.writeInt32(7, value7);
             }
             if (this.value8 != 0) {
-				output.ʼ(8, value8);
+				output.writeInt32(8, value8);
             }
             if (this.value9 != 0) {
-				output.ʼ(9, value9);
+				output.writeInt32(9, value9);
             }
             if (this.value10 != 0) {
-				output.ʼ(10, value10);
+				output.writeInt32(10, value10);
             }
             if (this.value11 != 0) {
-				output.ʼ(11, value11);
+				output.writeInt32(11, value11);
             }
             if (this.value12 != 0) {
-				output.ʼ(12, value12);
+				output.writeInt32(12, value12);
             }
             if (this.value13 != 0) {
-				output.ʼ(13, value13);
+				output.writeInt32(13, value13);
             }
             if (this.value14 != 0) {
-				output.ʼ(14, value14);
+				output.writeInt32(14, value14);
             }
             if (this.value15 != 0) {
-				output.ʼ(15, value15);
+				output.writeInt32(15, value15);
             }
             if (this.value16 != 0) {
-				output.ʼ(16, value16);
+				output.writeInt32(16, value16);
             }
             if (this.value17 != 0) {
-				output.ʼ(17, value17);
+				output.writeInt32(17, value17);
             }
             // Empty text is likewise omitted, so it reads back as empty.
             if (!this.text_.isEmpty()) {
                 output.writeString(18, getText());
             }
             if (this.value19 != 0) {
-				output.ʼ(19, value19);
+				output.writeInt32(19, value19);
             }
         }
 
@@ -1341,61 +1341,61 @@ public final class AnalysisHeaderOuterClass {
             // bytes on the wire instead of one, because 16 << 3 = 128 no longer fits in a single
             // varint byte.
             if (this.value1 != 0) {
-                size = 0 + CodedOutputStream.ˉ(1, this.value1);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.value1);
             }
             if (this.value2 != 0) {
-                size += CodedOutputStream.ˉ(2, this.value2);
+                size += CodedOutputStream.computeInt32Size(2, this.value2);
             }
             if (this.value3 != 0) {
-                size += CodedOutputStream.ˉ(3, this.value3);
+                size += CodedOutputStream.computeInt32Size(3, this.value3);
             }
             if (this.value4 != 0) {
-                size += CodedOutputStream.ˉ(4, this.value4);
+                size += CodedOutputStream.computeInt32Size(4, this.value4);
             }
             if (this.value5 != 0) {
-                size += CodedOutputStream.ˉ(5, this.value5);
+                size += CodedOutputStream.computeInt32Size(5, this.value5);
             }
             if (this.value6 != 0) {
-                size += CodedOutputStream.ˉ(6, this.value6);
+                size += CodedOutputStream.computeInt32Size(6, this.value6);
             }
             if (this.value7 != 0) {
-                size += CodedOutputStream.ˉ(7, this.value7);
+                size += CodedOutputStream.computeInt32Size(7, this.value7);
             }
             if (this.value8 != 0) {
-                size += CodedOutputStream.ˉ(8, this.value8);
+                size += CodedOutputStream.computeInt32Size(8, this.value8);
             }
             if (this.value9 != 0) {
-                size += CodedOutputStream.ˉ(9, this.value9);
+                size += CodedOutputStream.computeInt32Size(9, this.value9);
             }
             if (this.value10 != 0) {
-                size += CodedOutputStream.ˉ(10, this.value10);
+                size += CodedOutputStream.computeInt32Size(10, this.value10);
             }
             if (this.value11 != 0) {
-                size += CodedOutputStream.ˉ(11, this.value11);
+                size += CodedOutputStream.computeInt32Size(11, this.value11);
             }
             if (this.value12 != 0) {
-                size += CodedOutputStream.ˉ(12, this.value12);
+                size += CodedOutputStream.computeInt32Size(12, this.value12);
             }
             if (this.value13 != 0) {
-                size += CodedOutputStream.ˉ(13, this.value13);
+                size += CodedOutputStream.computeInt32Size(13, this.value13);
             }
             if (this.value14 != 0) {
-                size += CodedOutputStream.ˉ(14, this.value14);
+                size += CodedOutputStream.computeInt32Size(14, this.value14);
             }
             if (this.value15 != 0) {
-                size += CodedOutputStream.ˉ(15, this.value15);
+                size += CodedOutputStream.computeInt32Size(15, this.value15);
             }
             if (this.value16 != 0) {
-                size += CodedOutputStream.ˉ(16, this.value16);
+                size += CodedOutputStream.computeInt32Size(16, this.value16);
             }
             if (this.value17 != 0) {
-                size += CodedOutputStream.ˉ(17, this.value17);
+                size += CodedOutputStream.computeInt32Size(17, this.value17);
             }
             if (!this.text_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(18, getText());
             }
             if (this.value19 != 0) {
-                size += CodedOutputStream.ˉ(19, this.value19);
+                size += CodedOutputStream.computeInt32Size(19, this.value19);
             }
 			memoizedSerializedSize = size;
             return size;
@@ -1506,55 +1506,55 @@ public final class AnalysisHeaderOuterClass {
                                 // 19. When a field appears twice in the stream, only its last
                                 // value is kept.
                                 case 8:
-                                    this.value1 = ((CodedInputStream) arg0).ˉ();
+                                    this.value1 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 16:
-                                    this.value2 = ((CodedInputStream) arg0).ˉ();
+                                    this.value2 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 24:
-                                    this.value3 = ((CodedInputStream) arg0).ˉ();
+                                    this.value3 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 32:
-                                    this.value4 = ((CodedInputStream) arg0).ˉ();
+                                    this.value4 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 40:
-                                    this.value5 = ((CodedInputStream) arg0).ˉ();
+                                    this.value5 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 48:
-                                    this.value6 = ((CodedInputStream) arg0).ˉ();
+                                    this.value6 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 56:
-                                    this.value7 = ((CodedInputStream) arg0).ˉ();
+                                    this.value7 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 64:
-                                    this.value8 = ((CodedInputStream) arg0).ˉ();
+                                    this.value8 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 72:
-                                    this.value9 = ((CodedInputStream) arg0).ˉ();
+                                    this.value9 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 80:
-                                    this.value10 = ((CodedInputStream) arg0).ˉ();
+                                    this.value10 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 88:
-                                    this.value11 = ((CodedInputStream) arg0).ˉ();
+                                    this.value11 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 96:
-                                    this.value12 = ((CodedInputStream) arg0).ˉ();
+                                    this.value12 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 104:
-                                    this.value13 = ((CodedInputStream) arg0).ˉ();
+                                    this.value13 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 112:
-                                    this.value14 = ((CodedInputStream) arg0).ˉ();
+                                    this.value14 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 120:
-                                    this.value15 = ((CodedInputStream) arg0).ˉ();
+                                    this.value15 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 128:
-                                    this.value16 = ((CodedInputStream) arg0).ˉ();
+                                    this.value16 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 case 136:
-                                    this.value17 = ((CodedInputStream) arg0).ˉ();
+                                    this.value17 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 // 146 is (18 << 3) | 2, the length-delimited string field 18. Text
                                 // that is not valid UTF-8 makes the parse fail instead of being
@@ -1563,7 +1563,7 @@ public final class AnalysisHeaderOuterClass {
                                     this.text_ = ((CodedInputStream) arg0).readStringRequireUtf8();
                                     break;
                                 case 152:
-                                    this.value19 = ((CodedInputStream) arg0).ˉ();
+                                    this.value19 = ((CodedInputStream) arg0).readInt32();
                                     break;
                                 default:
                                     // Unknown fields are skipped and discarded here as well, so

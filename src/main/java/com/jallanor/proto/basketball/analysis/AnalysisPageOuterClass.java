@@ -21,9 +21,7 @@ import com.jallanor.proto.basketball.analysis.LineupOuterClass.Lineup.LineupBuil
 import com.jallanor.proto.basketball.analysis.NearMatchesOuterClass.NearMatches;
 import com.jallanor.proto.basketball.analysis.NearMatchesOuterClass.NearMatches.NearMatchesBuilder;
 import com.jallanor.proto.basketball.analysis.TheSamePanKouOuterClass.TheSamePanKou;
-import com.jallanor.proto.basketball.analysis.TheSamePanKouOuterClass.TheSamePanKou.TheSamePanKouBuilder;
 import com.jallanor.proto.basketball.analysis.VsMatchesOuterClass.VsMatches;
-import com.jallanor.proto.basketball.analysis.VsMatchesOuterClass.VsMatches.VsMatchesBuilder;
 import com.jallanor.proto.basketball.analysis.XinShuiRecommendOuterClass.XinShuiRecommend;
 import com.jallanor.proto.basketball.analysis.XinShuiRecommendOuterClass.XinShuiRecommend.XinShuiRecommendBuilder;
 import com.jallanor.proto.basketball.statistic.AveragePointOuterClass.AveragePoint;
@@ -31,7 +29,6 @@ import com.jallanor.proto.basketball.statistic.AveragePointOuterClass.AveragePoi
 import com.jallanor.proto.basketball.statistic.PerformanceOuterClass.Performance;
 import com.jallanor.proto.basketball.statistic.PerformanceOuterClass.Performance.PerformanceBuilder;
 import com.jallanor.proto.basketball.statistic.ScoreDistributionOuterClass.ScoreDistribution;
-import com.jallanor.proto.basketball.statistic.ScoreDistributionOuterClass.ScoreDistribution.ScoreDistributionBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -149,7 +146,7 @@ public final class AnalysisPageOuterClass {
 
         private void setCurrentPoints(CurrentPointsBuilder builderForValue) {
             // There is no explicit null check here; a null builder fails on the call itself.
-            this.currentPoints_ = (CurrentPoints) builderForValue.ˆ();
+            this.currentPoints_ = (CurrentPoints) builderForValue.build();
         }
 
         private void mergeCurrentPoints(CurrentPoints value) {
@@ -159,7 +156,7 @@ public final class AnalysisPageOuterClass {
             if (this.currentPoints_ == null || this.currentPoints_ == CurrentPoints.getDefaultInstance()) {
                 this.currentPoints_ = value;
             } else {
-                this.currentPoints_ = (CurrentPoints) ((CurrentPointsBuilder) CurrentPoints.newBuilder(this.currentPoints_).mergeFrom(value)).ʿ();
+                this.currentPoints_ = (CurrentPoints) ((CurrentPointsBuilder) CurrentPoints.newBuilder(this.currentPoints_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -185,8 +182,8 @@ public final class AnalysisPageOuterClass {
             this.vsMatches_ = value;
         }
 
-        private void setVsMatches(VsMatchesBuilder builderForValue) {
-            this.vsMatches_ = (VsMatches) builderForValue.ˆ();
+        private void setVsMatches(VsMatches.Builder builderForValue) {
+            this.vsMatches_ = (VsMatches) builderForValue.build();
         }
 
         private void mergeVsMatches(VsMatches value) {
@@ -195,7 +192,7 @@ public final class AnalysisPageOuterClass {
             if (this.vsMatches_ == null || this.vsMatches_ == VsMatches.getDefaultInstance()) {
                 this.vsMatches_ = value;
             } else {
-                this.vsMatches_ = (VsMatches) ((VsMatchesBuilder) VsMatches.newBuilder(this.vsMatches_).mergeFrom(value)).ʿ();
+                this.vsMatches_ = (VsMatches) ((VsMatches.Builder) VsMatches.newBuilder(this.vsMatches_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -221,7 +218,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setNearMatches(NearMatchesBuilder builderForValue) {
-            this.nearMatches_ = (NearMatches) builderForValue.ˆ();
+            this.nearMatches_ = (NearMatches) builderForValue.build();
         }
 
         private void mergeNearMatches(NearMatches value) {
@@ -230,7 +227,7 @@ public final class AnalysisPageOuterClass {
             if (this.nearMatches_ == null || this.nearMatches_ == NearMatches.getDefaultInstance()) {
                 this.nearMatches_ = value;
             } else {
-                this.nearMatches_ = (NearMatches) ((NearMatchesBuilder) NearMatches.newBuilder(this.nearMatches_).mergeFrom(value)).ʿ();
+                this.nearMatches_ = (NearMatches) ((NearMatchesBuilder) NearMatches.newBuilder(this.nearMatches_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -256,7 +253,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setLeaguePanLu(LeaguePanLuBuilder builderForValue) {
-            this.leaguePanLu_ = (LeaguePanLu) builderForValue.ˆ();
+            this.leaguePanLu_ = (LeaguePanLu) builderForValue.build();
         }
 
         private void mergeLeaguePanLu(LeaguePanLu value) {
@@ -265,7 +262,7 @@ public final class AnalysisPageOuterClass {
             if (this.leaguePanLu_ == null || this.leaguePanLu_ == LeaguePanLu.getDefaultInstance()) {
                 this.leaguePanLu_ = value;
             } else {
-                this.leaguePanLu_ = (LeaguePanLu) ((LeaguePanLuBuilder) LeaguePanLu.newBuilder(this.leaguePanLu_).mergeFrom(value)).ʿ();
+                this.leaguePanLu_ = (LeaguePanLu) ((LeaguePanLuBuilder) LeaguePanLu.newBuilder(this.leaguePanLu_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -290,8 +287,8 @@ public final class AnalysisPageOuterClass {
             this.theSamePanKou_ = value;
         }
 
-        private void setTheSamePanKou(TheSamePanKouBuilder builderForValue) {
-            this.theSamePanKou_ = (TheSamePanKou) builderForValue.ˆ();
+        private void setTheSamePanKou(TheSamePanKou.Builder builderForValue) {
+            this.theSamePanKou_ = (TheSamePanKou) builderForValue.build();
         }
 
         private void mergeTheSamePanKou(TheSamePanKou value) {
@@ -300,7 +297,7 @@ public final class AnalysisPageOuterClass {
             if (this.theSamePanKou_ == null || this.theSamePanKou_ == TheSamePanKou.getDefaultInstance()) {
                 this.theSamePanKou_ = value;
             } else {
-                this.theSamePanKou_ = (TheSamePanKou) ((TheSamePanKouBuilder) TheSamePanKou.newBuilder(this.theSamePanKou_).mergeFrom(value)).ʿ();
+                this.theSamePanKou_ = (TheSamePanKou) ((TheSamePanKou.Builder) TheSamePanKou.newBuilder(this.theSamePanKou_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -326,7 +323,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setFuture3Matches(Future3MatchesBuilder builderForValue) {
-            this.future3Matches_ = (Future3Matches) builderForValue.ˆ();
+            this.future3Matches_ = (Future3Matches) builderForValue.build();
         }
 
         private void mergeFuture3Matches(Future3Matches value) {
@@ -335,7 +332,7 @@ public final class AnalysisPageOuterClass {
             if (this.future3Matches_ == null || this.future3Matches_ == Future3Matches.getDefaultInstance()) {
                 this.future3Matches_ = value;
             } else {
-                this.future3Matches_ = (Future3Matches) ((Future3MatchesBuilder) Future3Matches.newBuilder(this.future3Matches_).mergeFrom(value)).ʿ();
+                this.future3Matches_ = (Future3Matches) ((Future3MatchesBuilder) Future3Matches.newBuilder(this.future3Matches_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -361,7 +358,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setLineup(LineupBuilder builderForValue) {
-            this.lineup_ = (Lineup) builderForValue.ˆ();
+            this.lineup_ = (Lineup) builderForValue.build();
         }
 
         private void mergeLineup(Lineup value) {
@@ -370,7 +367,7 @@ public final class AnalysisPageOuterClass {
             if (this.lineup_ == null || this.lineup_ == Lineup.getDefaultInstance()) {
                 this.lineup_ = value;
             } else {
-                this.lineup_ = (Lineup) ((LineupBuilder) Lineup.newBuilder(this.lineup_).mergeFrom(value)).ʿ();
+                this.lineup_ = (Lineup) ((LineupBuilder) Lineup.newBuilder(this.lineup_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -396,7 +393,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setInjury(InjuryBuilder builderForValue) {
-            this.injury_ = (Injury) builderForValue.ˆ();
+            this.injury_ = (Injury) builderForValue.build();
         }
 
         private void mergeInjury(Injury value) {
@@ -405,7 +402,7 @@ public final class AnalysisPageOuterClass {
             if (this.injury_ == null || this.injury_ == Injury.getDefaultInstance()) {
                 this.injury_ = value;
             } else {
-                this.injury_ = (Injury) ((InjuryBuilder) Injury.newBuilder(this.injury_).mergeFrom(value)).ʿ();
+                this.injury_ = (Injury) ((InjuryBuilder) Injury.newBuilder(this.injury_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -431,7 +428,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setXinShuiRecommend(XinShuiRecommendBuilder builderForValue) {
-            this.xinShuiRecommend_ = (XinShuiRecommend) builderForValue.ˆ();
+            this.xinShuiRecommend_ = (XinShuiRecommend) builderForValue.build();
         }
 
         private void mergeXinShuiRecommend(XinShuiRecommend value) {
@@ -440,7 +437,7 @@ public final class AnalysisPageOuterClass {
             if (this.xinShuiRecommend_ == null || this.xinShuiRecommend_ == XinShuiRecommend.getDefaultInstance()) {
                 this.xinShuiRecommend_ = value;
             } else {
-                this.xinShuiRecommend_ = (XinShuiRecommend) ((XinShuiRecommendBuilder) XinShuiRecommend.newBuilder(this.xinShuiRecommend_).mergeFrom(value)).ʿ();
+                this.xinShuiRecommend_ = (XinShuiRecommend) ((XinShuiRecommendBuilder) XinShuiRecommend.newBuilder(this.xinShuiRecommend_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -466,7 +463,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setPerformance(PerformanceBuilder builderForValue) {
-            this.performance_ = (Performance) builderForValue.ˆ();
+            this.performance_ = (Performance) builderForValue.build();
         }
 
         private void mergePerformance(Performance value) {
@@ -475,7 +472,7 @@ public final class AnalysisPageOuterClass {
             if (this.performance_ == null || this.performance_ == Performance.getDefaultInstance()) {
                 this.performance_ = value;
             } else {
-                this.performance_ = (Performance) ((PerformanceBuilder) Performance.newBuilder(this.performance_).mergeFrom(value)).ʿ();
+                this.performance_ = (Performance) ((PerformanceBuilder) Performance.newBuilder(this.performance_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -501,7 +498,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setAveragePoint(AveragePointBuilder builderForValue) {
-            this.averagePoint_ = (AveragePoint) builderForValue.ˆ();
+            this.averagePoint_ = (AveragePoint) builderForValue.build();
         }
 
         private void mergeAveragePoint(AveragePoint value) {
@@ -510,7 +507,7 @@ public final class AnalysisPageOuterClass {
             if (this.averagePoint_ == null || this.averagePoint_ == AveragePoint.getDefaultInstance()) {
                 this.averagePoint_ = value;
             } else {
-                this.averagePoint_ = (AveragePoint) ((AveragePointBuilder) AveragePoint.newBuilder(this.averagePoint_).mergeFrom(value)).ʿ();
+                this.averagePoint_ = (AveragePoint) ((AveragePointBuilder) AveragePoint.newBuilder(this.averagePoint_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -538,7 +535,7 @@ public final class AnalysisPageOuterClass {
         }
 
         private void setAveragePointExtra(AveragePointBuilder builderForValue) {
-            this.averagePointExtra_ = (AveragePoint) builderForValue.ˆ();
+            this.averagePointExtra_ = (AveragePoint) builderForValue.build();
         }
 
         private void mergeAveragePointExtra(AveragePoint value) {
@@ -547,7 +544,7 @@ public final class AnalysisPageOuterClass {
             if (this.averagePointExtra_ == null || this.averagePointExtra_ == AveragePoint.getDefaultInstance()) {
                 this.averagePointExtra_ = value;
             } else {
-                this.averagePointExtra_ = (AveragePoint) ((AveragePointBuilder) AveragePoint.newBuilder(this.averagePointExtra_).mergeFrom(value)).ʿ();
+                this.averagePointExtra_ = (AveragePoint) ((AveragePointBuilder) AveragePoint.newBuilder(this.averagePointExtra_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -572,8 +569,8 @@ public final class AnalysisPageOuterClass {
             this.scoreDistribution_ = value;
         }
 
-        private void setScoreDistribution(ScoreDistributionBuilder builderForValue) {
-            this.scoreDistribution_ = (ScoreDistribution) builderForValue.ˆ();
+        private void setScoreDistribution(ScoreDistribution.Builder builderForValue) {
+            this.scoreDistribution_ = (ScoreDistribution) builderForValue.build();
         }
 
         private void mergeScoreDistribution(ScoreDistribution value) {
@@ -582,7 +579,7 @@ public final class AnalysisPageOuterClass {
             if (this.scoreDistribution_ == null || this.scoreDistribution_ == ScoreDistribution.getDefaultInstance()) {
                 this.scoreDistribution_ = value;
             } else {
-                this.scoreDistribution_ = (ScoreDistribution) ((ScoreDistributionBuilder) ScoreDistribution.newBuilder(this.scoreDistribution_).mergeFrom(value)).ʿ();
+                this.scoreDistribution_ = (ScoreDistribution) ((ScoreDistribution.Builder) ScoreDistribution.newBuilder(this.scoreDistribution_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -608,8 +605,8 @@ public final class AnalysisPageOuterClass {
             this.scoreDistributionExtra_ = value;
         }
 
-        private void setScoreDistributionExtra(ScoreDistributionBuilder builderForValue) {
-            this.scoreDistributionExtra_ = (ScoreDistribution) builderForValue.ˆ();
+        private void setScoreDistributionExtra(ScoreDistribution.Builder builderForValue) {
+            this.scoreDistributionExtra_ = (ScoreDistribution) builderForValue.build();
         }
 
         private void mergeScoreDistributionExtra(ScoreDistribution value) {
@@ -617,7 +614,7 @@ public final class AnalysisPageOuterClass {
             if (this.scoreDistributionExtra_ == null || this.scoreDistributionExtra_ == ScoreDistribution.getDefaultInstance()) {
                 this.scoreDistributionExtra_ = value;
             } else {
-                this.scoreDistributionExtra_ = (ScoreDistribution) ((ScoreDistributionBuilder) ScoreDistribution.newBuilder(this.scoreDistributionExtra_).mergeFrom(value)).ʿ();
+                this.scoreDistributionExtra_ = (ScoreDistribution) ((ScoreDistribution.Builder) ScoreDistribution.newBuilder(this.scoreDistributionExtra_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -630,7 +627,7 @@ public final class AnalysisPageOuterClass {
             // Zero is the proto3 default and is not written. After a round trip, an explicit page
             // type of 0 and an unset one look the same.
             if (this.pageType_ != 0) {
-                output.ʼ(1, this.pageType_);
+                output.writeInt32(1, this.pageType_);
             }
             // Presence depends on null, not on content. A sub-message set to its empty default is
             // still written as a zero-length field, and after parsing hasCurrentPoints() returns
@@ -690,7 +687,7 @@ public final class AnalysisPageOuterClass {
             size = 0;
             if (this.pageType_ != 0) {
                 // Field 1 is counted first, so the running total starts from this term.
-                size = 0 + CodedOutputStream.ˉ(1, this.pageType_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.pageType_);
             }
             if (this.currentPoints_ != null) {
                 // computeMessageSize counts the tag, the length prefix and the body. For example,
@@ -778,11 +775,11 @@ public final class AnalysisPageOuterClass {
         public static AnalysisPage parseFrom(CodedInputStream input) throws IOException {
             // Unlike the ByteString and byte array overloads, this reads from a stream already
             // positioned by the caller.
-            return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnalysisPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -854,7 +851,7 @@ public final class AnalysisPageOuterClass {
                                 // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8. If
                                 // it repeats, the last value read wins.
                                 case 8:
-                                    this.pageType_ = input.ˉ();
+                                    this.pageType_ = input.readInt32();
                                     break;
                                 // Tag 18 is field 2 with wire type 2 (length-delimited): 2 << 3 |
                                 // 2 = 18. If field 2 appears more than once in the stream, the
@@ -874,13 +871,13 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.currentPoints_);
-                                    this.currentPoints_ = (CurrentPoints) subBuilder.ʿ();
+                                    this.currentPoints_ = (CurrentPoints) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 26 = 3 << 3 | 2, field 3. A repeat is merged into the
                                 // earlier value, as with field 2.
                                 case 26: {
-                                    VsMatchesBuilder subBuilder = null;
+                                    VsMatches.Builder subBuilder = null;
                                     if (this.vsMatches_ != null) {
                                         subBuilder = this.vsMatches_.toBuilder();
                                     }
@@ -889,7 +886,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.vsMatches_);
-                                    this.vsMatches_ = (VsMatches) subBuilder.ʿ();
+                                    this.vsMatches_ = (VsMatches) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 34 = 4 << 3 | 2, field 4. A repeat is merged into the
@@ -904,7 +901,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.nearMatches_);
-                                    this.nearMatches_ = (NearMatches) subBuilder.ʿ();
+                                    this.nearMatches_ = (NearMatches) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 42 = 5 << 3 | 2, field 5. A repeat is merged into the
@@ -919,13 +916,13 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.leaguePanLu_);
-                                    this.leaguePanLu_ = (LeaguePanLu) subBuilder.ʿ();
+                                    this.leaguePanLu_ = (LeaguePanLu) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 50 = 6 << 3 | 2, field 6. A repeat is merged into the
                                 // earlier value.
                                 case 50: {
-                                    TheSamePanKouBuilder subBuilder = null;
+                                    TheSamePanKou.Builder subBuilder = null;
                                     if (this.theSamePanKou_ != null) {
                                         subBuilder = this.theSamePanKou_.toBuilder();
                                     }
@@ -934,7 +931,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.theSamePanKou_);
-                                    this.theSamePanKou_ = (TheSamePanKou) subBuilder.ʿ();
+                                    this.theSamePanKou_ = (TheSamePanKou) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 58 = 7 << 3 | 2, field 7. A repeat is merged into the
@@ -949,7 +946,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.future3Matches_);
-                                    this.future3Matches_ = (Future3Matches) subBuilder.ʿ();
+                                    this.future3Matches_ = (Future3Matches) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 66 = 8 << 3 | 2, field 8. A repeat is merged into the
@@ -964,7 +961,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.lineup_);
-                                    this.lineup_ = (Lineup) subBuilder.ʿ();
+                                    this.lineup_ = (Lineup) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 74 = 9 << 3 | 2, field 9. A repeat is merged into the
@@ -979,7 +976,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.injury_);
-                                    this.injury_ = (Injury) subBuilder.ʿ();
+                                    this.injury_ = (Injury) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 82 = 10 << 3 | 2, field 10. A repeat is merged into the
@@ -994,7 +991,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.xinShuiRecommend_);
-                                    this.xinShuiRecommend_ = (XinShuiRecommend) subBuilder.ʿ();
+                                    this.xinShuiRecommend_ = (XinShuiRecommend) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 90 = 11 << 3 | 2, field 11. A repeat is merged into the
@@ -1009,7 +1006,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.performance_);
-                                    this.performance_ = (Performance) subBuilder.ʿ();
+                                    this.performance_ = (Performance) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 98 = 12 << 3 | 2, field 12. A repeat is merged into the
@@ -1024,7 +1021,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.averagePoint_);
-                                    this.averagePoint_ = (AveragePoint) subBuilder.ʿ();
+                                    this.averagePoint_ = (AveragePoint) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 106 = 13 << 3 | 2, field 13. It uses the same AveragePoint
@@ -1040,13 +1037,13 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.averagePointExtra_);
-                                    this.averagePointExtra_ = (AveragePoint) subBuilder.ʿ();
+                                    this.averagePointExtra_ = (AveragePoint) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 114 = 14 << 3 | 2, field 14. A repeat is merged into the
                                 // earlier value.
                                 case 114: {
-                                    ScoreDistributionBuilder subBuilder = null;
+                                    ScoreDistribution.Builder subBuilder = null;
                                     if (this.scoreDistribution_ != null) {
                                         subBuilder = this.scoreDistribution_.toBuilder();
                                     }
@@ -1055,13 +1052,13 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.scoreDistribution_);
-                                    this.scoreDistribution_ = (ScoreDistribution) subBuilder.ʿ();
+                                    this.scoreDistribution_ = (ScoreDistribution) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Tag 122 = 15 << 3 | 2, field 15. It has the same
                                 // ScoreDistribution type as field 14 but is kept in its own slot.
                                 case 122: {
-                                    ScoreDistributionBuilder subBuilder = null;
+                                    ScoreDistribution.Builder subBuilder = null;
                                     if (this.scoreDistributionExtra_ != null) {
                                         subBuilder = this.scoreDistributionExtra_.toBuilder();
                                     }
@@ -1070,7 +1067,7 @@ public final class AnalysisPageOuterClass {
                                         break;
                                     }
                                     subBuilder.mergeFrom(this.scoreDistributionExtra_);
-                                    this.scoreDistributionExtra_ = (ScoreDistribution) subBuilder.ʿ();
+                                    this.scoreDistributionExtra_ = (ScoreDistribution) subBuilder.buildPartial();
                                     break;
                                 }
                                 // Unknown tags are skipped and not stored, so serializing a parsed
@@ -1209,7 +1206,7 @@ public final class AnalysisPageOuterClass {
                 return this;
             }
 
-            public Builder setVsMatches(VsMatchesBuilder builderForValue) {
+            public Builder setVsMatches(VsMatches.Builder builderForValue) {
                 copyOnWrite();
                 ((AnalysisPage) this.instance).setVsMatches(builderForValue);
                 return this;
@@ -1311,7 +1308,7 @@ public final class AnalysisPageOuterClass {
                 return this;
             }
 
-            public Builder setTheSamePanKou(TheSamePanKouBuilder builderForValue) {
+            public Builder setTheSamePanKou(TheSamePanKou.Builder builderForValue) {
                 copyOnWrite();
                 ((AnalysisPage) this.instance).setTheSamePanKou(builderForValue);
                 return this;
@@ -1583,7 +1580,7 @@ public final class AnalysisPageOuterClass {
                 return this;
             }
 
-            public Builder setScoreDistribution(ScoreDistributionBuilder builderForValue) {
+            public Builder setScoreDistribution(ScoreDistribution.Builder builderForValue) {
                 copyOnWrite();
                 ((AnalysisPage) this.instance).setScoreDistribution(builderForValue);
                 return this;
@@ -1617,7 +1614,7 @@ public final class AnalysisPageOuterClass {
                 return this;
             }
 
-            public Builder setScoreDistributionExtra(ScoreDistributionBuilder builderForValue) {
+            public Builder setScoreDistributionExtra(ScoreDistribution.Builder builderForValue) {
                 copyOnWrite();
                 ((AnalysisPage) this.instance).setScoreDistributionExtra(builderForValue);
                 return this;

@@ -87,7 +87,7 @@ public final class Future3MatchesOuterClass {
 
         private void setHomeMatches(TeamMatches.TeamMatchesBuilder teamMatchesBuilder)
         {
-            this.homeMatches_ = ((TeamMatches)teamMatchesBuilder.ˆ());
+            this.homeMatches_ = ((TeamMatches)teamMatchesBuilder.build());
         }
 
         /**
@@ -105,7 +105,7 @@ public final class Future3MatchesOuterClass {
                 this.homeMatches_ = teamMatches;
             } else {
 
-                this.homeMatches_ = ((TeamMatches)((TeamMatches.TeamMatchesBuilder)TeamMatches.newBuilder(this.homeMatches_).mergeFrom(teamMatches)).ʿ());
+                this.homeMatches_ = ((TeamMatches)((TeamMatches.TeamMatchesBuilder)TeamMatches.newBuilder(this.homeMatches_).mergeFrom(teamMatches)).buildPartial());
             }
         }
 
@@ -140,7 +140,7 @@ public final class Future3MatchesOuterClass {
 
         private void setAwayMatches(TeamMatches.TeamMatchesBuilder teamMatchesBuilder)
         {
-            this.awayMatches_ = ((TeamMatches)teamMatchesBuilder.ˆ());
+            this.awayMatches_ = ((TeamMatches)teamMatchesBuilder.build());
         }
 
         /**
@@ -156,7 +156,7 @@ public final class Future3MatchesOuterClass {
                 this.awayMatches_ = teamMatches;
             } else {
 
-                this.awayMatches_ = ((TeamMatches)((TeamMatches.TeamMatchesBuilder)TeamMatches.newBuilder(this.awayMatches_).mergeFrom(teamMatches)).ʿ());
+                this.awayMatches_ = ((TeamMatches)((TeamMatches.TeamMatchesBuilder)TeamMatches.newBuilder(this.awayMatches_).mergeFrom(teamMatches)).buildPartial());
             }
         }
 
@@ -170,11 +170,11 @@ public final class Future3MatchesOuterClass {
             // Message fields are written whenever they are set, even when empty. The scalar fields
             // of the nested messages are written only when non-zero or non-empty.
             if (this.homeMatches_ != null) {
-                codedOutputStream.ʻ(1, getHomeMatches());
+                codedOutputStream.writeMessage(1, getHomeMatches());
             }
 
             if (this.awayMatches_ != null)
-                codedOutputStream.ʻ(2, getAwayMatches());
+                codedOutputStream.writeMessage(2, getAwayMatches());
         }
 
         @Override
@@ -190,11 +190,11 @@ public final class Future3MatchesOuterClass {
             }
             j = 0;
             if (this.homeMatches_ != null) {
-                j += CodedOutputStream.ʽ(1, getHomeMatches());
+                j += CodedOutputStream.computeMessageSize(1, getHomeMatches());
             }
 
             if (this.awayMatches_ != null) {
-                j += CodedOutputStream.ʽ(2, getAwayMatches());
+                j += CodedOutputStream.computeMessageSize(2, getAwayMatches());
             }
 
             this.memoizedSerializedSize = j;
@@ -250,17 +250,17 @@ public final class Future3MatchesOuterClass {
 
         public static Future3Matches parseFrom(CodedInputStream codedInputStream) throws IOException
         {
-            return (Future3Matches)GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, codedInputStream);
+            return (Future3Matches)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Future3Matches parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException
         {
-            return (Future3Matches)GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (Future3Matches)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Future3MatchesBuilder newBuilder() {
-            return (Future3MatchesBuilder)DEFAULT_INSTANCE.ˊ();
+            return (Future3MatchesBuilder)DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
@@ -268,7 +268,7 @@ public final class Future3MatchesOuterClass {
          * itself is only read.
          */
         public static Future3MatchesBuilder newBuilder(Future3Matches future3MatchesModel) {
-            return (Future3MatchesBuilder)((Future3MatchesBuilder)DEFAULT_INSTANCE.ˊ()).mergeFrom(future3MatchesModel);
+            return (Future3MatchesBuilder)((Future3MatchesBuilder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(future3MatchesModel);
         }
 
         @Override
@@ -306,7 +306,7 @@ public final class Future3MatchesOuterClass {
 
                     try
                     {
-                        int tag = codedInputStream.ʻ();
+                        int tag = codedInputStream.readTag();
                         switch (tag)
                         {
                             // Field number 0 is never valid in the protobuf format, so a 0 tag
@@ -324,7 +324,7 @@ public final class Future3MatchesOuterClass {
                                 // does not simply win.
                                 TeamMatches.TeamMatchesBuilder builder = null;
                                 if (this.homeMatches_ != null) {
-                                    builder = this.homeMatches_.ˊ();
+                                    builder = this.homeMatches_.toBuilder();
                                 }
 
                                 this.homeMatches_ = codedInputStream.readMessage(TeamMatches.parser(), extensionRegistryLite);
@@ -332,7 +332,7 @@ public final class Future3MatchesOuterClass {
                                 // exactly as read.
                                 if (builder == null) break;
                                 builder.mergeFrom(this.homeMatches_);
-                                this.homeMatches_ = ((TeamMatches)builder.ʿ());
+                                this.homeMatches_ = ((TeamMatches)builder.buildPartial());
                                 break;
                             }
                             case 18: {
@@ -341,14 +341,14 @@ public final class Future3MatchesOuterClass {
                                 // occurrences of field 2 are combined.
                                 TeamMatches.TeamMatchesBuilder builder2 = null;
                                 if (this.awayMatches_ != null) {
-                                    builder2 = this.awayMatches_.ˊ();
+                                    builder2 = this.awayMatches_.toBuilder();
                                 }
 
                                 this.awayMatches_ = codedInputStream.readMessage(TeamMatches.parser(), extensionRegistryLite);
 
                                 if (builder2 == null) break;
                                 builder2.mergeFrom(this.awayMatches_);
-                                this.awayMatches_ = ((TeamMatches)builder2.ʿ());
+                                this.awayMatches_ = ((TeamMatches)builder2.buildPartial());
                                 break;
                             }
                             // Unknown fields are skipped and not stored, so a message that is
@@ -639,15 +639,15 @@ public final class Future3MatchesOuterClass {
                 // Zero and the empty string are never written. After a round trip they cannot be
                 // told apart from an unset field.
                 if (this.matchId_ != 0) {
-                    codedOutputStream.ʼ(1, this.matchId_);
+                    codedOutputStream.writeInt32(1, this.matchId_);
                 }
 
                 if (this.matchTime_ != 0L) {
-                    codedOutputStream.ʻ(2, this.matchTime_);
+                    codedOutputStream.writeInt64(2, this.matchTime_);
                 }
 
                 if (this.leagueId_ != 0) {
-                    codedOutputStream.ʼ(3, this.leagueId_);
+                    codedOutputStream.writeInt32(3, this.leagueId_);
                 }
 
                 if (!this.leagueName_.isEmpty()) {
@@ -655,7 +655,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 if (this.homeTeamId_ != 0) {
-                    codedOutputStream.ʼ(5, this.homeTeamId_);
+                    codedOutputStream.writeInt32(5, this.homeTeamId_);
                 }
 
                 if (!this.homeTeamName_.isEmpty()) {
@@ -663,7 +663,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 if (this.awayTeamId_ != 0) {
-                    codedOutputStream.ʼ(7, this.awayTeamId_);
+                    codedOutputStream.writeInt32(7, this.awayTeamId_);
                 }
 
                 if (!this.awayTeamName_.isEmpty()) {
@@ -671,7 +671,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 if (this.status_ != 0)
-                    codedOutputStream.ʼ(9, this.status_);
+                    codedOutputStream.writeInt32(9, this.status_);
             }
 
             @Override
@@ -686,15 +686,15 @@ public final class Future3MatchesOuterClass {
                 }
                 j = 0;
                 if (this.matchId_ != 0) {
-                    j += CodedOutputStream.ˉ(1, this.matchId_);
+                    j += CodedOutputStream.computeInt32Size(1, this.matchId_);
                 }
 
                 if (this.matchTime_ != 0L) {
-                    j += CodedOutputStream.ˆ(2, this.matchTime_);
+                    j += CodedOutputStream.computeInt64Size(2, this.matchTime_);
                 }
 
                 if (this.leagueId_ != 0) {
-                    j += CodedOutputStream.ˉ(3, this.leagueId_);
+                    j += CodedOutputStream.computeInt32Size(3, this.leagueId_);
                 }
 
                 if (!this.leagueName_.isEmpty()) {
@@ -702,7 +702,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 if (this.homeTeamId_ != 0) {
-                    j += CodedOutputStream.ˉ(5, this.homeTeamId_);
+                    j += CodedOutputStream.computeInt32Size(5, this.homeTeamId_);
                 }
 
                 if (!this.homeTeamName_.isEmpty()) {
@@ -710,7 +710,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 if (this.awayTeamId_ != 0) {
-                    j += CodedOutputStream.ˉ(7, this.awayTeamId_);
+                    j += CodedOutputStream.computeInt32Size(7, this.awayTeamId_);
                 }
 
                 if (!this.awayTeamName_.isEmpty()) {
@@ -718,7 +718,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 if (this.status_ != 0) {
-                    j += CodedOutputStream.ˉ(9, this.status_);
+                    j += CodedOutputStream.computeInt32Size(9, this.status_);
                 }
 
                 this.memoizedSerializedSize = j;
@@ -770,21 +770,21 @@ public final class Future3MatchesOuterClass {
 
             public static Match parseFrom(CodedInputStream codedInputStream) throws IOException
             {
-                return (Match)GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, codedInputStream);
+                return (Match)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static Match parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws IOException
             {
-                return (Match)GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return (Match)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static MatchBuilder newBuilder() {
-                return (MatchBuilder)DEFAULT_INSTANCE.ˊ();
+                return (MatchBuilder)DEFAULT_INSTANCE.toBuilder();
             }
 
             public static MatchBuilder newBuilder(Match matchModel) {
-                return (MatchBuilder)((MatchBuilder)DEFAULT_INSTANCE.ˊ()).mergeFrom(matchModel);
+                return (MatchBuilder)((MatchBuilder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(matchModel);
             }
 
             @Override
@@ -836,7 +836,7 @@ public final class Future3MatchesOuterClass {
                         boolean done = false;
                         while (!done) {
                             try {
-                                int tag = codedInputStream.ʻ();
+                                int tag = codedInputStream.readTag();
                                 switch (tag)
                                 {
                                     case 0:
@@ -849,31 +849,31 @@ public final class Future3MatchesOuterClass {
                                     // gives 66. Changing a FIELD_NUMBER constant without changing
                                     // its case here stops that field from being read.
                                     case 8:
-                                        this.matchId_ = codedInputStream.ˉ();
+                                        this.matchId_ = codedInputStream.readInt32();
                                         break;
                                     case 16:
-                                        this.matchTime_ = codedInputStream.ˈ();
+                                        this.matchTime_ = codedInputStream.readInt64();
                                         break;
                                     case 24:
-                                        this.leagueId_ = codedInputStream.ˉ();
+                                        this.leagueId_ = codedInputStream.readInt32();
                                         break;
                                     case 34:
-                                        this.leagueName_ = codedInputStream.ˑ();
+                                        this.leagueName_ = codedInputStream.readStringRequireUtf8();
                                         break;
                                     case 40:
-                                        this.homeTeamId_ = codedInputStream.ˉ();
+                                        this.homeTeamId_ = codedInputStream.readInt32();
                                         break;
                                     case 50:
-                                        this.homeTeamName_ = codedInputStream.ˑ();
+                                        this.homeTeamName_ = codedInputStream.readStringRequireUtf8();
                                         break;
                                     case 56:
-                                        this.awayTeamId_ = codedInputStream.ˉ();
+                                        this.awayTeamId_ = codedInputStream.readInt32();
                                         break;
                                     case 66:
-                                        this.awayTeamName_ = codedInputStream.ˑ();
+                                        this.awayTeamName_ = codedInputStream.readStringRequireUtf8();
                                         break;
                                     case 72:
-                                        this.status_ = codedInputStream.ˉ();
+                                        this.status_ = codedInputStream.readInt32();
                                         break;
                                     default:
                                         if (!codedInputStream.skipField(tag))
@@ -1247,7 +1247,7 @@ public final class Future3MatchesOuterClass {
             private void setMatches(int index, Match.MatchBuilder matchBuilder)
             {
                 ensureMatchesIsMutable();
-                this.matches_.set(index, matchBuilder.ˆ());
+                this.matches_.set(index, matchBuilder.build());
             }
 
             private void addMatches(Match value) {
@@ -1272,13 +1272,13 @@ public final class Future3MatchesOuterClass {
             private void addMatches(Match.MatchBuilder matchBuilder)
             {
                 ensureMatchesIsMutable();
-                this.matches_.add(matchBuilder.ˆ());
+                this.matches_.add(matchBuilder.build());
             }
 
             private void addMatches(int index, Match.MatchBuilder matchBuilder)
             {
                 ensureMatchesIsMutable();
-                this.matches_.add(index, matchBuilder.ˆ());
+                this.matches_.add(index, matchBuilder.build());
             }
 
             private void addAllMatches(Iterable<? extends Match> values) {
@@ -1304,7 +1304,7 @@ public final class Future3MatchesOuterClass {
             public void writeTo(CodedOutputStream codedOutputStream) throws IOException
             {
                 if (this.teamId_ != 0) {
-                    codedOutputStream.ʼ(1, this.teamId_);
+                    codedOutputStream.writeInt32(1, this.teamId_);
                 }
 
                 if (!this.teamName_.isEmpty()) {
@@ -1314,7 +1314,7 @@ public final class Future3MatchesOuterClass {
                 // Each element is written as its own field 3 entry, in list order; parsing
                 // rebuilds the list in that same order.
                 for (int i = 0; i < this.matches_.size(); i++)
-                    codedOutputStream.ʻ(3, this.matches_.get(i));
+                    codedOutputStream.writeMessage(3, this.matches_.get(i));
             }
 
             @Override
@@ -1327,7 +1327,7 @@ public final class Future3MatchesOuterClass {
 
                 i = 0;
                 if (this.teamId_ != 0) {
-                    i += CodedOutputStream.ˉ(1, this.teamId_);
+                    i += CodedOutputStream.computeInt32Size(1, this.teamId_);
                 }
 
                 if (!this.teamName_.isEmpty()) {
@@ -1335,7 +1335,7 @@ public final class Future3MatchesOuterClass {
                 }
 
                 for (int j = 0; j < this.matches_.size(); j++) {
-                    i += CodedOutputStream.ʽ(3, this.matches_.get(j));
+                    i += CodedOutputStream.computeMessageSize(3, this.matches_.get(j));
                 }
 
                 this.memoizedSerializedSize = i;
@@ -1387,21 +1387,21 @@ public final class Future3MatchesOuterClass {
 
             public static TeamMatches parseFrom(CodedInputStream codedInputStream) throws IOException
             {
-                return (TeamMatches)GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, codedInputStream);
+                return (TeamMatches)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static TeamMatches parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws IOException
             {
-                return (TeamMatches)GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return (TeamMatches)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static TeamMatchesBuilder newBuilder() {
-                return (TeamMatchesBuilder)DEFAULT_INSTANCE.ˊ();
+                return (TeamMatchesBuilder)DEFAULT_INSTANCE.toBuilder();
             }
 
             public static TeamMatchesBuilder newBuilder(TeamMatches model) {
-                return (TeamMatchesBuilder)((TeamMatchesBuilder)DEFAULT_INSTANCE.ˊ()).mergeFrom(model);
+                return (TeamMatchesBuilder)((TeamMatchesBuilder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(model);
             }
 
             @Override
@@ -1447,17 +1447,17 @@ public final class Future3MatchesOuterClass {
                         while (!done) {
                             try
                             {
-                                int tag = codedInputStream.ʻ();
+                                int tag = codedInputStream.readTag();
                                 switch (tag)
                                 {
                                     case 0:
                                         done = true;
                                         break;
                                     case 8:
-                                        this.teamId_ = codedInputStream.ˉ();
+                                        this.teamId_ = codedInputStream.readInt32();
                                         break;
                                     case 18:
-                                        this.teamName_ = codedInputStream.ˑ();
+                                        this.teamName_ = codedInputStream.readStringRequireUtf8();
                                         break;
                                     // Tag 26 is field 3 with wire type 2 (3 << 3 | 2). Each
                                     // occurrence appends one Match in wire order. On the first one

@@ -145,7 +145,7 @@ public final class PanKouResultOuterClass {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (kind_ != com.jallanor.proto.basketball.analysis.AnalysisOuterClass.Period.FULL_TIME.getNumber()) {
-        output.ˈ(1, kind_);
+        output.writeEnum(1, kind_);
       }
       // -0.0F compares equal to 0F, so a negative zero is not written and reads back as 0. NaN is
       // unequal to 0F, so it is written.
@@ -169,7 +169,7 @@ public final class PanKouResultOuterClass {
       // not match the bytes written.
       if (kind_ != com.jallanor.proto.basketball.analysis.AnalysisOuterClass.Period.FULL_TIME.getNumber()) {
         size += CodedOutputStream
-          .ˑ(1, kind_);
+          .computeEnumSize(1, kind_);
       }
       if (value_ != 0F) {
         size += CodedOutputStream
@@ -185,64 +185,64 @@ public final class PanKouResultOuterClass {
     public static PanKouResult parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PanKouResult parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PanKouResult parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PanKouResult parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PanKouResult parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PanKouResult parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PanKouResult parseDelimitedFrom(InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PanKouResult parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PanKouResult parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PanKouResult parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
      * Each builder starts from the shared, frozen default, so edits never reach DEFAULT_INSTANCE.
      */
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(PanKouResult prototype) {
-      return DEFAULT_INSTANCE.ˊ().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -367,7 +367,7 @@ public final class PanKouResultOuterClass {
           while (!done) {
             try {
               // Tag 0 ends the loop. Field numbers start at 1, so no real field ever has this tag.
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -384,7 +384,7 @@ public final class PanKouResultOuterClass {
                 // 1*8+0 = 8. Field 2 as fixed32 gives 2*8+5 = 21. Field 3, length-delimited, gives
                 // 3*8+2 = 26. If a field appears twice, the later value wins.
                 case 8: {
-                  int rawValue = input.ᴵ();
+                  int rawValue = input.readEnum();
 
                   kind_ = rawValue;
                   break;
@@ -395,7 +395,7 @@ public final class PanKouResultOuterClass {
                   break;
                 }
                 case 26: {
-                  String s = input.ˑ();
+                  String s = input.readStringRequireUtf8();
 
                   text_ = s;
                   break;

@@ -52,12 +52,12 @@ public final class VsDataOuterClass {
       VsDataOrBuilder {
     /**
      * Fields start at their defaults: an empty label, zero scalars, null teams and the lists from
-     * ـ().
+     * emptyProtobufList().
      */
     private VsData() {
       label_ = "";
-      pankouResults_ = ـ();
-      liveResults_ = ـ();
+      pankouResults_ = emptyProtobufList();
+      liveResults_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int INDEX_FIELD_NUMBER = 1;
@@ -105,7 +105,7 @@ public final class VsDataOuterClass {
     @Override
     public ByteString
         getLabelBytes() {
-      return ByteString.ʻ(label_);
+      return ByteString.copyFromUtf8(label_);
     }
     private void setLabel(
         String value) {
@@ -126,15 +126,15 @@ public final class VsDataOuterClass {
       label_ = getDefaultInstance().getLabel();
     }
     /**
-     * A null value throws before ʻ(value) is reached.
+     * A null value throws before checkByteStringIsUtf8(value) is reached.
      */
     private void setLabelBytes(
         ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  ʻ(value);
-      label_ = value.ˈ();
+  checkByteStringIsUtf8(value);
+      label_ = value.toStringUtf8();
     }
 
     public static final int TIMESTAMP_FIELD_NUMBER = 4;
@@ -183,7 +183,7 @@ public final class VsDataOuterClass {
      */
     private void setHomeTeam(
         VsData.TeamInfo.Builder builderForValue) {
-      homeTeam_ = builderForValue.ˆ();
+      homeTeam_ = builderForValue.build();
       
     }
     /**
@@ -195,7 +195,7 @@ public final class VsDataOuterClass {
       if (homeTeam_ != null &&
           homeTeam_ != VsData.TeamInfo.getDefaultInstance()) {
         homeTeam_ =
-          VsData.TeamInfo.newBuilder(homeTeam_).ʼ(value).ʿ();
+          VsData.TeamInfo.newBuilder(homeTeam_).mergeFrom(value).buildPartial();
       } else {
         homeTeam_ = value;
       }
@@ -230,7 +230,7 @@ public final class VsDataOuterClass {
     }
     private void setAwayTeam(
         VsData.TeamInfo.Builder builderForValue) {
-      awayTeam_ = builderForValue.ˆ();
+      awayTeam_ = builderForValue.build();
       
     }
     /**
@@ -240,7 +240,7 @@ public final class VsDataOuterClass {
       if (awayTeam_ != null &&
           awayTeam_ != VsData.TeamInfo.getDefaultInstance()) {
         awayTeam_ =
-          VsData.TeamInfo.newBuilder(awayTeam_).ʼ(value).ʿ();
+          VsData.TeamInfo.newBuilder(awayTeam_).mergeFrom(value).buildPartial();
       } else {
         awayTeam_ = value;
       }
@@ -281,8 +281,8 @@ public final class VsDataOuterClass {
      * clearPankouResults assigns a fresh list instead. A new mutator must follow the same pattern.
      */
     private void ensurePankouResultsIsMutable() {
-      if (!pankouResults_.ʻ()) {
-        pankouResults_ = GeneratedMessageLite.ʻ(pankouResults_);
+      if (!pankouResults_.isModifiable()) {
+        pankouResults_ = GeneratedMessageLite.mutableCopy(pankouResults_);
       }
     }
     private void setPankouResults(
@@ -296,7 +296,7 @@ public final class VsDataOuterClass {
     private void setPankouResults(
         int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
       ensurePankouResultsIsMutable();
-      pankouResults_.set(index, builderForValue.ˆ());
+      pankouResults_.set(index, builderForValue.build());
     }
     private void addPankouResults(PanKouResultOuterClass.PanKouResult value) {
       if (value == null) {
@@ -316,17 +316,17 @@ public final class VsDataOuterClass {
     private void addPankouResults(
         PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
       ensurePankouResultsIsMutable();
-      pankouResults_.add(builderForValue.ˆ());
+      pankouResults_.add(builderForValue.build());
     }
     private void addPankouResults(
         int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
       ensurePankouResultsIsMutable();
-      pankouResults_.add(index, builderForValue.ˆ());
+      pankouResults_.add(index, builderForValue.build());
     }
     private void addAllPankouResults(
         Iterable<? extends PanKouResultOuterClass.PanKouResult> values) {
       ensurePankouResultsIsMutable();
-      AbstractMessageLite.ʻ(
+      AbstractMessageLite.addAll(
           values, pankouResults_);
     }
     /**
@@ -334,7 +334,7 @@ public final class VsDataOuterClass {
      * getPankouResultsList keeps its old contents.
      */
     private void clearPankouResults() {
-      pankouResults_ = ـ();
+      pankouResults_ = emptyProtobufList();
     }
     private void removePankouResults(int index) {
       ensurePankouResultsIsMutable();
@@ -367,8 +367,8 @@ public final class VsDataOuterClass {
      * Same pattern as ensurePankouResultsIsMutable, for liveResults_.
      */
     private void ensureLiveResultsIsMutable() {
-      if (!liveResults_.ʻ()) {
-        liveResults_ = GeneratedMessageLite.ʻ(liveResults_);
+      if (!liveResults_.isModifiable()) {
+        liveResults_ = GeneratedMessageLite.mutableCopy(liveResults_);
       }
     }
     private void setLiveResults(
@@ -382,7 +382,7 @@ public final class VsDataOuterClass {
     private void setLiveResults(
         int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
       ensureLiveResultsIsMutable();
-      liveResults_.set(index, builderForValue.ˆ());
+      liveResults_.set(index, builderForValue.build());
     }
     private void addLiveResults(PanKouResultOuterClass.PanKouResult value) {
       if (value == null) {
@@ -402,21 +402,21 @@ public final class VsDataOuterClass {
     private void addLiveResults(
         PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
       ensureLiveResultsIsMutable();
-      liveResults_.add(builderForValue.ˆ());
+      liveResults_.add(builderForValue.build());
     }
     private void addLiveResults(
         int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
       ensureLiveResultsIsMutable();
-      liveResults_.add(index, builderForValue.ˆ());
+      liveResults_.add(index, builderForValue.build());
     }
     private void addAllLiveResults(
         Iterable<? extends PanKouResultOuterClass.PanKouResult> values) {
       ensureLiveResultsIsMutable();
-      AbstractMessageLite.ʻ(
+      AbstractMessageLite.addAll(
           values, liveResults_);
     }
     private void clearLiveResults() {
-      liveResults_ = ـ();
+      liveResults_ = emptyProtobufList();
     }
     private void removeLiveResults(int index) {
       ensureLiveResultsIsMutable();
@@ -433,141 +433,141 @@ public final class VsDataOuterClass {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (index_ != 0) {
-        output.ʼ(1, index_);
+        output.writeInt32(1, index_);
       }
       if (count_ != 0) {
-        output.ʼ(2, count_);
+        output.writeInt32(2, count_);
       }
       if (!label_.isEmpty()) {
-        output.ʻ(3, getLabel());
+        output.writeString(3, getLabel());
       }
       if (timestamp_ != 0L) {
-        output.ʻ(4, timestamp_);
+        output.writeInt64(4, timestamp_);
       }
       // A team is written whenever the reference is non-null, even when it is the default
       // instance. Passing TeamInfo.getDefaultInstance() to setHomeTeam still produces an empty
       // field 5 entry, and hasHomeTeam is true after reading it back.
       if (homeTeam_ != null) {
-        output.ʻ(5, getHomeTeam());
+        output.writeMessage(5, getHomeTeam());
       }
       if (awayTeam_ != null) {
-        output.ʻ(6, getAwayTeam());
+        output.writeMessage(6, getAwayTeam());
       }
       // Each element becomes its own field 7 entry, in list order, and an empty list writes
       // nothing. A reader appends the entries back in the same order.
       for (int i = 0; i < pankouResults_.size(); i++) {
-        output.ʻ(7, pankouResults_.get(i));
+        output.writeMessage(7, pankouResults_.get(i));
       }
       for (int i = 0; i < liveResults_.size(); i++) {
-        output.ʻ(8, liveResults_.get(i));
+        output.writeMessage(8, liveResults_.get(i));
       }
     }
 
     /**
-     * The result is stored in ʽ and returned on later calls. None of the setters in this class
-     * reset ʽ, so the stored size matches the fields only as they stood when it was first taken.
+     * The result is stored in memoizedSerializedSize and returned on later calls. None of the setters in this class
+     * reset memoizedSerializedSize, so the stored size matches the fields only as they stood when it was first taken.
      */
     @Override
     public int getSerializedSize() {
-      int size = ʽ;
+      int size = memoizedSerializedSize;
       // -1 means the size has not been computed yet.
       if (size != -1) return size;
 
       size = 0;
       if (index_ != 0) {
         size += CodedOutputStream
-          .ˉ(1, index_);
+          .computeInt32Size(1, index_);
       }
       if (count_ != 0) {
         size += CodedOutputStream
-          .ˉ(2, count_);
+          .computeInt32Size(2, count_);
       }
       if (!label_.isEmpty()) {
         size += CodedOutputStream
-          .ʼ(3, getLabel());
+          .computeStringSize(3, getLabel());
       }
       if (timestamp_ != 0L) {
         size += CodedOutputStream
-          .ˆ(4, timestamp_);
+          .computeInt64Size(4, timestamp_);
       }
       if (homeTeam_ != null) {
         size += CodedOutputStream
-          .ʽ(5, getHomeTeam());
+          .computeMessageSize(5, getHomeTeam());
       }
       if (awayTeam_ != null) {
         size += CodedOutputStream
-          .ʽ(6, getAwayTeam());
+          .computeMessageSize(6, getAwayTeam());
       }
       for (int i = 0; i < pankouResults_.size(); i++) {
         size += CodedOutputStream
-          .ʽ(7, pankouResults_.get(i));
+          .computeMessageSize(7, pankouResults_.get(i));
       }
       for (int i = 0; i < liveResults_.size(); i++) {
         size += CodedOutputStream
-          .ʽ(8, liveResults_.get(i));
+          .computeMessageSize(8, liveResults_.get(i));
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static VsData parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VsData parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VsData parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VsData parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VsData parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static VsData parseFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VsData parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static VsData parseDelimitedFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VsData parseFrom(
         CodedInputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static VsData parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(VsData prototype) {
-      return DEFAULT_INSTANCE.ˊ().ʼ(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -583,8 +583,8 @@ public final class VsDataOuterClass {
         }
         // Only the two lists are acted on here. The teams and scalars are left untouched.
         case MAKE_IMMUTABLE: {
-          pankouResults_.ʼ();
-          liveResults_.ʼ();
+          pankouResults_.makeImmutable();
+          liveResults_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -596,20 +596,20 @@ public final class VsDataOuterClass {
           GeneratedMessageLite.Visitor visitor = 
               (GeneratedMessageLite.Visitor) arg0;
           VsData other = (VsData) arg1;
-          index_ = visitor.ʻ(index_ != 0, index_,
+          index_ = visitor.visitInt(index_ != 0, index_,
               other.index_ != 0, other.index_);
-          count_ = visitor.ʻ(count_ != 0, count_,
+          count_ = visitor.visitInt(count_ != 0, count_,
               other.count_ != 0, other.count_);
-          label_ = visitor.ʻ(!label_.isEmpty(), label_,
+          label_ = visitor.visitString(!label_.isEmpty(), label_,
               !other.label_.isEmpty(), other.label_);
-          timestamp_ = visitor.ʻ(timestamp_ != 0L, timestamp_,
+          timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
               other.timestamp_ != 0L, other.timestamp_);
-          homeTeam_ = visitor.ʻ(homeTeam_, other.homeTeam_);
-          awayTeam_ = visitor.ʻ(awayTeam_, other.awayTeam_);
-          pankouResults_= visitor.ʻ(pankouResults_, other.pankouResults_);
-          liveResults_= visitor.ʻ(liveResults_, other.liveResults_);
+          homeTeam_ = visitor.visitMessage(homeTeam_, other.homeTeam_);
+          awayTeam_ = visitor.visitMessage(awayTeam_, other.awayTeam_);
+          pankouResults_= visitor.visitList(pankouResults_, other.pankouResults_);
+          liveResults_= visitor.visitList(liveResults_, other.liveResults_);
           // Only a merge carries the presence bits over.
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -623,13 +623,13 @@ public final class VsDataOuterClass {
           // Tag 0 marks the end of the input; unknown fields are skipped.
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -641,23 +641,23 @@ public final class VsDataOuterClass {
                 // writeTo and getSerializedSize as well.
                 case 8: {
 
-                  index_ = input.ˉ();
+                  index_ = input.readInt32();
                   break;
                 }
                 case 16: {
 
-                  count_ = input.ˉ();
+                  count_ = input.readInt32();
                   break;
                 }
                 case 26: {
-                  String s = input.ˑ();
+                  String s = input.readStringRequireUtf8();
 
                   label_ = s;
                   break;
                 }
                 case 32: {
 
-                  timestamp_ = input.ˈ();
+                  timestamp_ = input.readInt64();
                   break;
                 }
                 // A second field 5 entry in the same input is merged into the team already read
@@ -665,12 +665,12 @@ public final class VsDataOuterClass {
                 case 42: {
                   VsData.TeamInfo.Builder subBuilder = null;
                   if (homeTeam_ != null) {
-                    subBuilder = homeTeam_.ˊ();
+                    subBuilder = homeTeam_.toBuilder();
                   }
-                  homeTeam_ = input.ʻ(VsData.TeamInfo.parser(), extensionRegistry);
+                  homeTeam_ = input.readMessage(VsData.TeamInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.ʼ(homeTeam_);
-                    homeTeam_ = subBuilder.ʿ();
+                    subBuilder.mergeFrom(homeTeam_);
+                    homeTeam_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -679,45 +679,45 @@ public final class VsDataOuterClass {
                 case 50: {
                   VsData.TeamInfo.Builder subBuilder = null;
                   if (awayTeam_ != null) {
-                    subBuilder = awayTeam_.ˊ();
+                    subBuilder = awayTeam_.toBuilder();
                   }
-                  awayTeam_ = input.ʻ(VsData.TeamInfo.parser(), extensionRegistry);
+                  awayTeam_ = input.readMessage(VsData.TeamInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.ʼ(awayTeam_);
-                    awayTeam_ = subBuilder.ʿ();
+                    subBuilder.mergeFrom(awayTeam_);
+                    awayTeam_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 // Each field 7 entry appends one element in input order. As in
-                // ensurePankouResultsIsMutable, the list is replaced by GeneratedMessageLite.ʻ
+                // ensurePankouResultsIsMutable, the list is replaced by GeneratedMessageLite.mutableCopy
                 // first when the check on it fails.
                 case 58: {
-                  if (!pankouResults_.ʻ()) {
-                    pankouResults_ = GeneratedMessageLite.ʻ(
+                  if (!pankouResults_.isModifiable()) {
+                    pankouResults_ = GeneratedMessageLite.mutableCopy(
                         pankouResults_);
                   }
                   pankouResults_.add(
-                      input.ʻ(PanKouResultOuterClass.PanKouResult.parser(), extensionRegistry));
+                      input.readMessage(PanKouResultOuterClass.PanKouResult.parser(), extensionRegistry));
                   break;
                 }
                 // Same as field 7, for liveResults_.
                 case 66: {
-                  if (!liveResults_.ʻ()) {
-                    liveResults_ = GeneratedMessageLite.ʻ(
+                  if (!liveResults_.isModifiable()) {
+                    liveResults_ = GeneratedMessageLite.mutableCopy(
                         liveResults_);
                   }
                   liveResults_.add(
-                      input.ʻ(PanKouResultOuterClass.PanKouResult.parser(), extensionRegistry));
+                      input.readMessage(PanKouResultOuterClass.PanKouResult.parser(), extensionRegistry));
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.ʻ(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).ʻ(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -750,7 +750,7 @@ public final class VsDataOuterClass {
     private static final VsData DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new VsData();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static VsData getDefaultInstance() {
@@ -760,12 +760,12 @@ public final class VsDataOuterClass {
     private static volatile Parser<VsData> PARSER;
 
     public static Parser<VsData> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+      return DEFAULT_INSTANCE.getParserForType();
     }
 
     
     /**
-     * Every mutator below calls ʼ() before it touches the instance held in ʻ, then returns this
+     * Every mutator below calls copyOnWrite() before it touches the instance it holds, then returns this
      * for chaining. A new mutator must keep that first call. The constructor is private, so
      * instances come only from newBuilder.
      */
@@ -779,136 +779,136 @@ public final class VsDataOuterClass {
       }
       @Override
       public int getIndex() {
-        return ((VsData) this.ʻ).getIndex();
+        return ((VsData) this.instance).getIndex();
       }
       public Builder setIndex(int value) {
-        ʼ();
-        ((VsData) this.ʻ).setIndex(value);
+        copyOnWrite();
+        ((VsData) this.instance).setIndex(value);
         return this;
       }
       public Builder clearIndex() {
-        ʼ();
-        ((VsData) this.ʻ).clearIndex();
+        copyOnWrite();
+        ((VsData) this.instance).clearIndex();
         return this;
       }
 
       
       @Override
       public int getCount() {
-        return ((VsData) this.ʻ).getCount();
+        return ((VsData) this.instance).getCount();
       }
       public Builder setCount(int value) {
-        ʼ();
-        ((VsData) this.ʻ).setCount(value);
+        copyOnWrite();
+        ((VsData) this.instance).setCount(value);
         return this;
       }
       public Builder clearCount() {
-        ʼ();
-        ((VsData) this.ʻ).clearCount();
+        copyOnWrite();
+        ((VsData) this.instance).clearCount();
         return this;
       }
 
       
       @Override
       public String getLabel() {
-        return ((VsData) this.ʻ).getLabel();
+        return ((VsData) this.instance).getLabel();
       }
       @Override
       public ByteString
           getLabelBytes() {
-        return ((VsData) this.ʻ).getLabelBytes();
+        return ((VsData) this.instance).getLabelBytes();
       }
       public Builder setLabel(
           String value) {
-        ʼ();
-        ((VsData) this.ʻ).setLabel(value);
+        copyOnWrite();
+        ((VsData) this.instance).setLabel(value);
         return this;
       }
       public Builder clearLabel() {
-        ʼ();
-        ((VsData) this.ʻ).clearLabel();
+        copyOnWrite();
+        ((VsData) this.instance).clearLabel();
         return this;
       }
       public Builder setLabelBytes(
           ByteString value) {
-        ʼ();
-        ((VsData) this.ʻ).setLabelBytes(value);
+        copyOnWrite();
+        ((VsData) this.instance).setLabelBytes(value);
         return this;
       }
 
       
       @Override
       public long getTimestamp() {
-        return ((VsData) this.ʻ).getTimestamp();
+        return ((VsData) this.instance).getTimestamp();
       }
       public Builder setTimestamp(long value) {
-        ʼ();
-        ((VsData) this.ʻ).setTimestamp(value);
+        copyOnWrite();
+        ((VsData) this.instance).setTimestamp(value);
         return this;
       }
       public Builder clearTimestamp() {
-        ʼ();
-        ((VsData) this.ʻ).clearTimestamp();
+        copyOnWrite();
+        ((VsData) this.instance).clearTimestamp();
         return this;
       }
 
       
       @Override
       public boolean hasHomeTeam() {
-        return ((VsData) this.ʻ).hasHomeTeam();
+        return ((VsData) this.instance).hasHomeTeam();
       }
       @Override
       public VsData.TeamInfo getHomeTeam() {
-        return ((VsData) this.ʻ).getHomeTeam();
+        return ((VsData) this.instance).getHomeTeam();
       }
       public Builder setHomeTeam(VsData.TeamInfo value) {
-        ʼ();
-        ((VsData) this.ʻ).setHomeTeam(value);
+        copyOnWrite();
+        ((VsData) this.instance).setHomeTeam(value);
         return this;
         }
       public Builder setHomeTeam(
           VsData.TeamInfo.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).setHomeTeam(builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).setHomeTeam(builderForValue);
         return this;
       }
       public Builder mergeHomeTeam(VsData.TeamInfo value) {
-        ʼ();
-        ((VsData) this.ʻ).mergeHomeTeam(value);
+        copyOnWrite();
+        ((VsData) this.instance).mergeHomeTeam(value);
         return this;
       }
-      public Builder clearHomeTeam() {  ʼ();
-        ((VsData) this.ʻ).clearHomeTeam();
+      public Builder clearHomeTeam() {  copyOnWrite();
+        ((VsData) this.instance).clearHomeTeam();
         return this;
       }
 
       
       @Override
       public boolean hasAwayTeam() {
-        return ((VsData) this.ʻ).hasAwayTeam();
+        return ((VsData) this.instance).hasAwayTeam();
       }
       @Override
       public VsData.TeamInfo getAwayTeam() {
-        return ((VsData) this.ʻ).getAwayTeam();
+        return ((VsData) this.instance).getAwayTeam();
       }
       public Builder setAwayTeam(VsData.TeamInfo value) {
-        ʼ();
-        ((VsData) this.ʻ).setAwayTeam(value);
+        copyOnWrite();
+        ((VsData) this.instance).setAwayTeam(value);
         return this;
         }
       public Builder setAwayTeam(
           VsData.TeamInfo.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).setAwayTeam(builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).setAwayTeam(builderForValue);
         return this;
       }
       public Builder mergeAwayTeam(VsData.TeamInfo value) {
-        ʼ();
-        ((VsData) this.ʻ).mergeAwayTeam(value);
+        copyOnWrite();
+        ((VsData) this.instance).mergeAwayTeam(value);
         return this;
       }
-      public Builder clearAwayTeam() {  ʼ();
-        ((VsData) this.ʻ).clearAwayTeam();
+      public Builder clearAwayTeam() {  copyOnWrite();
+        ((VsData) this.instance).clearAwayTeam();
         return this;
       }
 
@@ -920,65 +920,65 @@ public final class VsDataOuterClass {
       @Override
       public java.util.List<PanKouResultOuterClass.PanKouResult> getPankouResultsList() {
         return java.util.Collections.unmodifiableList(
-            ((VsData) this.ʻ).getPankouResultsList());
+            ((VsData) this.instance).getPankouResultsList());
       }
       @Override
       public int getPankouResultsCount() {
-        return ((VsData) this.ʻ).getPankouResultsCount();
+        return ((VsData) this.instance).getPankouResultsCount();
       }
       @Override
       public PanKouResultOuterClass.PanKouResult getPankouResults(int index) {
-        return ((VsData) this.ʻ).getPankouResults(index);
+        return ((VsData) this.instance).getPankouResults(index);
       }
       public Builder setPankouResults(
           int index, PanKouResultOuterClass.PanKouResult value) {
-        ʼ();
-        ((VsData) this.ʻ).setPankouResults(index, value);
+        copyOnWrite();
+        ((VsData) this.instance).setPankouResults(index, value);
         return this;
       }
       public Builder setPankouResults(
           int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).setPankouResults(index, builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).setPankouResults(index, builderForValue);
         return this;
       }
       public Builder addPankouResults(PanKouResultOuterClass.PanKouResult value) {
-        ʼ();
-        ((VsData) this.ʻ).addPankouResults(value);
+        copyOnWrite();
+        ((VsData) this.instance).addPankouResults(value);
         return this;
       }
       public Builder addPankouResults(
           int index, PanKouResultOuterClass.PanKouResult value) {
-        ʼ();
-        ((VsData) this.ʻ).addPankouResults(index, value);
+        copyOnWrite();
+        ((VsData) this.instance).addPankouResults(index, value);
         return this;
       }
       public Builder addPankouResults(
           PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).addPankouResults(builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).addPankouResults(builderForValue);
         return this;
       }
       public Builder addPankouResults(
           int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).addPankouResults(index, builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).addPankouResults(index, builderForValue);
         return this;
       }
       public Builder addAllPankouResults(
           Iterable<? extends PanKouResultOuterClass.PanKouResult> values) {
-        ʼ();
-        ((VsData) this.ʻ).addAllPankouResults(values);
+        copyOnWrite();
+        ((VsData) this.instance).addAllPankouResults(values);
         return this;
       }
       public Builder clearPankouResults() {
-        ʼ();
-        ((VsData) this.ʻ).clearPankouResults();
+        copyOnWrite();
+        ((VsData) this.instance).clearPankouResults();
         return this;
       }
       public Builder removePankouResults(int index) {
-        ʼ();
-        ((VsData) this.ʻ).removePankouResults(index);
+        copyOnWrite();
+        ((VsData) this.instance).removePankouResults(index);
         return this;
       }
 
@@ -986,65 +986,65 @@ public final class VsDataOuterClass {
       @Override
       public java.util.List<PanKouResultOuterClass.PanKouResult> getLiveResultsList() {
         return java.util.Collections.unmodifiableList(
-            ((VsData) this.ʻ).getLiveResultsList());
+            ((VsData) this.instance).getLiveResultsList());
       }
       @Override
       public int getLiveResultsCount() {
-        return ((VsData) this.ʻ).getLiveResultsCount();
+        return ((VsData) this.instance).getLiveResultsCount();
       }
       @Override
       public PanKouResultOuterClass.PanKouResult getLiveResults(int index) {
-        return ((VsData) this.ʻ).getLiveResults(index);
+        return ((VsData) this.instance).getLiveResults(index);
       }
       public Builder setLiveResults(
           int index, PanKouResultOuterClass.PanKouResult value) {
-        ʼ();
-        ((VsData) this.ʻ).setLiveResults(index, value);
+        copyOnWrite();
+        ((VsData) this.instance).setLiveResults(index, value);
         return this;
       }
       public Builder setLiveResults(
           int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).setLiveResults(index, builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).setLiveResults(index, builderForValue);
         return this;
       }
       public Builder addLiveResults(PanKouResultOuterClass.PanKouResult value) {
-        ʼ();
-        ((VsData) this.ʻ).addLiveResults(value);
+        copyOnWrite();
+        ((VsData) this.instance).addLiveResults(value);
         return this;
       }
       public Builder addLiveResults(
           int index, PanKouResultOuterClass.PanKouResult value) {
-        ʼ();
-        ((VsData) this.ʻ).addLiveResults(index, value);
+        copyOnWrite();
+        ((VsData) this.instance).addLiveResults(index, value);
         return this;
       }
       public Builder addLiveResults(
           PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).addLiveResults(builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).addLiveResults(builderForValue);
         return this;
       }
       public Builder addLiveResults(
           int index, PanKouResultOuterClass.PanKouResult.Builder builderForValue) {
-        ʼ();
-        ((VsData) this.ʻ).addLiveResults(index, builderForValue);
+        copyOnWrite();
+        ((VsData) this.instance).addLiveResults(index, builderForValue);
         return this;
       }
       public Builder addAllLiveResults(
           Iterable<? extends PanKouResultOuterClass.PanKouResult> values) {
-        ʼ();
-        ((VsData) this.ʻ).addAllLiveResults(values);
+        copyOnWrite();
+        ((VsData) this.instance).addAllLiveResults(values);
         return this;
       }
       public Builder clearLiveResults() {
-        ʼ();
-        ((VsData) this.ʻ).clearLiveResults();
+        copyOnWrite();
+        ((VsData) this.instance).clearLiveResults();
         return this;
       }
       public Builder removeLiveResults(int index) {
-        ʼ();
-        ((VsData) this.ʻ).removeLiveResults(index);
+        copyOnWrite();
+        ((VsData) this.instance).removeLiveResults(index);
         return this;
       }
 
@@ -1093,7 +1093,7 @@ public final class VsDataOuterClass {
       @Override
       public ByteString
           getNameBytes() {
-        return ByteString.ʻ(name_);
+        return ByteString.copyFromUtf8(name_);
       }
       private void setName(
           String value) {
@@ -1108,15 +1108,15 @@ public final class VsDataOuterClass {
         name_ = getDefaultInstance().getName();
       }
       /**
-       * A null value throws before ʻ(value) is reached.
+       * A null value throws before checkByteStringIsUtf8(value) is reached.
        */
       private void setNameBytes(
           ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  ʻ(value);
-        name_ = value.ˈ();
+  checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
       }
 
       public static final int SCORE_FIELD_NUMBER = 3;
@@ -1174,111 +1174,111 @@ public final class VsDataOuterClass {
       public void writeTo(CodedOutputStream output)
                           throws java.io.IOException {
         if (id_ != 0) {
-          output.ʼ(1, id_);
+          output.writeInt32(1, id_);
         }
         if (!name_.isEmpty()) {
-          output.ʻ(2, getName());
+          output.writeString(2, getName());
         }
         if (score_ != 0) {
-          output.ʼ(3, score_);
+          output.writeInt32(3, score_);
         }
         if (rank_ != 0) {
-          output.ʼ(4, rank_);
+          output.writeInt32(4, rank_);
         }
         if (share_ != 0) {
-          output.ʼ(5, share_);
+          output.writeInt32(5, share_);
         }
       }
 
       @Override
       public int getSerializedSize() {
-        int size = ʽ;
+        int size = memoizedSerializedSize;
         // -1 means the size has not been computed yet.
         if (size != -1) return size;
 
         size = 0;
         if (id_ != 0) {
           size += CodedOutputStream
-            .ˉ(1, id_);
+            .computeInt32Size(1, id_);
         }
         if (!name_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(2, getName());
+            .computeStringSize(2, getName());
         }
         if (score_ != 0) {
           size += CodedOutputStream
-            .ˉ(3, score_);
+            .computeInt32Size(3, score_);
         }
         if (rank_ != 0) {
           size += CodedOutputStream
-            .ˉ(4, rank_);
+            .computeInt32Size(4, rank_);
         }
         if (share_ != 0) {
           size += CodedOutputStream
-            .ˉ(5, share_);
+            .computeInt32Size(5, share_);
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static VsData.TeamInfo parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static VsData.TeamInfo parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static VsData.TeamInfo parseFrom(byte[] data)
               throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static VsData.TeamInfo parseFrom(
               byte[] data,
               ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static VsData.TeamInfo parseFrom(java.io.InputStream input)
           throws java.io.IOException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static VsData.TeamInfo parseFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static VsData.TeamInfo parseDelimitedFrom(java.io.InputStream input)
           throws java.io.IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static VsData.TeamInfo parseDelimitedFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static VsData.TeamInfo parseFrom(
           CodedInputStream input)
           throws java.io.IOException {
-        return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static VsData.TeamInfo parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ˊ();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(VsData.TeamInfo prototype) {
-        return DEFAULT_INSTANCE.ˊ().ʼ(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       @Override
@@ -1303,17 +1303,17 @@ public final class VsDataOuterClass {
             GeneratedMessageLite.Visitor visitor = 
                 (GeneratedMessageLite.Visitor) arg0;
             VsData.TeamInfo other = (VsData.TeamInfo) arg1;
-            id_ = visitor.ʻ(id_ != 0, id_,
+            id_ = visitor.visitInt(id_ != 0, id_,
                 other.id_ != 0, other.id_);
-            name_ = visitor.ʻ(!name_.isEmpty(), name_,
+            name_ = visitor.visitString(!name_.isEmpty(), name_,
                 !other.name_.isEmpty(), other.name_);
-            score_ = visitor.ʻ(score_ != 0, score_,
+            score_ = visitor.visitInt(score_ != 0, score_,
                 other.score_ != 0, other.score_);
-            rank_ = visitor.ʻ(rank_ != 0, rank_,
+            rank_ = visitor.visitInt(rank_ != 0, rank_,
                 other.rank_ != 0, other.rank_);
-            share_ = visitor.ʻ(share_ != 0, share_,
+            share_ = visitor.visitInt(share_ != 0, share_,
                 other.share_ != 0, other.share_);
-            if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             }
             return this;
           }
@@ -1326,13 +1326,13 @@ public final class VsDataOuterClass {
             // Tag 0 marks the end of the input; unknown fields are skipped.
             while (!done) {
               try {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
@@ -1342,37 +1342,37 @@ public final class VsDataOuterClass {
                   // getSerializedSize and the FIELD_NUMBER constants.
                   case 8: {
 
-                    id_ = input.ˉ();
+                    id_ = input.readInt32();
                     break;
                   }
                   case 18: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     name_ = s;
                     break;
                   }
                   case 24: {
 
-                    score_ = input.ˉ();
+                    score_ = input.readInt32();
                     break;
                   }
                   case 32: {
 
-                    rank_ = input.ˉ();
+                    rank_ = input.readInt32();
                     break;
                   }
                   case 40: {
 
-                    share_ = input.ˉ();
+                    share_ = input.readInt32();
                     break;
                   }
                 }
               } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e.ʻ(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (java.io.IOException e) {
                 throw new RuntimeException(
                     new InvalidProtocolBufferException(
-                        e.getMessage()).ʻ(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               }
             }
           }
@@ -1401,7 +1401,7 @@ public final class VsDataOuterClass {
       private static final VsData.TeamInfo DEFAULT_INSTANCE;
       static {
         DEFAULT_INSTANCE = new VsData.TeamInfo();
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       public static VsData.TeamInfo getDefaultInstance() {
@@ -1411,12 +1411,12 @@ public final class VsDataOuterClass {
       private static volatile Parser<VsData.TeamInfo> PARSER;
 
       public static Parser<VsData.TeamInfo> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+        return DEFAULT_INSTANCE.getParserForType();
       }
 
       
       /**
-       * Every mutator below calls ʼ() before it touches the instance held in ʻ, then returns this
+       * Every mutator below calls copyOnWrite() before it touches the instance it holds, then returns this
        * for chaining. A new mutator must keep that first call.
        */
       public static final class Builder extends
@@ -1430,92 +1430,92 @@ public final class VsDataOuterClass {
         }
         @Override
         public int getId() {
-          return ((VsData.TeamInfo) this.ʻ).getId();
+          return ((VsData.TeamInfo) this.instance).getId();
         }
         public Builder setId(int value) {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).setId(value);
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).setId(value);
           return this;
         }
         public Builder clearId() {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).clearId();
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).clearId();
           return this;
         }
 
         
         @Override
         public String getName() {
-          return ((VsData.TeamInfo) this.ʻ).getName();
+          return ((VsData.TeamInfo) this.instance).getName();
         }
         @Override
         public ByteString
             getNameBytes() {
-          return ((VsData.TeamInfo) this.ʻ).getNameBytes();
+          return ((VsData.TeamInfo) this.instance).getNameBytes();
         }
         public Builder setName(
             String value) {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).setName(value);
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).setName(value);
           return this;
         }
         public Builder clearName() {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).clearName();
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).clearName();
           return this;
         }
         public Builder setNameBytes(
             ByteString value) {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).setNameBytes(value);
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).setNameBytes(value);
           return this;
         }
 
         
         @Override
         public int getScore() {
-          return ((VsData.TeamInfo) this.ʻ).getScore();
+          return ((VsData.TeamInfo) this.instance).getScore();
         }
         public Builder setScore(int value) {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).setScore(value);
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).setScore(value);
           return this;
         }
         public Builder clearScore() {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).clearScore();
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).clearScore();
           return this;
         }
 
         
         @Override
         public int getRank() {
-          return ((VsData.TeamInfo) this.ʻ).getRank();
+          return ((VsData.TeamInfo) this.instance).getRank();
         }
         public Builder setRank(int value) {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).setRank(value);
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).setRank(value);
           return this;
         }
         public Builder clearRank() {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).clearRank();
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).clearRank();
           return this;
         }
 
         
         @Override
         public int getShare() {
-          return ((VsData.TeamInfo) this.ʻ).getShare();
+          return ((VsData.TeamInfo) this.instance).getShare();
         }
         public Builder setShare(int value) {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).setShare(value);
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).setShare(value);
           return this;
         }
         public Builder clearShare() {
-          ʼ();
-          ((VsData.TeamInfo) this.ʻ).clearShare();
+          copyOnWrite();
+          ((VsData.TeamInfo) this.instance).clearShare();
           return this;
         }
 

@@ -131,9 +131,9 @@ public final class VsMatchesOuterClass {
       matches_.set(index, value);
     }
     private void setMatches(
-        int index, VsDataOuterClass.VsData.VsDataBuilder builderForValue) {
+        int index, VsDataOuterClass.VsData.Builder builderForValue) {
       ensureMatchesIsMutable();
-      matches_.set(index, builderForValue.ˆ());
+      matches_.set(index, builderForValue.build());
     }
     private void addMatches(VsDataOuterClass.VsData value) {
       if (value == null) {
@@ -154,14 +154,14 @@ public final class VsMatchesOuterClass {
       matches_.add(index, value);
     }
     private void addMatches(
-        VsDataOuterClass.VsData.VsDataBuilder builderForValue) {
+        VsDataOuterClass.VsData.Builder builderForValue) {
       ensureMatchesIsMutable();
-      matches_.add(builderForValue.ˆ());
+      matches_.add(builderForValue.build());
     }
     private void addMatches(
-        int index, VsDataOuterClass.VsData.VsDataBuilder builderForValue) {
+        int index, VsDataOuterClass.VsData.Builder builderForValue) {
       ensureMatchesIsMutable();
-      matches_.add(index, builderForValue.ˆ());
+      matches_.add(index, builderForValue.build());
     }
     /**
      * The list is made mutable before the copy, so values are appended in iteration order.
@@ -187,15 +187,15 @@ public final class VsMatchesOuterClass {
                         throws IOException {
       // total and current are written only when nonzero. Zero is the default and costs no bytes.
       if (total_ != 0) {
-        output.ʼ(1, total_);
+        output.writeInt32(1, total_);
       }
       if (current_ != 0) {
-        output.ʼ(2, current_);
+        output.writeInt32(2, current_);
       }
       // Each element is written as its own field 3 entry, in list order. An empty list writes
       // nothing.
       for (int i = 0; i < matches_.size(); i++) {
-        output.ʻ(3, matches_.get(i));
+        output.writeMessage(3, matches_.get(i));
       }
     }
 
@@ -211,15 +211,15 @@ public final class VsMatchesOuterClass {
       // written.
       if (total_ != 0) {
         size += CodedOutputStream
-          .ˉ(1, total_);
+          .computeInt32Size(1, total_);
       }
       if (current_ != 0) {
         size += CodedOutputStream
-          .ˉ(2, current_);
+          .computeInt32Size(2, current_);
       }
       for (int i = 0; i < matches_.size(); i++) {
         size += CodedOutputStream
-          .ʽ(3, matches_.get(i));
+          .computeMessageSize(3, matches_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -228,61 +228,61 @@ public final class VsMatchesOuterClass {
     public static VsMatches parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VsMatches parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VsMatches parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VsMatches parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VsMatches parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static VsMatches parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VsMatches parseDelimitedFrom(InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static VsMatches parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VsMatches parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static VsMatches parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(VsMatches prototype) {
-      return DEFAULT_INSTANCE.ˊ().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
@@ -346,7 +346,7 @@ public final class VsMatchesOuterClass {
         return this;
       }
       public Builder setMatches(
-          int index, VsDataOuterClass.VsData.VsDataBuilder builderForValue) {
+          int index, VsDataOuterClass.VsData.Builder builderForValue) {
         copyOnWrite();
         ((VsMatches) instance).setMatches(
             index, builderForValue);
@@ -364,13 +364,13 @@ public final class VsMatchesOuterClass {
         return this;
       }
       public Builder addMatches(
-          VsDataOuterClass.VsData.VsDataBuilder builderForValue) {
+          VsDataOuterClass.VsData.Builder builderForValue) {
         copyOnWrite();
         ((VsMatches) instance).addMatches(builderForValue);
         return this;
       }
       public Builder addMatches(
-          int index, VsDataOuterClass.VsData.VsDataBuilder builderForValue) {
+          int index, VsDataOuterClass.VsData.Builder builderForValue) {
         copyOnWrite();
         ((VsMatches) instance).addMatches(
             index, builderForValue);
@@ -440,7 +440,7 @@ public final class VsMatchesOuterClass {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -457,12 +457,12 @@ public final class VsMatchesOuterClass {
                 // Field 3, length-delimited, has tag 3*8+2 = 26.
                 case 8: {
 
-                  total_ = input.ˉ();
+                  total_ = input.readInt32();
                   break;
                 }
                 case 16: {
 
-                  current_ = input.ˉ();
+                  current_ = input.readInt32();
                   break;
                 }
                 case 26: {

@@ -83,7 +83,7 @@ public  final class XinShuiRecommendOuterClass {
         int index, NearState.NearStateBuilder builderForValue) {
       ensureNearStatesIsMutable();
       nearStates_.set(
-          index, builderForValue.ˆ());
+          index, builderForValue.build());
     }
     private void addNearStates(NearState value) {
       if (value == null) {
@@ -103,13 +103,13 @@ public  final class XinShuiRecommendOuterClass {
     private void addNearStates(
         NearState.NearStateBuilder builderForValue) {
       ensureNearStatesIsMutable();
-      nearStates_.add(builderForValue.ˆ());
+      nearStates_.add(builderForValue.build());
     }
     private void addNearStates(
         int index, NearState.NearStateBuilder builderForValue) {
       ensureNearStatesIsMutable();
       nearStates_.add(
-          index, builderForValue.ˆ());
+          index, builderForValue.build());
     }
     private void addAllNearStates(
         Iterable<? extends NearState> values) {
@@ -155,9 +155,8 @@ public  final class XinShuiRecommendOuterClass {
     }
     private void clearText() {
 
-      // Resets to whatever text the shared default instance holds; getLabelBytes returns
-      // DEFAULT_INSTANCE.
-      text_ = getLabelBytes().getCode();
+      // Resets to whatever text the shared default instance holds.
+      text_ = getDefaultInstance().getCode();
     }
     private void setTextBytes(
         ByteString value) {
@@ -177,7 +176,7 @@ public  final class XinShuiRecommendOuterClass {
       // writeTo and getSerializedSize must test the same conditions on the same fields. The cached
       // size has to match exactly what is written here.
       for (int i = 0; i < nearStates_.size(); i++) {
-        output.ʻ(1, nearStates_.get(i));
+        output.writeMessage(1, nearStates_.get(i));
       }
       // Empty text is not written at all. After a round trip, empty text and text that was never
       // set look the same.
@@ -197,7 +196,7 @@ public  final class XinShuiRecommendOuterClass {
       size = 0;
       for (int i = 0; i < nearStates_.size(); i++) {
         size += CodedOutputStream
-                .ʽ(1, nearStates_.get(i));
+                .computeMessageSize(1, nearStates_.get(i));
       }
       if (!text_.isEmpty()) {
         size += CodedOutputStream
@@ -260,14 +259,14 @@ public  final class XinShuiRecommendOuterClass {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static XinShuiRecommendBuilder getLabel() {
-      return DEFAULT_INSTANCE.ˊ();
+    public static XinShuiRecommendBuilder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * The prototype's fields are merged into a new builder; the prototype itself is not changed.
      */
     public static XinShuiRecommendBuilder newBuilder(XinShuiRecommend prototype) {
-      return DEFAULT_INSTANCE.ˊ().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
 
@@ -434,7 +433,7 @@ public  final class XinShuiRecommendOuterClass {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of input. Case labels match by value, not position, so
                 // placing default before the numbered cases does not change which branch runs.
@@ -464,7 +463,7 @@ public  final class XinShuiRecommendOuterClass {
                 // Tag 18 is field 2, length-delimited: (2 << 3) | 2 = 18. If the field appears
                 // twice, the later value overwrites the earlier one.
                 case 18: {
-                  text_ = input.ˑ();
+                  text_ = input.readStringRequireUtf8();
                   break;
                 }
               }
@@ -507,7 +506,7 @@ public  final class XinShuiRecommendOuterClass {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static XinShuiRecommend getLabelBytes() {
+    public static XinShuiRecommend getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
@@ -698,7 +697,7 @@ public  final class XinShuiRecommendOuterClass {
         // A status of 0 is not written. Parsing the output gives 0 again, so 0 and never-set
         // cannot be told apart.
         if (status_ != 0) {
-          output.ʼ(1, status_);
+          output.writeInt32(1, status_);
         }
         if (!name_.isEmpty()) {
           output.writeString(2, getName());
@@ -722,7 +721,7 @@ public  final class XinShuiRecommendOuterClass {
         size = 0;
         if (status_ != 0) {
           size += CodedOutputStream
-                  .ˉ(1, status_);
+                  .computeInt32Size(1, status_);
         }
         if (!name_.isEmpty()) {
           size += CodedOutputStream
@@ -798,10 +797,10 @@ public  final class XinShuiRecommendOuterClass {
       }
 
       public static NearStateBuilder newBuilder() {
-        return DEFAULT_INSTANCE.ˊ();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static NearStateBuilder newBuilder(NearState prototype) {
-        return DEFAULT_INSTANCE.ˊ().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
 
@@ -989,7 +988,7 @@ public  final class XinShuiRecommendOuterClass {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -1002,25 +1001,25 @@ public  final class XinShuiRecommendOuterClass {
                   }
                   // Tag 8 is field 1 with the varint wire type: (1 << 3) | 0 = 8.
                   case 8: {
-                    status_ = input.ˉ();
+                    status_ = input.readInt32();
                     break;
                   }
                   // Tags 18, 26, 34 and 42 are fields 2 to 5, all length-delimited. For example,
                   // (5 << 3) | 2 = 42. A later duplicate overwrites an earlier one.
                   case 18: {
-                    name_ = input.ˑ();
+                    name_ = input.readStringRequireUtf8();
                     break;
                   }
                   case 26: {
-                    code_ = input.ˑ();
+                    code_ = input.readStringRequireUtf8();
                     break;
                   }
                   case 34: {
-                    label_ = input.ˑ();
+                    label_ = input.readStringRequireUtf8();
                     break;
                   }
                   case 42: {
-                    detail_ = input.ˑ();
+                    detail_ = input.readStringRequireUtf8();
                     break;
                   }
                 }

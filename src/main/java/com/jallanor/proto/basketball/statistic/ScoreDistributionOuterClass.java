@@ -41,7 +41,7 @@ public final class ScoreDistributionOuterClass {
           ScoreDistribution, ScoreDistribution.Builder> implements
       com.jallanor.proto.basketball.statistic.ScoreDistributionOuterClass.ScoreDistributionOrBuilder {
     private ScoreDistribution() {
-      teamNear_ = ـ();
+      teamNear_ = emptyProtobufList();
     }
     /**
      * Must match the tag 10 handled in parsing: (1 << 3) | 2.
@@ -79,8 +79,8 @@ public final class ScoreDistributionOuterClass {
      * result of the call whenever the check on it fails. New mutators must keep this call first.
      */
     private void ensureTeamNearIsMutable() {
-      if (!teamNear_.ʻ()) {
-        teamNear_ = GeneratedMessageLite.ʻ(teamNear_);
+      if (!teamNear_.isModifiable()) {
+        teamNear_ = GeneratedMessageLite.mutableCopy(teamNear_);
       }
     }
 
@@ -103,7 +103,7 @@ public final class ScoreDistributionOuterClass {
     private void setTeamNear(
         int index, TeamNearScoreDistribution.Builder builderForValue) {
       ensureTeamNearIsMutable();
-      teamNear_.set(index, builderForValue.ˆ());
+      teamNear_.set(index, builderForValue.build());
     }
     private void addTeamNear(TeamNearScoreDistribution value) {
       if (value == null) {
@@ -127,12 +127,12 @@ public final class ScoreDistributionOuterClass {
     private void addTeamNear(
         TeamNearScoreDistribution.Builder builderForValue) {
       ensureTeamNearIsMutable();
-      teamNear_.add(builderForValue.ˆ());
+      teamNear_.add(builderForValue.build());
     }
     private void addTeamNear(
         int index, TeamNearScoreDistribution.Builder builderForValue) {
       ensureTeamNearIsMutable();
-      teamNear_.add(index, builderForValue.ˆ());
+      teamNear_.add(index, builderForValue.build());
     }
     /**
      * Nothing is checked here; values goes straight to the library call after the list is
@@ -141,7 +141,7 @@ public final class ScoreDistributionOuterClass {
     private void addAllTeamNear(
         Iterable<? extends TeamNearScoreDistribution> values) {
       ensureTeamNearIsMutable();
-      AbstractMessageLite.ʻ(
+      AbstractMessageLite.addAll(
           values, teamNear_);
     }
     /**
@@ -149,7 +149,7 @@ public final class ScoreDistributionOuterClass {
      * getTeamNearList is not emptied by this call.
      */
     private void clearTeamNear() {
-      teamNear_ = ـ();
+      teamNear_ = emptyProtobufList();
     }
     /**
      * The index must be in 0..size-1. Later entries shift down by one, so an index saved earlier
@@ -161,27 +161,27 @@ public final class ScoreDistributionOuterClass {
     }
 
     @Override
-    public void ʻ(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Entries are written in list order, each under field 1. An empty list writes nothing.
       for (int i = 0; i < teamNear_.size(); i++) {
-        output.ʻ(1, teamNear_.get(i));
+        output.writeMessage(1, teamNear_.get(i));
       }
     }
 
     @Override
-    public int ʾ() {
+    public int getSerializedSize() {
       // The stored size is reused unless it is -1, so it is computed at most once per instance.
       // The message must not change after the first call, or a stale size is returned.
-      int size = ʽ;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       for (int i = 0; i < teamNear_.size(); i++) {
         size += CodedOutputStream
-          .ʽ(1, teamNear_.get(i));
+          .computeMessageSize(1, teamNear_.get(i));
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
@@ -192,35 +192,35 @@ public final class ScoreDistributionOuterClass {
     public static ScoreDistribution parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ScoreDistribution parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ScoreDistribution parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ScoreDistribution parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ScoreDistribution parseFrom(java.io.InputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ScoreDistribution parseFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -229,38 +229,38 @@ public final class ScoreDistributionOuterClass {
      */
     public static ScoreDistribution parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ScoreDistribution parseDelimitedFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(
+      return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ScoreDistribution parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ScoreDistribution parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʼ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ScoreDistribution prototype) {
-      return DEFAULT_INSTANCE.ˊ().ʼ(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     // Runtime hook through which the protobuf-lite base class creates, merges and parses messages.
     @Override
-    protected final Object ʻ(
+    protected final Object dynamicMethod(
         GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -272,7 +272,7 @@ public final class ScoreDistributionOuterClass {
         }
         case MAKE_IMMUTABLE: {
           // teamNear_ is the only field, so it is the only state this case touches.
-          teamNear_.ʼ();
+          teamNear_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -282,9 +282,9 @@ public final class ScoreDistributionOuterClass {
           GeneratedMessageLite.Visitor visitor = 
               (GeneratedMessageLite.Visitor) arg0;
           ScoreDistribution other = (ScoreDistribution) arg1;
-          teamNear_= visitor.ʻ(
+          teamNear_= visitor.visitList(
               teamNear_, other.teamNear_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -298,7 +298,7 @@ public final class ScoreDistributionOuterClass {
             try {
               // A tag of 0 ends the loop. Protobuf never gives a field number 0, so a zero tag can
               // only mean the input is exhausted.
-              int tag = input.ʻ();
+              int tag = input.readTag();
               // Case order in this switch has no effect on matching in Java. Default receives only
               // the tags not listed, wherever it sits.
               switch (tag) {
@@ -308,7 +308,7 @@ public final class ScoreDistributionOuterClass {
                 default: {
                   // Every tag not listed is passed to the stream. When that call returns false,
                   // the loop stops instead of reading further.
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -317,25 +317,25 @@ public final class ScoreDistributionOuterClass {
                 // one parsed entry, so entries build up in the order they arrive and duplicates
                 // are kept.
                 case 10: {
-                  if (!teamNear_.ʻ()) {
-                    teamNear_ = GeneratedMessageLite.ʻ(teamNear_);
+                  if (!teamNear_.isModifiable()) {
+                    teamNear_ = GeneratedMessageLite.mutableCopy(teamNear_);
                   }
                   teamNear_.add(
-                      input.ʻ(TeamNearScoreDistribution.parser(), extensionRegistry));
+                      input.readMessage(TeamNearScoreDistribution.parser(), extensionRegistry));
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
               // This hook declares no checked exceptions, so parse failures leave it wrapped in
               // RuntimeException.
-              throw new RuntimeException(e.ʻ(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first turned into an InvalidProtocolBufferException
               // carrying the same message. That way both failure paths reach the caller in the
               // same wrapped form.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).ʻ(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -366,7 +366,7 @@ public final class ScoreDistributionOuterClass {
     }
 
     public static Parser<ScoreDistribution> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+      return DEFAULT_INSTANCE.getParserForType();
     }
     /**
      * Must stay volatile. Without it, a thread seeing PARSER non-null in the unlocked check might
@@ -379,7 +379,7 @@ public final class ScoreDistributionOuterClass {
       // Built once when the class loads. Builders, parser() and getDefaultInstance() all share
       // this one instance.
       DEFAULT_INSTANCE = new ScoreDistribution();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static final class Builder extends
@@ -397,68 +397,68 @@ public final class ScoreDistributionOuterClass {
         // A read-only view over the held message's list. Writes must go through the Builder
         // methods so that the preparatory call runs first.
         return java.util.Collections.unmodifiableList(
-            ((ScoreDistribution) ʻ).getTeamNearList());
+            ((ScoreDistribution) instance).getTeamNearList());
       }
       @Override
       public int getTeamNearCount() {
-        return ((ScoreDistribution) ʻ).getTeamNearCount();
+        return ((ScoreDistribution) instance).getTeamNearCount();
       }
       @Override
       public TeamNearScoreDistribution getTeamNear(int index) {
-        return ((ScoreDistribution) ʻ).getTeamNear(index);
+        return ((ScoreDistribution) instance).getTeamNear(index);
       }
       public Builder setTeamNear(
           int index, TeamNearScoreDistribution value) {
         // Every Builder mutator makes this same call before touching the held message. Keep it
         // first in any new mutator.
-        ʼ();
-        ((ScoreDistribution) ʻ).setTeamNear(index, value);
+        copyOnWrite();
+        ((ScoreDistribution) instance).setTeamNear(index, value);
         return this;
       }
       public Builder setTeamNear(
           int index, TeamNearScoreDistribution.Builder builderForValue) {
-        ʼ();
-        ((ScoreDistribution) ʻ).setTeamNear(
+        copyOnWrite();
+        ((ScoreDistribution) instance).setTeamNear(
             index, builderForValue);
         return this;
       }
       public Builder addTeamNear(TeamNearScoreDistribution value) {
-        ʼ();
-        ((ScoreDistribution) ʻ).addTeamNear(value);
+        copyOnWrite();
+        ((ScoreDistribution) instance).addTeamNear(value);
         return this;
       }
       public Builder addTeamNear(
           int index, TeamNearScoreDistribution value) {
-        ʼ();
-        ((ScoreDistribution) ʻ).addTeamNear(index, value);
+        copyOnWrite();
+        ((ScoreDistribution) instance).addTeamNear(index, value);
         return this;
       }
       public Builder addTeamNear(
           TeamNearScoreDistribution.Builder builderForValue) {
-        ʼ();
-        ((ScoreDistribution) ʻ).addTeamNear(builderForValue);
+        copyOnWrite();
+        ((ScoreDistribution) instance).addTeamNear(builderForValue);
         return this;
       }
       public Builder addTeamNear(
           int index, TeamNearScoreDistribution.Builder builderForValue) {
-        ʼ();
-        ((ScoreDistribution) ʻ).addTeamNear(index, builderForValue);
+        copyOnWrite();
+        ((ScoreDistribution) instance).addTeamNear(index, builderForValue);
         return this;
       }
       public Builder addAllTeamNear(
           Iterable<? extends TeamNearScoreDistribution> values) {
-        ʼ();
-        ((ScoreDistribution) ʻ).addAllTeamNear(values);
+        copyOnWrite();
+        ((ScoreDistribution) instance).addAllTeamNear(values);
         return this;
       }
       public Builder clearTeamNear() {
-        ʼ();
-        ((ScoreDistribution) ʻ).clearTeamNear();
+        copyOnWrite();
+        ((ScoreDistribution) instance).clearTeamNear();
         return this;
       }
       public Builder removeTeamNear(int index) {
-        ʼ();
-        ((ScoreDistribution) ʻ).removeTeamNear(index);
+        copyOnWrite();
+        ((ScoreDistribution) instance).removeTeamNear(index);
         return this;
       }
 
@@ -482,7 +482,7 @@ public final class ScoreDistributionOuterClass {
             TeamNearScoreDistribution, TeamNearScoreDistribution.Builder> implements
         TeamNearScoreDistributionOrBuilder {
       private TeamNearScoreDistribution() {
-        details_ = ـ();
+        details_ = emptyProtobufList();
       }
       private int bitField0_;
       /**
@@ -552,8 +552,8 @@ public final class ScoreDistributionOuterClass {
        * Same rule as for teamNear_. Every details_ mutator calls this before writing.
        */
       private void ensureDetailsIsMutable() {
-        if (!details_.ʻ()) {
-          details_ = GeneratedMessageLite.ʻ(details_);
+        if (!details_.isModifiable()) {
+          details_ = GeneratedMessageLite.mutableCopy(details_);
         }
       }
 
@@ -568,7 +568,7 @@ public final class ScoreDistributionOuterClass {
       private void setDetails(
           int index, ScoreDetail.Builder builderForValue) {
         ensureDetailsIsMutable();
-        details_.set(index, builderForValue.ˆ());
+        details_.set(index, builderForValue.build());
       }
       private void addDetails(ScoreDetail value) {
         if (value == null) {
@@ -588,24 +588,24 @@ public final class ScoreDistributionOuterClass {
       private void addDetails(
           ScoreDetail.Builder builderForValue) {
         ensureDetailsIsMutable();
-        details_.add(builderForValue.ˆ());
+        details_.add(builderForValue.build());
       }
       private void addDetails(
           int index, ScoreDetail.Builder builderForValue) {
         ensureDetailsIsMutable();
-        details_.add(index, builderForValue.ˆ());
+        details_.add(index, builderForValue.build());
       }
       private void addAllDetails(
           Iterable<? extends ScoreDetail> values) {
         ensureDetailsIsMutable();
-        AbstractMessageLite.ʻ(
+        AbstractMessageLite.addAll(
             values, details_);
       }
       /**
        * Reassigns rather than removing entries, so lists handed out earlier keep what they held.
        */
       private void clearDetails() {
-        details_ = ـ();
+        details_ = emptyProtobufList();
       }
       /**
        * Later entries shift down by one after the removal.
@@ -616,25 +616,25 @@ public final class ScoreDistributionOuterClass {
       }
 
       @Override
-      public void ʻ(CodedOutputStream output)
+      public void writeTo(CodedOutputStream output)
                           throws IOException {
         // The result is left off the wire when it equals NEAR_10's number. This condition must
         // match the one in the size computation below exactly, or the cached size would disagree
         // with the bytes actually written.
         if (result_ != NearRangeOuterClass.NearRange.NEAR_10.getNumber()) {
-          output.ˈ(1, result_);
+          output.writeEnum(1, result_);
         }
         // Details are written after the result, in list order, each under field 2.
         for (int i = 0; i < details_.size(); i++) {
-          output.ʻ(2, details_.get(i));
+          output.writeMessage(2, details_.get(i));
         }
       }
 
       @Override
-      public int ʾ() {
+      public int getSerializedSize() {
         // Same rule as the outer message: a value other than -1 is returned unchanged, so fields
         // must be final before sizing.
-        int size = ʽ;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -642,84 +642,84 @@ public final class ScoreDistributionOuterClass {
         // is trusted when the message is written.
         if (result_ != NearRangeOuterClass.NearRange.NEAR_10.getNumber()) {
           size += CodedOutputStream
-            .ˑ(1, result_);
+            .computeEnumSize(1, result_);
         }
         for (int i = 0; i < details_.size(); i++) {
           size += CodedOutputStream
-            .ʽ(2, details_.get(i));
+            .computeMessageSize(2, details_.get(i));
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static TeamNearScoreDistribution parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static TeamNearScoreDistribution parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static TeamNearScoreDistribution parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static TeamNearScoreDistribution parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static TeamNearScoreDistribution parseFrom(java.io.InputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static TeamNearScoreDistribution parseFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static TeamNearScoreDistribution parseDelimitedFrom(java.io.InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static TeamNearScoreDistribution parseDelimitedFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(
+        return parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static TeamNearScoreDistribution parseFrom(
           CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static TeamNearScoreDistribution parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʼ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ˊ();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(TeamNearScoreDistribution prototype) {
-        return DEFAULT_INSTANCE.ˊ().ʼ(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       // Runtime hook through which the protobuf-lite base class creates, merges and parses messages.
       @Override
-      protected final Object ʻ(
+      protected final Object dynamicMethod(
           GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
@@ -731,7 +731,7 @@ public final class ScoreDistributionOuterClass {
           }
           case MAKE_IMMUTABLE: {
             // details_ is the only collection; result_ is a plain int and needs nothing here.
-            details_.ʼ();
+            details_.makeImmutable();
             return null;
           }
           case NEW_BUILDER: {
@@ -742,12 +742,12 @@ public final class ScoreDistributionOuterClass {
                 (GeneratedMessageLite.Visitor) arg0;
             TeamNearScoreDistribution other = (TeamNearScoreDistribution) arg1;
             // For merging, a result of 0 is passed as absent, on this side and on the other.
-            result_ = visitor.ʻ(
+            result_ = visitor.visitInt(
                 result_ != 0, result_,
                 other.result_ != 0, other.result_);
-            details_= visitor.ʻ(
+            details_= visitor.visitList(
                 details_, other.details_);
-            if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
               // The other message's bitField0_ bits are ORed into this one, but only during a
               // merge.
               bitField0_ |= other.bitField0_;
@@ -762,13 +762,13 @@ public final class ScoreDistributionOuterClass {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
@@ -777,7 +777,7 @@ public final class ScoreDistributionOuterClass {
                   // without checking it against NearRange, so numbers this build does not know
                   // survive a parse. A later occurrence overwrites an earlier one.
                   case 8: {
-                    int rawValue = input.ᴵ();
+                    int rawValue = input.readEnum();
 
                     result_ = rawValue;
                     break;
@@ -785,20 +785,20 @@ public final class ScoreDistributionOuterClass {
                   // Tag 18 is field 2, length-delimited: (2 << 3) | 2 = 18. Each occurrence
                   // appends one ScoreDetail in arrival order.
                   case 18: {
-                    if (!details_.ʻ()) {
-                      details_ = GeneratedMessageLite.ʻ(details_);
+                    if (!details_.isModifiable()) {
+                      details_ = GeneratedMessageLite.mutableCopy(details_);
                     }
                     details_.add(
-                        input.ʻ(ScoreDetail.parser(), extensionRegistry));
+                        input.readMessage(ScoreDetail.parser(), extensionRegistry));
                     break;
                   }
                 }
               } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e.ʻ(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
                     new InvalidProtocolBufferException(
-                        e.getMessage()).ʻ(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               } finally {
               }
             }
@@ -826,14 +826,14 @@ public final class ScoreDistributionOuterClass {
       }
 
       public static Parser<TeamNearScoreDistribution> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+        return DEFAULT_INSTANCE.getParserForType();
       }
       private static volatile Parser<TeamNearScoreDistribution> PARSER;
       private static final TeamNearScoreDistribution DEFAULT_INSTANCE;
 
       static {
         DEFAULT_INSTANCE = new TeamNearScoreDistribution();
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       public static final class Builder extends
@@ -845,25 +845,25 @@ public final class ScoreDistributionOuterClass {
         }
         @Override
         public int getResultValue() {
-          return ((TeamNearScoreDistribution) ʻ).getResultValue();
+          return ((TeamNearScoreDistribution) instance).getResultValue();
         }
         public Builder setResultValue(int value) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).setResultValue(value);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).setResultValue(value);
           return this;
         }
         @Override
         public NearRangeOuterClass.NearRange getResult() {
-          return ((TeamNearScoreDistribution) ʻ).getResult();
+          return ((TeamNearScoreDistribution) instance).getResult();
         }
         public Builder setResult(NearRangeOuterClass.NearRange value) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).setResult(value);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).setResult(value);
           return this;
         }
         public Builder clearResult() {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).clearResult();
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).clearResult();
           return this;
         }
 
@@ -871,66 +871,66 @@ public final class ScoreDistributionOuterClass {
         public java.util.List<ScoreDetail> getDetailsList() {
           // Read-only view; edits to details must go through the Builder methods.
           return java.util.Collections.unmodifiableList(
-              ((TeamNearScoreDistribution) ʻ).getDetailsList());
+              ((TeamNearScoreDistribution) instance).getDetailsList());
         }
         @Override
         public int getDetailsCount() {
-          return ((TeamNearScoreDistribution) ʻ).getDetailsCount();
+          return ((TeamNearScoreDistribution) instance).getDetailsCount();
         }
         @Override
         public ScoreDetail getDetails(int index) {
-          return ((TeamNearScoreDistribution) ʻ).getDetails(index);
+          return ((TeamNearScoreDistribution) instance).getDetails(index);
         }
         public Builder setDetails(
             int index, ScoreDetail value) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).setDetails(index, value);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).setDetails(index, value);
           return this;
         }
         public Builder setDetails(
             int index, ScoreDetail.Builder builderForValue) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).setDetails(
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).setDetails(
               index, builderForValue);
           return this;
         }
         public Builder addDetails(ScoreDetail value) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).addDetails(value);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).addDetails(value);
           return this;
         }
         public Builder addDetails(
             int index, ScoreDetail value) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).addDetails(index, value);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).addDetails(index, value);
           return this;
         }
         public Builder addDetails(
             ScoreDetail.Builder builderForValue) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).addDetails(builderForValue);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).addDetails(builderForValue);
           return this;
         }
         public Builder addDetails(
             int index, ScoreDetail.Builder builderForValue) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).addDetails(index, builderForValue);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).addDetails(index, builderForValue);
           return this;
         }
         public Builder addAllDetails(
             Iterable<? extends ScoreDetail> values) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).addAllDetails(values);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).addAllDetails(values);
           return this;
         }
         public Builder clearDetails() {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).clearDetails();
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).clearDetails();
           return this;
         }
         public Builder removeDetails(int index) {
-          ʼ();
-          ((TeamNearScoreDistribution) ʻ).removeDetails(index);
+          copyOnWrite();
+          ((TeamNearScoreDistribution) instance).removeDetails(index);
           return this;
         }
 
@@ -985,7 +985,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue1Bytes() {
-        return ByteString.ʻ(value1_);
+        return ByteString.copyFromUtf8(value1_);
       }
       /**
        * Null is rejected. Any other String, including an empty one, is stored, and an empty value
@@ -1015,8 +1015,8 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value1_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value1_ = value.toStringUtf8();
       }
 
       public static final int VALUE2_FIELD_NUMBER = 2;
@@ -1027,7 +1027,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue2Bytes() {
-        return ByteString.ʻ(value2_);
+        return ByteString.copyFromUtf8(value2_);
       }
       private void setValue2(
           String value) {
@@ -1046,8 +1046,8 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value2_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value2_ = value.toStringUtf8();
       }
 
       public static final int VALUE3_FIELD_NUMBER = 3;
@@ -1058,7 +1058,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue3Bytes() {
-        return ByteString.ʻ(value3_);
+        return ByteString.copyFromUtf8(value3_);
       }
       private void setValue3(
           String value) {
@@ -1077,8 +1077,8 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value3_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value3_ = value.toStringUtf8();
       }
 
       public static final int VALUE4_FIELD_NUMBER = 4;
@@ -1089,7 +1089,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue4Bytes() {
-        return ByteString.ʻ(value4_);
+        return ByteString.copyFromUtf8(value4_);
       }
       private void setValue4(
           String value) {
@@ -1108,8 +1108,8 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value4_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value4_ = value.toStringUtf8();
       }
 
       public static final int VALUE5_FIELD_NUMBER = 5;
@@ -1120,7 +1120,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue5Bytes() {
-        return ByteString.ʻ(value5_);
+        return ByteString.copyFromUtf8(value5_);
       }
       private void setValue5(
           String value) {
@@ -1139,8 +1139,8 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value5_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value5_ = value.toStringUtf8();
       }
 
       public static final int VALUE6_FIELD_NUMBER = 6;
@@ -1151,7 +1151,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue6Bytes() {
-        return ByteString.ʻ(value6_);
+        return ByteString.copyFromUtf8(value6_);
       }
       private void setValue6(
           String value) {
@@ -1170,8 +1170,8 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value6_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value6_ = value.toStringUtf8();
       }
 
       public static final int VALUE7_FIELD_NUMBER = 7;
@@ -1182,7 +1182,7 @@ public final class ScoreDistributionOuterClass {
       }
       @Override
       public ByteString getValue7Bytes() {
-        return ByteString.ʻ(value7_);
+        return ByteString.copyFromUtf8(value7_);
       }
       private void setValue7(
           String value) {
@@ -1201,43 +1201,43 @@ public final class ScoreDistributionOuterClass {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        value7_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        value7_ = value.toStringUtf8();
       }
 
       @Override
-      public void ʻ(CodedOutputStream output)
+      public void writeTo(CodedOutputStream output)
                           throws IOException {
         // Empty strings are skipped, so an empty value and a missing field read back the same
         // after a round trip.
         if (!value1_.isEmpty()) {
-          output.ʻ(1, getValue1());
+          output.writeString(1, getValue1());
         }
         if (!value2_.isEmpty()) {
-          output.ʻ(2, getValue2());
+          output.writeString(2, getValue2());
         }
         if (!value3_.isEmpty()) {
-          output.ʻ(3, getValue3());
+          output.writeString(3, getValue3());
         }
         if (!value4_.isEmpty()) {
-          output.ʻ(4, getValue4());
+          output.writeString(4, getValue4());
         }
         if (!value5_.isEmpty()) {
-          output.ʻ(5, getValue5());
+          output.writeString(5, getValue5());
         }
         if (!value6_.isEmpty()) {
-          output.ʻ(6, getValue6());
+          output.writeString(6, getValue6());
         }
         if (!value7_.isEmpty()) {
-          output.ʻ(7, getValue7());
+          output.writeString(7, getValue7());
         }
       }
 
       @Override
-      public int ʾ() {
+      public int getSerializedSize() {
         // A value other than -1 is reused as is. Any change to the strings after sizing would
         // leave this number stale.
-        int size = ʽ;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -1245,104 +1245,104 @@ public final class ScoreDistributionOuterClass {
         // size will be wrong.
         if (!value1_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(1, getValue1());
+            .computeStringSize(1, getValue1());
         }
         if (!value2_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(2, getValue2());
+            .computeStringSize(2, getValue2());
         }
         if (!value3_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(3, getValue3());
+            .computeStringSize(3, getValue3());
         }
         if (!value4_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(4, getValue4());
+            .computeStringSize(4, getValue4());
         }
         if (!value5_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(5, getValue5());
+            .computeStringSize(5, getValue5());
         }
         if (!value6_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(6, getValue6());
+            .computeStringSize(6, getValue6());
         }
         if (!value7_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(7, getValue7());
+            .computeStringSize(7, getValue7());
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static ScoreDetail parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static ScoreDetail parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static ScoreDetail parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static ScoreDetail parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static ScoreDetail parseFrom(java.io.InputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʻ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static ScoreDetail parseFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static ScoreDetail parseDelimitedFrom(java.io.InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static ScoreDetail parseDelimitedFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(
+        return parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static ScoreDetail parseFrom(
           CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʼ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static ScoreDetail parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʼ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ˊ();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(ScoreDetail prototype) {
-        return DEFAULT_INSTANCE.ˊ().ʼ(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       // Runtime hook through which the protobuf-lite base class creates, merges and parses messages.
       @Override
-      protected final Object ʻ(
+      protected final Object dynamicMethod(
           GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
@@ -1366,28 +1366,28 @@ public final class ScoreDistributionOuterClass {
             ScoreDetail other = (ScoreDetail) arg1;
             // For each string, being non-empty is what counts as present on either side of the
             // merge.
-            value1_ = visitor.ʻ(
+            value1_ = visitor.visitString(
                 !value1_.isEmpty(), value1_,
                 !other.value1_.isEmpty(), other.value1_);
-            value2_ = visitor.ʻ(
+            value2_ = visitor.visitString(
                 !value2_.isEmpty(), value2_,
                 !other.value2_.isEmpty(), other.value2_);
-            value3_ = visitor.ʻ(
+            value3_ = visitor.visitString(
                 !value3_.isEmpty(), value3_,
                 !other.value3_.isEmpty(), other.value3_);
-            value4_ = visitor.ʻ(
+            value4_ = visitor.visitString(
                 !value4_.isEmpty(), value4_,
                 !other.value4_.isEmpty(), other.value4_);
-            value5_ = visitor.ʻ(
+            value5_ = visitor.visitString(
                 !value5_.isEmpty(), value5_,
                 !other.value5_.isEmpty(), other.value5_);
-            value6_ = visitor.ʻ(
+            value6_ = visitor.visitString(
                 !value6_.isEmpty(), value6_,
                 !other.value6_.isEmpty(), other.value6_);
-            value7_ = visitor.ʻ(
+            value7_ = visitor.visitString(
                 !value7_.isEmpty(), value7_,
                 !other.value7_.isEmpty(), other.value7_);
-            if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             }
             return this;
           }
@@ -1399,13 +1399,13 @@ public final class ScoreDistributionOuterClass {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
@@ -1414,54 +1414,54 @@ public final class ScoreDistributionOuterClass {
                   // << 3) | 2. For field 7 that is 7 × 8 + 2 = 58. If a field appears twice, only
                   // the last value read is kept.
                   case 10: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value1_ = s;
                     break;
                   }
                   case 18: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value2_ = s;
                     break;
                   }
                   case 26: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value3_ = s;
                     break;
                   }
                   case 34: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value4_ = s;
                     break;
                   }
                   case 42: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value5_ = s;
                     break;
                   }
                   case 50: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value6_ = s;
                     break;
                   }
                   case 58: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     value7_ = s;
                     break;
                   }
                 }
               } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e.ʻ(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
                     new InvalidProtocolBufferException(
-                        e.getMessage()).ʻ(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               } finally {
               }
             }
@@ -1489,14 +1489,14 @@ public final class ScoreDistributionOuterClass {
       }
 
       public static Parser<ScoreDetail> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+        return DEFAULT_INSTANCE.getParserForType();
       }
       private static volatile Parser<ScoreDetail> PARSER;
       private static final ScoreDetail DEFAULT_INSTANCE;
 
       static {
         DEFAULT_INSTANCE = new ScoreDetail();
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       public static final class Builder extends
@@ -1508,183 +1508,183 @@ public final class ScoreDistributionOuterClass {
         }
         @Override
         public String getValue1() {
-          return ((ScoreDetail) ʻ).getValue1();
+          return ((ScoreDetail) instance).getValue1();
         }
         @Override
         public ByteString getValue1Bytes() {
-          return ((ScoreDetail) ʻ).getValue1Bytes();
+          return ((ScoreDetail) instance).getValue1Bytes();
         }
         public Builder setValue1(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue1(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue1(value);
           return this;
         }
         public Builder clearValue1() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue1();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue1();
           return this;
         }
         public Builder setValue1Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue1Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue1Bytes(value);
           return this;
         }
 
         @Override
         public String getValue2() {
-          return ((ScoreDetail) ʻ).getValue2();
+          return ((ScoreDetail) instance).getValue2();
         }
         @Override
         public ByteString getValue2Bytes() {
-          return ((ScoreDetail) ʻ).getValue2Bytes();
+          return ((ScoreDetail) instance).getValue2Bytes();
         }
         public Builder setValue2(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue2(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue2(value);
           return this;
         }
         public Builder clearValue2() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue2();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue2();
           return this;
         }
         public Builder setValue2Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue2Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue2Bytes(value);
           return this;
         }
 
         @Override
         public String getValue3() {
-          return ((ScoreDetail) ʻ).getValue3();
+          return ((ScoreDetail) instance).getValue3();
         }
         @Override
         public ByteString getValue3Bytes() {
-          return ((ScoreDetail) ʻ).getValue3Bytes();
+          return ((ScoreDetail) instance).getValue3Bytes();
         }
         public Builder setValue3(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue3(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue3(value);
           return this;
         }
         public Builder clearValue3() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue3();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue3();
           return this;
         }
         public Builder setValue3Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue3Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue3Bytes(value);
           return this;
         }
 
         @Override
         public String getValue4() {
-          return ((ScoreDetail) ʻ).getValue4();
+          return ((ScoreDetail) instance).getValue4();
         }
         @Override
         public ByteString getValue4Bytes() {
-          return ((ScoreDetail) ʻ).getValue4Bytes();
+          return ((ScoreDetail) instance).getValue4Bytes();
         }
         public Builder setValue4(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue4(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue4(value);
           return this;
         }
         public Builder clearValue4() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue4();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue4();
           return this;
         }
         public Builder setValue4Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue4Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue4Bytes(value);
           return this;
         }
 
         @Override
         public String getValue5() {
-          return ((ScoreDetail) ʻ).getValue5();
+          return ((ScoreDetail) instance).getValue5();
         }
         @Override
         public ByteString getValue5Bytes() {
-          return ((ScoreDetail) ʻ).getValue5Bytes();
+          return ((ScoreDetail) instance).getValue5Bytes();
         }
         public Builder setValue5(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue5(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue5(value);
           return this;
         }
         public Builder clearValue5() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue5();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue5();
           return this;
         }
         public Builder setValue5Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue5Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue5Bytes(value);
           return this;
         }
 
         @Override
         public String getValue6() {
-          return ((ScoreDetail) ʻ).getValue6();
+          return ((ScoreDetail) instance).getValue6();
         }
         @Override
         public ByteString getValue6Bytes() {
-          return ((ScoreDetail) ʻ).getValue6Bytes();
+          return ((ScoreDetail) instance).getValue6Bytes();
         }
         public Builder setValue6(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue6(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue6(value);
           return this;
         }
         public Builder clearValue6() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue6();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue6();
           return this;
         }
         public Builder setValue6Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue6Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue6Bytes(value);
           return this;
         }
 
         @Override
         public String getValue7() {
-          return ((ScoreDetail) ʻ).getValue7();
+          return ((ScoreDetail) instance).getValue7();
         }
         @Override
         public ByteString getValue7Bytes() {
-          return ((ScoreDetail) ʻ).getValue7Bytes();
+          return ((ScoreDetail) instance).getValue7Bytes();
         }
         public Builder setValue7(
             String value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue7(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue7(value);
           return this;
         }
         public Builder clearValue7() {
-          ʼ();
-          ((ScoreDetail) ʻ).clearValue7();
+          copyOnWrite();
+          ((ScoreDetail) instance).clearValue7();
           return this;
         }
         public Builder setValue7Bytes(
             ByteString value) {
-          ʼ();
-          ((ScoreDetail) ʻ).setValue7Bytes(value);
+          copyOnWrite();
+          ((ScoreDetail) instance).setValue7Bytes(value);
           return this;
         }
 

@@ -1,14 +1,14 @@
 package com.jallanor.proto.football.information;
 
-import com.google.protobuf.aq;
-import com.google.protobuf.bb;
-import com.google.protobuf.bi;
-import com.google.protobuf.bj;
-import com.google.protobuf.bx;
-import com.google.protobuf.ck;
-import com.google.protobuf.r;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +29,7 @@ public final class LeagueScheduleOuterClass {
    * Empty, because no extensions are declared here.
    */
   public static void registerAllExtensions(
-      aq registry) {
+      ExtensionRegistryLite registry) {
   }
 
   /**
@@ -38,14 +38,14 @@ public final class LeagueScheduleOuterClass {
    * </pre>
    */
   public static final class LeagueSchedule extends
-      bb<
+      GeneratedMessageLite<
           LeagueSchedule, LeagueSchedule.Builder> implements
       LeagueScheduleOrBuilder {
     /**
      * Stays null until GET_PARSER first runs; volatile so the lazily built parser is seen whole by
      * every thread.
      */
-    private static volatile ck<LeagueSchedule> PARSER;
+    private static volatile Parser<LeagueSchedule> PARSER;
     /**
      * Field numbers fix the wire tags in MERGE_FROM_STREAM, tag = number*8 + wire type; change a
      * number only together with its tag case.
@@ -62,19 +62,19 @@ public final class LeagueScheduleOuterClass {
     /**
      * Repeated field 1; elements are SubSclass values.
      */
-    private bi.j<SubSclass> teams_;
+    private Internal.ProtobufList<SubSclass> teams_;
     /**
      * Repeated field 3; its order matches wire order.
      */
-    private bi.j<Schedule> schedules_;
+    private Internal.ProtobufList<Schedule> schedules_;
 
     static { // 加载默认的实例对象
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     private LeagueSchedule() {
-      teams_ = ـ();
-      schedules_ = ـ();
+      teams_ = emptyProtobufList();
+      schedules_ = emptyProtobufList();
     }
 
     /**
@@ -108,8 +108,8 @@ public final class LeagueScheduleOuterClass {
     private void ensureTeamsIsMutable() {
       // Only the first change after the list turns immutable pays for a copy; later changes see
       // the mutable copy and skip it.
-      if (!teams_.ʻ()) {
-        teams_ = bb.ʻ(teams_);
+      if (!teams_.isModifiable()) {
+        teams_ = GeneratedMessageLite.mutableCopy(teams_);
       }
     }
 
@@ -124,7 +124,7 @@ public final class LeagueScheduleOuterClass {
 
     private void setTeams(int index, SubSclass.Builder builderForValue) {
       ensureTeamsIsMutable();
-      teams_.set(index, builderForValue.ˆ());
+      teams_.set(index, builderForValue.build());
     }
 
     private void addTeams(SubSclass value) {
@@ -145,17 +145,17 @@ public final class LeagueScheduleOuterClass {
 
     private void addTeams(SubSclass.Builder builderForValue) {
       ensureTeamsIsMutable();
-      teams_.add(builderForValue.ˆ());
+      teams_.add(builderForValue.build());
     }
 
     private void addTeams(int index, SubSclass.Builder builderForValue) {
       ensureTeamsIsMutable();
-      teams_.add(index, builderForValue.ˆ());
+      teams_.add(index, builderForValue.build());
     }
 
     private void addAllTeams(Iterable<? extends SubSclass> values) {
       ensureTeamsIsMutable();
-      com.google.protobuf.b_2.ʻ(values, teams_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, teams_);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class LeagueScheduleOuterClass {
      * the old list keeps its contents.
      */
     private void clearTeams() {
-      teams_ = ـ();
+      teams_ = emptyProtobufList();
     }
 
     /**
@@ -199,7 +199,7 @@ public final class LeagueScheduleOuterClass {
     }
 
     private void setRound(Round.Builder builderForValue) {
-      round_ = builderForValue.ˆ();
+      round_ = builderForValue.build();
     }
 
     /**
@@ -208,7 +208,7 @@ public final class LeagueScheduleOuterClass {
      */
     private void mergeRound(Round value) {
       if (round_ != null && round_ != Round.getDefaultInstance()) {
-        round_ = Round.newBuilder(round_).ʼ(value).ʿ();
+        round_ = Round.newBuilder(round_).mergeFrom(value).buildPartial();
       } else {
         round_ = value;
       }
@@ -250,8 +250,8 @@ public final class LeagueScheduleOuterClass {
     // 列表不可变时先复制一份可变列表
     private void ensureSchedulesIsMutable() {
       // Only the first change after the list turns immutable pays for a copy.
-      if (!schedules_.ʻ()) {
-        schedules_ = bb.ʻ(schedules_);
+      if (!schedules_.isModifiable()) {
+        schedules_ = GeneratedMessageLite.mutableCopy(schedules_);
       }
     }
 
@@ -265,7 +265,7 @@ public final class LeagueScheduleOuterClass {
 
     private void setSchedules(int index, Schedule.Builder builderForValue) {
       ensureSchedulesIsMutable();
-      schedules_.set(index, builderForValue.ˆ());
+      schedules_.set(index, builderForValue.build());
     }
 
     private void addSchedules(Schedule value) {
@@ -286,24 +286,24 @@ public final class LeagueScheduleOuterClass {
 
     private void addSchedules(Schedule.Builder builderForValue) {
       ensureSchedulesIsMutable();
-      schedules_.add(builderForValue.ˆ());
+      schedules_.add(builderForValue.build());
     }
 
     private void addSchedules(int index, Schedule.Builder builderForValue) {
       ensureSchedulesIsMutable();
-      schedules_.add(index, builderForValue.ˆ());
+      schedules_.add(index, builderForValue.build());
     }
 
     private void addAllSchedules(Iterable<? extends Schedule> values) {
       ensureSchedulesIsMutable();
-      com.google.protobuf.b_2.ʻ(values, schedules_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, schedules_);
     }
 
     /**
      * The reference is replaced, so any other holder of the old list keeps its contents.
      */
     private void clearSchedules() {
-      schedules_ = ـ();
+      schedules_ = emptyProtobufList();
     }
 
     /**
@@ -315,121 +315,121 @@ public final class LeagueScheduleOuterClass {
     }
 
     @Override
-    public void ʻ(v output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields are written in field-number order, one entry per list element, so list order
       // survives a write and read.
       for (int i = 0; i < teams_.size(); i++) {
-        output.ʻ(1, teams_.get(i));
+        output.writeMessage(1, teams_.get(i));
       }
       // Presence of round_ decides whether field 2 is written at all. A round with index 0 and
       // count 0 still goes out as tag 18 with length 0, and reads back as present.
       if (round_ != null) {
-        output.ʻ(2, getRound());
+        output.writeMessage(2, getRound());
       }
       for (int i = 0; i < schedules_.size(); i++) {
-        output.ʻ(3, schedules_.get(i));
+        output.writeMessage(3, schedules_.get(i));
       }
     }
 
     @Override
-    public int ʾ() {
-      // ʽ caches the size, with -1 meaning not yet computed; a cached value is returned without
+    public int getSerializedSize() {
+      // memoizedSerializedSize caches the size, with -1 meaning not yet computed; a cached value is returned without
       // walking the fields again.
-      int size = ʽ;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       // The fields counted and their skip rules must match the write method exactly, or the cached
       // size will disagree with the bytes written.
       size = 0;
       for (int i = 0; i < teams_.size(); i++) {
-        size += v.ʽ(1, teams_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, teams_.get(i));
       }
       if (round_ != null) {
-        size += v.ʽ(2, getRound());
+        size += CodedOutputStream.computeMessageSize(2, getRound());
       }
       for (int i = 0; i < schedules_.size(); i++) {
-        size += v.ʽ(3, schedules_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, schedules_.get(i));
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     /**
-     * All parseFrom overloads parse against DEFAULT_INSTANCE; byte and r input fail with bj,
-     * streams with IOException.
+     * All parseFrom overloads parse against DEFAULT_INSTANCE; byte and ByteString input fail with
+     * InvalidProtocolBufferException, streams with IOException.
      */
     public static LeagueSchedule parseFrom(
-        r data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LeagueSchedule parseFrom(
-        r data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LeagueSchedule parseFrom(byte[] data)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LeagueSchedule parseFrom(
         byte[] data,
-        aq extensionRegistry)
-        throws bj {
-      return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LeagueSchedule parseFrom(InputStream input)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LeagueSchedule parseFrom(
         InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
-     * Unlike parseFrom, the delimited forms go through ʼ with the input stream.
+     * Unlike parseFrom, the delimited forms go through parseDelimitedFrom with the input stream.
      */
     public static LeagueSchedule parseDelimitedFrom(InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LeagueSchedule parseDelimitedFrom(
         InputStream input,
-        aq extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LeagueSchedule parseFrom(
-        u input)
+        CodedInputStream input)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LeagueSchedule parseFrom(
-        u input,
-        aq extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.ˊ();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     /**
-     * The prototype is passed to ʼ on a fresh builder, so its fields are carried into the builder.
+     * The prototype is passed to mergeFrom on a fresh builder, so its fields are carried into the builder.
      */
     public static Builder newBuilder(LeagueSchedule prototype) {
-      return (Builder) DEFAULT_INSTANCE.ˊ()
-          .ʼ(prototype);
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object ʻ(
-        bb.k method,
+    protected final Object dynamicMethod(
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -441,33 +441,33 @@ public final class LeagueScheduleOuterClass {
         }
         // Both repeated lists get the same call; round_ is not touched here.
         case MAKE_IMMUTABLE: {
-          teams_.ʼ();
-          schedules_.ʼ();
+          teams_.makeImmutable();
+          schedules_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          bb.m visitor = (bb.m) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           LeagueSchedule other = (LeagueSchedule) arg1;
-          teams_ = visitor.ʻ(teams_, other.teams_);
-          round_ = visitor.ʻ(round_, other.round_);
-          schedules_ = visitor.ʻ(schedules_, other.schedules_);
-          if (visitor == bb.j.ʻ) {
+          teams_ = visitor.visitList(teams_, other.teams_);
+          round_ = visitor.visitMessage(round_, other.round_);
+          schedules_ = visitor.visitList(schedules_, other.schedules_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          u input =
-              (u) arg0;
-          aq extensionRegistry =
-              (aq) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input and stops the loop.
                 case 0:
@@ -477,10 +477,10 @@ public final class LeagueScheduleOuterClass {
                 // duplicates are kept in wire order. The list is copied first when it is not
                 // mutable, as ensureTeamsIsMutable does.
                 case 10: {
-                  if (!teams_.ʻ()) {
-                    teams_ = bb.ʻ(teams_);
+                  if (!teams_.isModifiable()) {
+                    teams_ = GeneratedMessageLite.mutableCopy(teams_);
                   }
-                  teams_.add(input.ʻ(SubSclass.parser(), extensionRegistry));
+                  teams_.add(input.readMessage(SubSclass.parser(), extensionRegistry));
                   break;
                 }
                 // Tag 18 is field 2 shifted left by three with wire type 2 (2*8+2). When a round
@@ -489,45 +489,45 @@ public final class LeagueScheduleOuterClass {
                 case 18: {
                   Round.Builder subBuilder = null;
                   if (round_ != null) {
-                    subBuilder = round_.ˊ();
+                    subBuilder = round_.toBuilder();
                   }
-                  round_ = input.ʻ(Round.parser(), extensionRegistry);
+                  round_ = input.readMessage(Round.parser(), extensionRegistry);
                   // Only a round that existed before this tag gets the merge; on a first
                   // occurrence subBuilder is null and the parsed round is kept as is.
                   if (subBuilder != null) {
-                    subBuilder.ʼ(round_);
-                    round_ = subBuilder.ʿ();
+                    subBuilder.mergeFrom(round_);
+                    round_ = subBuilder.buildPartial();
                   }
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2 (3*8+2). Each occurrence appends one schedule
                 // in wire order.
                 case 26: {
-                  if (!schedules_.ʻ()) {
-                    schedules_ = bb.ʻ(schedules_);
+                  if (!schedules_.isModifiable()) {
+                    schedules_ = GeneratedMessageLite.mutableCopy(schedules_);
                   }
-                  schedules_.add(input.ʻ(Schedule.parser(), extensionRegistry));
+                  schedules_.add(input.readMessage(Schedule.parser(), extensionRegistry));
                   break;
                 }
-                // Tags with no case here go to input.ʼ. A false result ends the loop just like tag
+                // Tags with no case here go to input.skipField. A false result ends the loop just like tag
                 // 0; a true one skips the tag and reading goes on.
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (bj e) {
-            // Parse errors leave this method only as a RuntimeException wrapping the bj.
-            throw new RuntimeException(e.ʻ(this));
+          } catch (InvalidProtocolBufferException e) {
+            // Parse errors leave this method only as a RuntimeException wrapping the InvalidProtocolBufferException.
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // A plain IOException is rewrapped as a bj carrying the same message, so callers
-            // unwrapping the RuntimeException always find a bj.
+            // A plain IOException is rewrapped as an InvalidProtocolBufferException carrying the same message, so callers
+            // unwrapping the RuntimeException always find an InvalidProtocolBufferException.
             throw new RuntimeException(
-                new bj(
-                    e.getMessage()).ʻ(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
           // 读取完毕后返回默认实例
         }
@@ -541,7 +541,7 @@ public final class LeagueScheduleOuterClass {
           // parser, and the null check inside the lock stops two parsers being made.
           if (PARSER == null) {synchronized (LeagueSchedule.class) {
               if (PARSER == null) {
-                PARSER = new bb.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -558,8 +558,8 @@ public final class LeagueScheduleOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    public static ck<LeagueSchedule> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+    public static Parser<LeagueSchedule> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -568,7 +568,7 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public static final class Builder extends
-        bb.a_2<
+        GeneratedMessageLite.Builder<
             LeagueSchedule, Builder> implements
         LeagueScheduleOrBuilder {
       /**
@@ -582,177 +582,177 @@ public final class LeagueScheduleOuterClass {
       public List<SubSclass> getTeamsList() {
         // Wrapped so callers cannot edit the held list behind the builder; changes must go through
         // the builder methods below.
-        return Collections.unmodifiableList(ʻ.getTeamsList());
+        return Collections.unmodifiableList(instance.getTeamsList());
       }
 
       @Override
       public int getTeamsCount() {
-        return ʻ.getTeamsCount();
+        return instance.getTeamsCount();
       }
 
       @Override
       public SubSclass getTeams(int index) {
-        return ʻ.getTeams(index);
+        return instance.getTeams(index);
       }
 
       /**
-       * Every builder mutator calls ʼ() before changing ʻ; new mutators must keep that order.
+       * Every builder mutator calls copyOnWrite() before changing instance; new mutators must keep that order.
        */
       public Builder setTeams(int index, SubSclass value) {
-        ʼ();
-        ʻ.setTeams(index, value);
+        copyOnWrite();
+        instance.setTeams(index, value);
         return this;
       }
 
       public Builder setTeams(int index, SubSclass.Builder builderForValue) {
-        ʼ();
-        ʻ.setTeams(index, builderForValue);
+        copyOnWrite();
+        instance.setTeams(index, builderForValue);
         return this;
       }
 
       public Builder addTeams(SubSclass value) {
-        ʼ();
-        ʻ.addTeams(value);
+        copyOnWrite();
+        instance.addTeams(value);
         return this;
       }
 
       public Builder addTeams(int index, SubSclass value) {
-        ʼ();
-        ʻ.addTeams(index, value);
+        copyOnWrite();
+        instance.addTeams(index, value);
         return this;
       }
 
       public Builder addTeams(SubSclass.Builder builderForValue) {
-        ʼ();
-        ʻ.addTeams(builderForValue);
+        copyOnWrite();
+        instance.addTeams(builderForValue);
         return this;
       }
 
       public Builder addTeams(int index, SubSclass.Builder builderForValue) {
-        ʼ();
-        ʻ.addTeams(index, builderForValue);
+        copyOnWrite();
+        instance.addTeams(index, builderForValue);
         return this;
       }
 
       public Builder addAllTeams(Iterable<? extends SubSclass> values) {
-        ʼ();
-        ʻ.addAllTeams(values);
+        copyOnWrite();
+        instance.addAllTeams(values);
         return this;
       }
 
       public Builder clearTeams() {
-        ʼ();
-        ʻ.clearTeams();
+        copyOnWrite();
+        instance.clearTeams();
         return this;
       }
 
       public Builder removeTeams(int index) {
-        ʼ();
-        ʻ.removeTeams(index);
+        copyOnWrite();
+        instance.removeTeams(index);
         return this;
       }
 
       @Override
       public boolean hasRound() {
-        return ʻ.hasRound();
+        return instance.hasRound();
       }
 
       @Override
       public Round getRound() {
-        return ʻ.getRound();
+        return instance.getRound();
       }
 
       public Builder setRound(Round value) {
-        ʼ();
-        ʻ.setRound(value);
+        copyOnWrite();
+        instance.setRound(value);
         return this;
       }
 
       public Builder setRound(Round.Builder builderForValue) {
-        ʼ();
-        ʻ.setRound(builderForValue);
+        copyOnWrite();
+        instance.setRound(builderForValue);
         return this;
       }
 
       public Builder mergeRound(Round value) {
-        ʼ();
-        ʻ.mergeRound(value);
+        copyOnWrite();
+        instance.mergeRound(value);
         return this;
       }
 
       public Builder clearRound() {
-        ʼ();
-        ʻ.clearRound();
+        copyOnWrite();
+        instance.clearRound();
         return this;
       }
 
       @Override
       public List<Schedule> getSchedulesList() {
         // Wrapped so the held list can only change through the builder methods.
-        return Collections.unmodifiableList(ʻ.getSchedulesList());
+        return Collections.unmodifiableList(instance.getSchedulesList());
       }
 
       @Override
       public int getSchedulesCount() {
-        return ʻ.getSchedulesCount();
+        return instance.getSchedulesCount();
       }
 
       @Override
       public Schedule getSchedules(int index) {
-        return ʻ.getSchedules(index);
+        return instance.getSchedules(index);
       }
 
       public Builder setSchedules(int index, Schedule value) {
-        ʼ();
-        ʻ.setSchedules(index, value);
+        copyOnWrite();
+        instance.setSchedules(index, value);
         return this;
       }
 
       public Builder setSchedules(int index, Schedule.Builder builderForValue) {
-        ʼ();
-        ʻ.setSchedules(index, builderForValue);
+        copyOnWrite();
+        instance.setSchedules(index, builderForValue);
         return this;
       }
 
       public Builder addSchedules(Schedule value) {
-        ʼ();
-        ʻ.addSchedules(value);
+        copyOnWrite();
+        instance.addSchedules(value);
         return this;
       }
 
       public Builder addSchedules(int index, Schedule value) {
-        ʼ();
-        ʻ.addSchedules(index, value);
+        copyOnWrite();
+        instance.addSchedules(index, value);
         return this;
       }
 
       public Builder addSchedules(Schedule.Builder builderForValue) {
-        ʼ();
-        ʻ.addSchedules(builderForValue);
+        copyOnWrite();
+        instance.addSchedules(builderForValue);
         return this;
       }
 
       public Builder addSchedules(int index, Schedule.Builder builderForValue) {
-        ʼ();
-        ʻ.addSchedules(index, builderForValue);
+        copyOnWrite();
+        instance.addSchedules(index, builderForValue);
         return this;
       }
 
       public Builder addAllSchedules(Iterable<? extends Schedule> values) {
-        ʼ();
-        ʻ.addAllSchedules(values);
+        copyOnWrite();
+        instance.addAllSchedules(values);
         return this;
       }
 
       public Builder clearSchedules() {
-        ʼ();
-        ʻ.clearSchedules();
+        copyOnWrite();
+        instance.clearSchedules();
         return this;
       }
 
       public Builder removeSchedules(int index) {
-        ʼ();
-        ʻ.removeSchedules(index);
+        copyOnWrite();
+        instance.removeSchedules(index);
         return this;
       }
     }
@@ -763,10 +763,10 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public static final class Schedule extends
-        bb<
+        GeneratedMessageLite<
             Schedule, Schedule.Builder> implements
         ScheduleOrBuilder {
-      private static volatile ck<Schedule> PARSER;
+      private static volatile Parser<Schedule> PARSER;
       /**
        * Each number here sets its tag below, e.g. NOTE 14 as a string gives 14*8+2 = 114.
        */
@@ -815,7 +815,7 @@ public final class LeagueScheduleOuterClass {
       private String note_;
 
       static { // 加载默认的实例对象
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       /**
@@ -889,8 +889,8 @@ public final class LeagueScheduleOuterClass {
       }
 
       @Override
-      public r getMatchTimeBytes() {
-        return r.ʻ(matchTime_);
+      public ByteString getMatchTimeBytes() {
+        return ByteString.copyFromUtf8(matchTime_);
       }
 
       /**
@@ -908,12 +908,12 @@ public final class LeagueScheduleOuterClass {
         matchTime_ = getDefaultInstance().getMatchTime();
       }
 
-      private void setMatchTimeBytes(r value) {
+      private void setMatchTimeBytes(ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        matchTime_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        matchTime_ = value.toStringUtf8();
       }
 
       @Override
@@ -922,8 +922,8 @@ public final class LeagueScheduleOuterClass {
       }
 
       @Override
-      public r getStageBytes() {
-        return r.ʻ(stage_);
+      public ByteString getStageBytes() {
+        return ByteString.copyFromUtf8(stage_);
       }
 
       /**
@@ -940,12 +940,12 @@ public final class LeagueScheduleOuterClass {
         stage_ = getDefaultInstance().getStage();
       }
 
-      private void setStageBytes(r value) {
+      private void setStageBytes(ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        stage_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        stage_ = value.toStringUtf8();
       }
 
       @Override
@@ -1045,8 +1045,8 @@ public final class LeagueScheduleOuterClass {
       }
 
       @Override
-      public r getNoteBytes() {
-        return r.ʻ(note_);
+      public ByteString getNoteBytes() {
+        return ByteString.copyFromUtf8(note_);
       }
 
       /**
@@ -1063,196 +1063,196 @@ public final class LeagueScheduleOuterClass {
         note_ = getDefaultInstance().getNote();
       }
 
-      private void setNoteBytes(r value) {
+      private void setNoteBytes(ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        note_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        note_ = value.toStringUtf8();
       }
 
       @Override
-      public void ʻ(v output)
+      public void writeTo(CodedOutputStream output)
                           throws IOException {
         // Zero and empty values are not written, so a field set to 0 or "" reads back the same as
         // one never set.
         if (order_ != 0) {
-          output.ʼ(1, order_);
+          output.writeInt32(1, order_);
         }
-        // Written with the long overload, matching the ˆ size call and ˈ read for field 2.
+        // Written with the long overload, matching the computeInt64Size call and readInt64 for field 2.
         if (matchId_ != 0L) {
-          output.ʻ(2, matchId_);
+          output.writeInt64(2, matchId_);
         }
         if (homeTeamId_ != 0) {
-          output.ʼ(3, homeTeamId_);
+          output.writeInt32(3, homeTeamId_);
         }
         if (awayTeamId_ != 0) {
-          output.ʼ(4, awayTeamId_);
+          output.writeInt32(4, awayTeamId_);
         }
         if (!matchTime_.isEmpty()) {
-          output.ʻ(5, getMatchTime());
+          output.writeString(5, getMatchTime());
         }
         if (!stage_.isEmpty()) {
-          output.ʻ(6, getStage());
+          output.writeString(6, getStage());
         }
         if (homeScore_ != 0) {
-          output.ʼ(7, homeScore_);
+          output.writeInt32(7, homeScore_);
         }
         if (awayScore_ != 0) {
-          output.ʼ(8, awayScore_);
+          output.writeInt32(8, awayScore_);
         }
         if (halfHomeScore_ != 0) {
-          output.ʼ(9, halfHomeScore_);
+          output.writeInt32(9, halfHomeScore_);
         }
         if (halfAwayScore_ != 0) {
-          output.ʼ(10, halfAwayScore_);
+          output.writeInt32(10, halfAwayScore_);
         }
         if (status_ != 0) {
-          output.ʼ(11, status_);
+          output.writeInt32(11, status_);
         }
         if (homeRank_ != 0) {
-          output.ʼ(12, homeRank_);
+          output.writeInt32(12, homeRank_);
         }
         if (awayRank_ != 0) {
-          output.ʼ(13, awayRank_);
+          output.writeInt32(13, awayRank_);
         }
         if (!note_.isEmpty()) {
-          output.ʻ(14, getNote());
+          output.writeString(14, getNote());
         }
       }
 
       @Override
-      public int ʾ() {
-        int size = ʽ;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (order_ != 0) {
-          size += v
-            .ˉ(1, order_);
+          size += CodedOutputStream
+            .computeInt32Size(1, order_);
         }
-        // Sized with ˆ to match the long write of field 2.
+        // Sized with computeInt64Size to match the long write of field 2.
         if (matchId_ != 0L) {
-          size += v
-            .ˆ(2, matchId_);
+          size += CodedOutputStream
+            .computeInt64Size(2, matchId_);
         }
         if (homeTeamId_ != 0) {
-          size += v
-            .ˉ(3, homeTeamId_);
+          size += CodedOutputStream
+            .computeInt32Size(3, homeTeamId_);
         }
         if (awayTeamId_ != 0) {
-          size += v
-            .ˉ(4, awayTeamId_);
+          size += CodedOutputStream
+            .computeInt32Size(4, awayTeamId_);
         }
         if (!matchTime_.isEmpty()) {
-          size += v
-            .ʼ(5, getMatchTime());
+          size += CodedOutputStream
+            .computeStringSize(5, getMatchTime());
         }
         if (!stage_.isEmpty()) {
-          size += v
-            .ʼ(6, getStage());
+          size += CodedOutputStream
+            .computeStringSize(6, getStage());
         }
         if (homeScore_ != 0) {
-          size += v
-            .ˉ(7, homeScore_);
+          size += CodedOutputStream
+            .computeInt32Size(7, homeScore_);
         }
         if (awayScore_ != 0) {
-          size += v
-            .ˉ(8, awayScore_);
+          size += CodedOutputStream
+            .computeInt32Size(8, awayScore_);
         }
         if (halfHomeScore_ != 0) {
-          size += v
-            .ˉ(9, halfHomeScore_);
+          size += CodedOutputStream
+            .computeInt32Size(9, halfHomeScore_);
         }
         if (halfAwayScore_ != 0) {
-          size += v
-            .ˉ(10, halfAwayScore_);
+          size += CodedOutputStream
+            .computeInt32Size(10, halfAwayScore_);
         }
         if (status_ != 0) {
-          size += v
-            .ˉ(11, status_);
+          size += CodedOutputStream
+            .computeInt32Size(11, status_);
         }
         if (homeRank_ != 0) {
-          size += v
-            .ˉ(12, homeRank_);
+          size += CodedOutputStream
+            .computeInt32Size(12, homeRank_);
         }
         if (awayRank_ != 0) {
-          size += v
-            .ˉ(13, awayRank_);
+          size += CodedOutputStream
+            .computeInt32Size(13, awayRank_);
         }
         if (!note_.isEmpty()) {
-          size += v
-            .ʼ(14, getNote());
+          size += CodedOutputStream
+            .computeStringSize(14, getNote());
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static Schedule parseFrom(
-          r data)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data);
+          ByteString data)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Schedule parseFrom(
-          r data,
-          aq extensionRegistry)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Schedule parseFrom(byte[] data)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Schedule parseFrom(
           byte[] data,
-          aq extensionRegistry)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Schedule parseFrom(InputStream input)
           throws IOException {
-        return bb.ʻ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Schedule parseFrom(
           InputStream input,
-          aq extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Schedule parseDelimitedFrom(InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static Schedule parseDelimitedFrom(
           InputStream input,
-          aq extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Schedule parseFrom(
-          u input)
+          CodedInputStream input)
           throws IOException {
-        return bb.ʼ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Schedule parseFrom(
-          u input,
-          aq extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ˊ();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(Schedule prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
-            .ʼ(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+            .mergeFrom(prototype);
       }
 
       @Override
       @SuppressWarnings({"unchecked", "fallthrough"})
-      protected final Object ʻ(
-          bb.k method,
+      protected final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -1269,135 +1269,135 @@ public final class LeagueScheduleOuterClass {
             return new Builder();
           }
           case VISIT: {
-            bb.m visitor = (bb.m) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             Schedule other = (Schedule) arg1;
             // The "is set" flags are the non-zero or non-empty tests, so a zero value counts as
             // unset when visiting.
-            order_ = visitor.ʻ(order_ != 0, order_,
+            order_ = visitor.visitInt(order_ != 0, order_,
                 other.order_ != 0, other.order_);
-            matchId_ = visitor.ʻ(matchId_ != 0L, matchId_,
+            matchId_ = visitor.visitLong(matchId_ != 0L, matchId_,
                 other.matchId_ != 0L, other.matchId_);
-            homeTeamId_ = visitor.ʻ(homeTeamId_ != 0, homeTeamId_,
+            homeTeamId_ = visitor.visitInt(homeTeamId_ != 0, homeTeamId_,
                 other.homeTeamId_ != 0, other.homeTeamId_);
-            awayTeamId_ = visitor.ʻ(awayTeamId_ != 0, awayTeamId_,
+            awayTeamId_ = visitor.visitInt(awayTeamId_ != 0, awayTeamId_,
                 other.awayTeamId_ != 0, other.awayTeamId_);
-            matchTime_ = visitor.ʻ(
+            matchTime_ = visitor.visitString(
                 !matchTime_.isEmpty(), matchTime_,
                 !other.matchTime_.isEmpty(), other.matchTime_);
-            stage_ = visitor.ʻ(
+            stage_ = visitor.visitString(
                 !stage_.isEmpty(), stage_,
                 !other.stage_.isEmpty(), other.stage_);
-            homeScore_ = visitor.ʻ(homeScore_ != 0, homeScore_,
+            homeScore_ = visitor.visitInt(homeScore_ != 0, homeScore_,
                 other.homeScore_ != 0, other.homeScore_);
-            awayScore_ = visitor.ʻ(awayScore_ != 0, awayScore_,
+            awayScore_ = visitor.visitInt(awayScore_ != 0, awayScore_,
                 other.awayScore_ != 0, other.awayScore_);
-            halfHomeScore_ = visitor.ʻ(halfHomeScore_ != 0, halfHomeScore_,
+            halfHomeScore_ = visitor.visitInt(halfHomeScore_ != 0, halfHomeScore_,
                 other.halfHomeScore_ != 0, other.halfHomeScore_);
-            halfAwayScore_ = visitor.ʻ(halfAwayScore_ != 0, halfAwayScore_,
+            halfAwayScore_ = visitor.visitInt(halfAwayScore_ != 0, halfAwayScore_,
                 other.halfAwayScore_ != 0, other.halfAwayScore_);
-            status_ = visitor.ʻ(status_ != 0, status_,
+            status_ = visitor.visitInt(status_ != 0, status_,
                 other.status_ != 0, other.status_);
-            homeRank_ = visitor.ʻ(homeRank_ != 0, homeRank_,
+            homeRank_ = visitor.visitInt(homeRank_ != 0, homeRank_,
                 other.homeRank_ != 0, other.homeRank_);
-            awayRank_ = visitor.ʻ(awayRank_ != 0, awayRank_,
+            awayRank_ = visitor.visitInt(awayRank_ != 0, awayRank_,
                 other.awayRank_ != 0, other.awayRank_);
-            note_ = visitor.ʻ(
+            note_ = visitor.visitString(
                 !note_.isEmpty(), note_,
                 !other.note_.isEmpty(), other.note_);
-            if (visitor == bb.j.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             }
             return this;
           }
           case MERGE_FROM_STREAM: {
-            u input =
-                (u) arg0;
-            aq extensionRegistry =
-                (aq) arg1;
+            CodedInputStream input =
+                (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry =
+                (ExtensionRegistryLite) arg1;
             try {
               boolean done = false;
               while (!done) {
                 // Scalar and string fields are plain assignments, so if a tag repeats, the last
                 // value read wins.
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   // Varint int fields use tag number*8: 8, 24 and 32 for fields 1, 3 and 4.
                   case 8: {
-                    order_ = input.ˉ();
+                    order_ = input.readInt32();
                     break;
                   }
                   // Tag 16 is field 2 read as a long.
                   case 16: {
-                    matchId_ = input.ˈ();
+                    matchId_ = input.readInt64();
                     break;
                   }
                   case 24: {
-                    homeTeamId_ = input.ˉ();
+                    homeTeamId_ = input.readInt32();
                     break;
                   }
                   case 32: {
-                    awayTeamId_ = input.ˉ();
+                    awayTeamId_ = input.readInt32();
                     break;
                   }
                   // String fields use number*8+2: 42 for field 5, 50 for field 6.
                   case 42: {
-                    matchTime_ = input.ˑ();
+                    matchTime_ = input.readStringRequireUtf8();
                     break;
                   }
                   case 50: {
-                    stage_ = input.ˑ();
+                    stage_ = input.readStringRequireUtf8();
                     break;
                   }
                   // Fields 7 to 13 are varint ints, so their tags run 56 to 104 in steps of 8.
                   case 56: {
-                    homeScore_ = input.ˉ();
+                    homeScore_ = input.readInt32();
                     break;
                   }
                   case 64: {
-                    awayScore_ = input.ˉ();
+                    awayScore_ = input.readInt32();
                     break;
                   }
                   case 72: {
-                    halfHomeScore_ = input.ˉ();
+                    halfHomeScore_ = input.readInt32();
                     break;
                   }
                   case 80: {
-                    halfAwayScore_ = input.ˉ();
+                    halfAwayScore_ = input.readInt32();
                     break;
                   }
                   case 88: {
-                    status_ = input.ˉ();
+                    status_ = input.readInt32();
                     break;
                   }
                   case 96: {
-                    homeRank_ = input.ˉ();
+                    homeRank_ = input.readInt32();
                     break;
                   }
                   case 104: {
-                    awayRank_ = input.ˉ();
+                    awayRank_ = input.readInt32();
                     break;
                   }
                   // Tag 114 is field 14 as a string (14*8+2).
                   case 114: {
-                    note_ = input.ˑ();
+                    note_ = input.readStringRequireUtf8();
                     break;
                   }
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                 }
               }
-            } catch (bj e) {
-              throw new RuntimeException(e.ʻ(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
             // 读取完毕后返回默认实例
           }
@@ -1409,7 +1409,7 @@ public final class LeagueScheduleOuterClass {
             // Same double-checked creation as in LeagueSchedule, locked on Schedule.class.
             if (PARSER == null) {synchronized (Schedule.class) {
                 if (PARSER == null) {
-                  PARSER = new bb.b_2<>(
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
                 }
               }
@@ -1426,8 +1426,8 @@ public final class LeagueScheduleOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      public static ck<Schedule> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+      public static Parser<Schedule> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
       }
 
       /**
@@ -1436,7 +1436,7 @@ public final class LeagueScheduleOuterClass {
        * </pre>
        */
       public static final class Builder extends
-          bb.a_2<
+          GeneratedMessageLite.Builder<
               Schedule, Builder> implements
           ScheduleOrBuilder {
         /**
@@ -1448,272 +1448,272 @@ public final class LeagueScheduleOuterClass {
 
         @Override
         public int getOrder() {
-          return ʻ.getOrder();
+          return instance.getOrder();
         }
 
         public Builder setOrder(int value) {
-          ʼ();
-          ʻ.setOrder(value);
+          copyOnWrite();
+          instance.setOrder(value);
           return this;
         }
 
         public Builder clearOrder() {
-          ʼ();
-          ʻ.clearOrder();
+          copyOnWrite();
+          instance.clearOrder();
           return this;
         }
 
         @Override
         public long getMatchId() {
-          return ʻ.getMatchId();
+          return instance.getMatchId();
         }
 
         public Builder setMatchId(long value) {
-          ʼ();
-          ʻ.setMatchId(value);
+          copyOnWrite();
+          instance.setMatchId(value);
           return this;
         }
 
         public Builder clearMatchId() {
-          ʼ();
-          ʻ.clearMatchId();
+          copyOnWrite();
+          instance.clearMatchId();
           return this;
         }
 
         @Override
         public int getHomeTeamId() {
-          return ʻ.getHomeTeamId();
+          return instance.getHomeTeamId();
         }
 
         public Builder setHomeTeamId(int value) {
-          ʼ();
-          ʻ.setHomeTeamId(value);
+          copyOnWrite();
+          instance.setHomeTeamId(value);
           return this;
         }
 
         public Builder clearHomeTeamId() {
-          ʼ();
-          ʻ.clearHomeTeamId();
+          copyOnWrite();
+          instance.clearHomeTeamId();
           return this;
         }
 
         @Override
         public int getAwayTeamId() {
-          return ʻ.getAwayTeamId();
+          return instance.getAwayTeamId();
         }
 
         public Builder setAwayTeamId(int value) {
-          ʼ();
-          ʻ.setAwayTeamId(value);
+          copyOnWrite();
+          instance.setAwayTeamId(value);
           return this;
         }
 
         public Builder clearAwayTeamId() {
-          ʼ();
-          ʻ.clearAwayTeamId();
+          copyOnWrite();
+          instance.clearAwayTeamId();
           return this;
         }
 
         @Override
         public String getMatchTime() {
-          return ʻ.getMatchTime();
+          return instance.getMatchTime();
         }
 
         @Override
-        public r getMatchTimeBytes() {
-          return ʻ.getMatchTimeBytes();
+        public ByteString getMatchTimeBytes() {
+          return instance.getMatchTimeBytes();
         }
 
         public Builder setMatchTime(String value) {
-          ʼ();
-          ʻ.setMatchTime(value);
+          copyOnWrite();
+          instance.setMatchTime(value);
           return this;
         }
 
         public Builder clearMatchTime() {
-          ʼ();
-          ʻ.clearMatchTime();
+          copyOnWrite();
+          instance.clearMatchTime();
           return this;
         }
 
-        public Builder setMatchTimeBytes(r value) {
-          ʼ();
-          ʻ.setMatchTimeBytes(value);
+        public Builder setMatchTimeBytes(ByteString value) {
+          copyOnWrite();
+          instance.setMatchTimeBytes(value);
           return this;
         }
 
         @Override
         public String getStage() {
-          return ʻ.getStage();
+          return instance.getStage();
         }
 
         @Override
-        public r getStageBytes() {
-          return ʻ.getStageBytes();
+        public ByteString getStageBytes() {
+          return instance.getStageBytes();
         }
 
         public Builder setStage(String value) {
-          ʼ();
-          ʻ.setStage(value);
+          copyOnWrite();
+          instance.setStage(value);
           return this;
         }
 
         public Builder clearStage() {
-          ʼ();
-          ʻ.clearStage();
+          copyOnWrite();
+          instance.clearStage();
           return this;
         }
 
-        public Builder setStageBytes(r value) {
-          ʼ();
-          ʻ.setStageBytes(value);
+        public Builder setStageBytes(ByteString value) {
+          copyOnWrite();
+          instance.setStageBytes(value);
           return this;
         }
 
         @Override
         public int getHomeScore() {
-          return ʻ.getHomeScore();
+          return instance.getHomeScore();
         }
 
         public Builder setHomeScore(int value) {
-          ʼ();
-          ʻ.setHomeScore(value);
+          copyOnWrite();
+          instance.setHomeScore(value);
           return this;
         }
 
         public Builder clearHomeScore() {
-          ʼ();
-          ʻ.clearHomeScore();
+          copyOnWrite();
+          instance.clearHomeScore();
           return this;
         }
 
         @Override
         public int getAwayScore() {
-          return ʻ.getAwayScore();
+          return instance.getAwayScore();
         }
 
         public Builder setAwayScore(int value) {
-          ʼ();
-          ʻ.setAwayScore(value);
+          copyOnWrite();
+          instance.setAwayScore(value);
           return this;
         }
 
         public Builder clearAwayScore() {
-          ʼ();
-          ʻ.clearAwayScore();
+          copyOnWrite();
+          instance.clearAwayScore();
           return this;
         }
 
         @Override
         public int getHalfHomeScore() {
-          return ʻ.getHalfHomeScore();
+          return instance.getHalfHomeScore();
         }
 
         public Builder setHalfHomeScore(int value) {
-          ʼ();
-          ʻ.setHalfHomeScore(value);
+          copyOnWrite();
+          instance.setHalfHomeScore(value);
           return this;
         }
 
         public Builder clearHalfHomeScore() {
-          ʼ();
-          ʻ.clearHalfHomeScore();
+          copyOnWrite();
+          instance.clearHalfHomeScore();
           return this;
         }
 
         @Override
         public int getHalfAwayScore() {
-          return ʻ.getHalfAwayScore();
+          return instance.getHalfAwayScore();
         }
 
         public Builder setHalfAwayScore(int value) {
-          ʼ();
-          ʻ.setHalfAwayScore(value);
+          copyOnWrite();
+          instance.setHalfAwayScore(value);
           return this;
         }
 
         public Builder clearHalfAwayScore() {
-          ʼ();
-          ʻ.clearHalfAwayScore();
+          copyOnWrite();
+          instance.clearHalfAwayScore();
           return this;
         }
 
         @Override
         public int getStatus() {
-          return ʻ.getStatus();
+          return instance.getStatus();
         }
 
         public Builder setStatus(int value) {
-          ʼ();
-          ʻ.setStatus(value);
+          copyOnWrite();
+          instance.setStatus(value);
           return this;
         }
 
         public Builder clearStatus() {
-          ʼ();
-          ʻ.clearStatus();
+          copyOnWrite();
+          instance.clearStatus();
           return this;
         }
 
         @Override
         public int getHomeRank() {
-          return ʻ.getHomeRank();
+          return instance.getHomeRank();
         }
 
         public Builder setHomeRank(int value) {
-          ʼ();
-          ʻ.setHomeRank(value);
+          copyOnWrite();
+          instance.setHomeRank(value);
           return this;
         }
 
         public Builder clearHomeRank() {
-          ʼ();
-          ʻ.clearHomeRank();
+          copyOnWrite();
+          instance.clearHomeRank();
           return this;
         }
 
         @Override
         public int getAwayRank() {
-          return ʻ.getAwayRank();
+          return instance.getAwayRank();
         }
 
         public Builder setAwayRank(int value) {
-          ʼ();
-          ʻ.setAwayRank(value);
+          copyOnWrite();
+          instance.setAwayRank(value);
           return this;
         }
 
         public Builder clearAwayRank() {
-          ʼ();
-          ʻ.clearAwayRank();
+          copyOnWrite();
+          instance.clearAwayRank();
           return this;
         }
 
         @Override
         public String getNote() {
-          return ʻ.getNote();
+          return instance.getNote();
         }
 
         @Override
-        public r getNoteBytes() {
-          return ʻ.getNoteBytes();
+        public ByteString getNoteBytes() {
+          return instance.getNoteBytes();
         }
 
         public Builder setNote(String value) {
-          ʼ();
-          ʻ.setNote(value);
+          copyOnWrite();
+          instance.setNote(value);
           return this;
         }
 
         public Builder clearNote() {
-          ʼ();
-          ʻ.clearNote();
+          copyOnWrite();
+          instance.clearNote();
           return this;
         }
 
-        public Builder setNoteBytes(r value) {
-          ʼ();
-          ʻ.setNoteBytes(value);
+        public Builder setNoteBytes(ByteString value) {
+          copyOnWrite();
+          instance.setNoteBytes(value);
           return this;
         }
       }
@@ -1725,7 +1725,7 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public interface ScheduleOrBuilder extends
-        bx {
+        MessageLiteOrBuilder {
       int getHalfHomeScore();
 
       int getHalfAwayScore();
@@ -1738,7 +1738,7 @@ public final class LeagueScheduleOuterClass {
 
       String getNote();
 
-      r getNoteBytes();
+      ByteString getNoteBytes();
 
       int getAwayRank();
 
@@ -1746,7 +1746,7 @@ public final class LeagueScheduleOuterClass {
 
       long getMatchId();
 
-      r getStageBytes();
+      ByteString getStageBytes();
 
       int getHomeTeamId();
 
@@ -1756,7 +1756,7 @@ public final class LeagueScheduleOuterClass {
 
       String getMatchTime();
 
-      r getMatchTimeBytes();
+      ByteString getMatchTimeBytes();
 
       String getStage();
     }
@@ -1767,13 +1767,13 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public static final class Round extends
-        bb<
+        GeneratedMessageLite<
             Round, Round.Builder> implements
         RoundOrBuilder {
       /**
        * Built lazily under GET_PARSER; volatile for the same reason as in LeagueSchedule.
        */
-      private static volatile ck<Round> PARSER;
+      private static volatile Parser<Round> PARSER;
       /**
        * INDEX 1 reads as tag 8 and MATCH_COUNT 2 as tag 16.
        */
@@ -1786,7 +1786,7 @@ public final class LeagueScheduleOuterClass {
       private int matchCount_;
 
       static { // 加载默认的实例对象
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       /**
@@ -1822,101 +1822,101 @@ public final class LeagueScheduleOuterClass {
       }
 
       @Override
-      public void ʻ(v output)
+      public void writeTo(CodedOutputStream output)
                           throws IOException {
         // Only non-zero values are written; a round with both fields 0 has an empty body.
         if (index_ != 0) {
-          output.ʼ(1, index_);
+          output.writeInt32(1, index_);
         }
         if (matchCount_ != 0) {
-          output.ʼ(2, matchCount_);
+          output.writeInt32(2, matchCount_);
         }
       }
 
       @Override
-      public int ʾ() {
-        int size = ʽ;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (index_ != 0) {
-          size += v
-            .ˉ(1, index_);
+          size += CodedOutputStream
+            .computeInt32Size(1, index_);
         }
         if (matchCount_ != 0) {
-          size += v
-            .ˉ(2, matchCount_);
+          size += CodedOutputStream
+            .computeInt32Size(2, matchCount_);
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static Round parseFrom(
-          r data)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data);
+          ByteString data)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Round parseFrom(
-          r data,
-          aq extensionRegistry)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Round parseFrom(byte[] data)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Round parseFrom(
           byte[] data,
-          aq extensionRegistry)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Round parseFrom(InputStream input)
           throws IOException {
-        return bb.ʻ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Round parseFrom(
           InputStream input,
-          aq extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Round parseDelimitedFrom(InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static Round parseDelimitedFrom(
           InputStream input,
-          aq extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Round parseFrom(
-          u input)
+          CodedInputStream input)
           throws IOException {
-        return bb.ʼ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Round parseFrom(
-          u input,
-          aq extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
         // Cast as in the other messages' newBuilder, returning the builder typed for Round.
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(Round prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
-            .ʼ(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+            .mergeFrom(prototype);
       }
 
       @Override
       @SuppressWarnings({"unchecked", "fallthrough"})
-      protected final Object ʻ(
-          bb.k method,
+      protected final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -1933,26 +1933,26 @@ public final class LeagueScheduleOuterClass {
             return new Builder();
           }
           case VISIT: {
-            bb.m visitor = (bb.m) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             // A zero index or count counts as unset when visiting.
             Round other = (Round) arg1;
-            index_ = visitor.ʻ(index_ != 0, index_,
+            index_ = visitor.visitInt(index_ != 0, index_,
                 other.index_ != 0, other.index_);
-            matchCount_ = visitor.ʻ(matchCount_ != 0, matchCount_,
+            matchCount_ = visitor.visitInt(matchCount_ != 0, matchCount_,
                 other.matchCount_ != 0, other.matchCount_);
-            if (visitor == bb.j.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             }
             return this;
           }
           case MERGE_FROM_STREAM: {
-            u input =
-                (u) arg0;
-            aq extensionRegistry =
-                (aq) arg1;
+            CodedInputStream input =
+                (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry =
+                (ExtensionRegistryLite) arg1;
             try {
               boolean done = false;
               while (!done) {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -1960,29 +1960,29 @@ public final class LeagueScheduleOuterClass {
                   // Tag 8 is field 1, the round index.
                   case 8: {
 
-                    index_ = input.ˉ();
+                    index_ = input.readInt32();
                     break;
                   }
                   // Tag 16 is field 2, the match count.
                   case 16: {
 
-                    matchCount_ = input.ˉ();
+                    matchCount_ = input.readInt32();
                     break;
                   }
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                 }
               }
-            } catch (bj e) {
-              throw new RuntimeException(e.ʻ(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
             // 读取完毕后返回默认实例
           }
@@ -1994,7 +1994,7 @@ public final class LeagueScheduleOuterClass {
             // Same double-checked creation, locked on Round.class.
             if (PARSER == null) {synchronized (Round.class) {
                 if (PARSER == null) {
-                  PARSER = new bb.b_2<>(
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
                 }
               }
@@ -2011,8 +2011,8 @@ public final class LeagueScheduleOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      public static ck<Round> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+      public static Parser<Round> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
       }
 
       /**
@@ -2021,7 +2021,7 @@ public final class LeagueScheduleOuterClass {
        * </pre>
        */
       public static final class Builder extends
-          bb.a_2<
+          GeneratedMessageLite.Builder<
               Round, Builder> implements
           RoundOrBuilder {
         /**
@@ -2033,35 +2033,35 @@ public final class LeagueScheduleOuterClass {
 
         @Override
         public int getIndex() {
-          return ʻ.getIndex();
+          return instance.getIndex();
         }
 
         public Builder setIndex(int value) {
-          ʼ();
-          ʻ.setIndex(value);
+          copyOnWrite();
+          instance.setIndex(value);
           return this;
         }
 
         public Builder clearIndex() {
-          ʼ();
-          ʻ.clearIndex();
+          copyOnWrite();
+          instance.clearIndex();
           return this;
         }
 
         @Override
         public int getMatchCount() {
-          return ʻ.getMatchCount();
+          return instance.getMatchCount();
         }
 
         public Builder setMatchCount(int value) {
-          ʼ();
-          ʻ.setMatchCount(value);
+          copyOnWrite();
+          instance.setMatchCount(value);
           return this;
         }
 
         public Builder clearMatchCount() {
-          ʼ();
-          ʻ.clearMatchCount();
+          copyOnWrite();
+          instance.clearMatchCount();
           return this;
         }
       }
@@ -2073,7 +2073,7 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public interface RoundOrBuilder extends
-        bx {
+        MessageLiteOrBuilder {
       /**
        * <pre>
        * 轮次
@@ -2095,10 +2095,10 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public static final class SubSclass extends
-        bb<
+        GeneratedMessageLite<
             SubSclass, SubSclass.Builder> implements
         TeamInfoOrBuilder {
-      private static volatile ck<SubSclass> PARSER;
+      private static volatile Parser<SubSclass> PARSER;
       /**
        * TEAM_ID 1 reads as tag 8, TEAM_NAME 2 as 18, HOME 3 as 24, NEUTRAL 4 as 32.
        */
@@ -2117,7 +2117,7 @@ public final class LeagueScheduleOuterClass {
       private String teamName_;
 
       static { // 加载默认的实例对象
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       /**
@@ -2151,9 +2151,9 @@ public final class LeagueScheduleOuterClass {
       }
 
       @Override
-      public r
+      public ByteString
           getTeamNameBytes() {
-        return r.ʻ(teamName_);
+        return ByteString.copyFromUtf8(teamName_);
       }
 
       private void setTeamName(
@@ -2171,12 +2171,12 @@ public final class LeagueScheduleOuterClass {
       }
 
       private void setTeamNameBytes(
-          r value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
-        ʻ(value);
-        teamName_ = value.ˈ();
+        checkByteStringIsUtf8(value);
+        teamName_ = value.toStringUtf8();
       }
 
       @Override
@@ -2213,116 +2213,116 @@ public final class LeagueScheduleOuterClass {
       }
 
       @Override
-      public void ʻ(v output)
+      public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (teamId_ != 0) {
-          output.ʼ(1, teamId_);
+          output.writeInt32(1, teamId_);
         }
         if (!teamName_.isEmpty()) {
-          output.ʻ(2, getTeamName());
+          output.writeString(2, getTeamName());
         }
         // Booleans are written only when true, so false and unset read back the same.
         if (home_ != false) {
-          output.ʻ(3, home_);
+          output.writeBool(3, home_);
         }
         if (neutral_ != false) {
-          output.ʻ(4, neutral_);
+          output.writeBool(4, neutral_);
         }
       }
 
       @Override
-      public int ʾ() {
-        int size = ʽ;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (teamId_ != 0) {
-          size += v
-            .ˉ(1, teamId_);
+          size += CodedOutputStream
+            .computeInt32Size(1, teamId_);
         }
         if (!teamName_.isEmpty()) {
-          size += v
-            .ʼ(2, getTeamName());
+          size += CodedOutputStream
+            .computeStringSize(2, getTeamName());
         }
         // Sizes are counted only for true values, matching the write method.
         if (home_ != false) {
-          size += v
-            .ʼ(3, home_);
+          size += CodedOutputStream
+            .computeBoolSize(3, home_);
         }
         if (neutral_ != false) {
-          size += v
-            .ʼ(4, neutral_);
+          size += CodedOutputStream
+            .computeBoolSize(4, neutral_);
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static SubSclass parseFrom(
-          r data)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data);
+          ByteString data)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static SubSclass parseFrom(
-          r data,
-          aq extensionRegistry)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static SubSclass parseFrom(byte[] data)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static SubSclass parseFrom(
           byte[] data,
-          aq extensionRegistry)
-          throws bj {
-        return bb.ʻ(DEFAULT_INSTANCE, data, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static SubSclass parseFrom(InputStream input)
           throws IOException {
-        return bb.ʻ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static SubSclass parseFrom(
           InputStream input,
-          aq extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return bb.ʻ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static SubSclass parseDelimitedFrom(InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static SubSclass parseDelimitedFrom(
           InputStream input,
-          aq extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static SubSclass parseFrom(
-          u input)
+          CodedInputStream input)
           throws IOException {
-        return bb.ʼ(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static SubSclass parseFrom(
-          u input,
-          aq extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return bb.ʼ(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
         // Cast to this type's Builder.
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(SubSclass prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
-            .ʼ(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+            .mergeFrom(prototype);
       }
 
       @Override
       @SuppressWarnings({"unchecked", "fallthrough"})
-      protected final Object ʻ(
-          bb.k method,
+      protected final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -2339,33 +2339,33 @@ public final class LeagueScheduleOuterClass {
             return new Builder();
           }
           case VISIT: {
-            bb.m visitor = (bb.m) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             // The "is set" flags are non-zero, non-empty and true, so 0, "" and false all count as
             // unset.
             SubSclass other = (SubSclass) arg1;
-            teamId_ = visitor.ʻ(teamId_ != 0, teamId_,
+            teamId_ = visitor.visitInt(teamId_ != 0, teamId_,
                 other.teamId_ != 0, other.teamId_);
-            teamName_ = visitor.ʻ(
+            teamName_ = visitor.visitString(
                 !teamName_.isEmpty(), teamName_,
                 !other.teamName_.isEmpty(), other.teamName_);
-            home_ = visitor.ʻ(home_ != false, home_,
+            home_ = visitor.visitBoolean(home_ != false, home_,
                 other.home_ != false, other.home_);
-            neutral_ = visitor.ʻ(neutral_ != false, neutral_,
+            neutral_ = visitor.visitBoolean(neutral_ != false, neutral_,
                 other.neutral_ != false, other.neutral_);
-            if (visitor == bb.j.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
               
             }
             return this;
           }
           case MERGE_FROM_STREAM: {
-            u input =
-                (u) arg0;
-            aq extensionRegistry =
-                (aq) arg1;
+            CodedInputStream input =
+                (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry =
+                (ExtensionRegistryLite) arg1;
             try {
               boolean done = false;
               while (!done) {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -2373,12 +2373,12 @@ public final class LeagueScheduleOuterClass {
                   // Tag 8 is field 1, the team id as a varint.
                   case 8: {
 
-                    teamId_ = input.ˉ();
+                    teamId_ = input.readInt32();
                     break;
                   }
                   // Tag 18 is field 2, the team name as a length-delimited string.
                   case 18: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     teamName_ = s;
                     break;
@@ -2386,28 +2386,28 @@ public final class LeagueScheduleOuterClass {
                   // Tags 24 and 32 are fields 3 and 4, read as booleans.
                   case 24: {
 
-                    home_ = input.ˎ();
+                    home_ = input.readBool();
                     break;
                   }
                   case 32: {
 
-                    neutral_ = input.ˎ();
+                    neutral_ = input.readBool();
                     break;
                   }
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                 }
               }
-            } catch (bj e) {
-              throw new RuntimeException(e.ʻ(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new bj(
-                      e.getMessage()).ʻ(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
             // 读取完毕后返回默认实例
           }
@@ -2419,7 +2419,7 @@ public final class LeagueScheduleOuterClass {
             // Same double-checked creation, locked on SubSclass.class.
             if (PARSER == null) {synchronized (SubSclass.class) {
                 if (PARSER == null) {
-                  PARSER = new bb.b_2<>(
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
                 }
               }
@@ -2436,8 +2436,8 @@ public final class LeagueScheduleOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      public static ck<SubSclass> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+      public static Parser<SubSclass> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
       }
 
       /**
@@ -2446,7 +2446,7 @@ public final class LeagueScheduleOuterClass {
        * </pre>
        */
       public static final class Builder extends
-          bb.a_2<
+          GeneratedMessageLite.Builder<
               SubSclass, Builder> implements
           TeamInfoOrBuilder {
         /**
@@ -2458,83 +2458,83 @@ public final class LeagueScheduleOuterClass {
 
         @Override
         public int getTeamId() {
-          return ʻ.getTeamId();
+          return instance.getTeamId();
         }
 
         public Builder setTeamId(int value) {
-          ʼ();
-          ʻ.setTeamId(value);
+          copyOnWrite();
+          instance.setTeamId(value);
           return this;
         }
 
         public Builder clearTeamId() {
-          ʼ();
-          ʻ.clearTeamId();
+          copyOnWrite();
+          instance.clearTeamId();
           return this;
         }
 
         @Override
         public String getTeamName() {
-          return ʻ.getTeamName();
+          return instance.getTeamName();
         }
 
         @Override
-        public r
+        public ByteString
             getTeamNameBytes() {
-          return ʻ.getTeamNameBytes();
+          return instance.getTeamNameBytes();
         }
 
         public Builder setTeamName(
             String value) {
-          ʼ();
-          ʻ.setTeamName(value);
+          copyOnWrite();
+          instance.setTeamName(value);
           return this;
         }
 
         public Builder clearTeamName() {
-          ʼ();
-          ʻ.clearTeamName();
+          copyOnWrite();
+          instance.clearTeamName();
           return this;
         }
 
         public Builder setTeamNameBytes(
-            r value) {
-          ʼ();
-          ʻ.setTeamNameBytes(value);
+            ByteString value) {
+          copyOnWrite();
+          instance.setTeamNameBytes(value);
           return this;
         }
 
         @Override
         public boolean isHome() {
-          return ʻ.isHome();
+          return instance.isHome();
         }
 
         public Builder setHome(boolean value) {
-          ʼ();
-          ʻ.setHome(value);
+          copyOnWrite();
+          instance.setHome(value);
           return this;
         }
 
         public Builder clearHome() {
-          ʼ();
-          ʻ.clearHome();
+          copyOnWrite();
+          instance.clearHome();
           return this;
         }
 
         @Override
         public boolean isNeutral() {
-          return ʻ.isNeutral();
+          return instance.isNeutral();
         }
 
         public Builder setNeutral(boolean value) {
-          ʼ();
-          ʻ.setNeutral(value);
+          copyOnWrite();
+          instance.setNeutral(value);
           return this;
         }
 
         public Builder clearNeutral() {
-          ʼ();
-          ʻ.clearNeutral();
+          copyOnWrite();
+          instance.clearNeutral();
           return this;
         }
       }
@@ -2546,7 +2546,7 @@ public final class LeagueScheduleOuterClass {
      * </pre>
      */
     public interface TeamInfoOrBuilder extends
-        bx {
+        MessageLiteOrBuilder {
       /**
        * <pre>
        * 参赛队伍ID
@@ -2561,7 +2561,7 @@ public final class LeagueScheduleOuterClass {
        */
       String getTeamName();
 
-      r
+      ByteString
           getTeamNameBytes();
 
       /**
@@ -2586,7 +2586,7 @@ public final class LeagueScheduleOuterClass {
    * </pre>
    */
   public interface LeagueScheduleOrBuilder extends
-      bx {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>

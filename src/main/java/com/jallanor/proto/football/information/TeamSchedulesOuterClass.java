@@ -559,7 +559,7 @@ public final class TeamSchedulesOuterClass {
             // teamId at 0, so a sent 0 and a missing value look the same. The same rule holds for
             // every field below: ints are skipped at 0 and strings when empty.
             if (this.teamId_ != 0) {
-                output.ʼ(1, this.teamId_);
+                output.writeInt32(1, this.teamId_);
             }
             if (!this.name_.isEmpty()) {
                 output.writeString(2, this.getName());
@@ -585,7 +585,7 @@ public final class TeamSchedulesOuterClass {
                 output.writeString(8, this.getWebsite());
             }
             if (this.rank_ != 0) {
-                output.ʼ(9, this.rank_);
+                output.writeInt32(9, this.rank_);
             }
             // Each Schedule becomes its own length-prefixed field-10 record. The prefix comes from
             // Schedule.getSerializedSize, so that method and Schedule.writeTo must agree byte for
@@ -607,7 +607,7 @@ public final class TeamSchedulesOuterClass {
             size = 0;
             // Mirrors the zero test in writeTo; field 1 adds nothing to the size when teamId is 0.
             if (this.teamId_ != 0) {
-                size += CodedOutputStream.ˉ(1, this.teamId_);
+                size += CodedOutputStream.computeInt32Size(1, this.teamId_);
             }
             if (!this.name_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, this.getName());
@@ -632,7 +632,7 @@ public final class TeamSchedulesOuterClass {
                 size += CodedOutputStream.computeStringSize(8, this.getWebsite());
             }
             if (this.rank_ != 0) {
-                size += CodedOutputStream.ˉ(9, this.rank_);
+                size += CodedOutputStream.computeInt32Size(9, this.rank_);
             }
             for (int i = 0; i < this.schedules_.size(); ++i) {
                 size += CodedOutputStream.computeMessageSize(10, this.schedules_.get(i));
@@ -793,7 +793,7 @@ public final class TeamSchedulesOuterClass {
                                     continue;
                                 }
                                 case 8: {
-                                    this.teamId_ = input.ˉ();
+                                    this.teamId_ = input.readInt32();
                                     continue;
                                 }
                                 case 18: {
@@ -844,7 +844,7 @@ public final class TeamSchedulesOuterClass {
                                     continue;
                                 }
                                 case 72: {
-                                    this.rank_ = input.ˉ();
+                                    this.rank_ = input.readInt32();
                                     continue;
                                 }
                                 // Every field-10 record is one whole Schedule and is appended, so
@@ -1965,7 +1965,7 @@ public final class TeamSchedulesOuterClass {
                 // Written in ascending field order. Zero ints, empty strings, 0L and false are
                 // left out.
                 if (this.matchId_ != 0) {
-                    output.ʼ(1, this.matchId_);
+                    output.writeInt32(1, this.matchId_);
                 }
                 if (!this.opponentName_.isEmpty()) {
                     output.writeString(2, this.getOpponentName());
@@ -1973,7 +1973,7 @@ public final class TeamSchedulesOuterClass {
                 // startTime is a long, so the test is against 0L. A zero start time is not written
                 // and reads back as 0.
                 if (this.startTime_ != 0L) {
-                    output.ʻ(3, this.startTime_);
+                    output.writeInt64(3, this.startTime_);
                 }
                 if (!this.opponentLogo_.isEmpty()) {
                     output.writeString(4, this.getOpponentLogo());
@@ -1982,13 +1982,13 @@ public final class TeamSchedulesOuterClass {
                     output.writeString(5, this.getCompetition());
                 }
                 if (this.homeScore_ != 0) {
-                    output.ʼ(6, this.homeScore_);
+                    output.writeInt32(6, this.homeScore_);
                 }
                 if (this.awayScore_ != 0) {
-                    output.ʼ(7, this.awayScore_);
+                    output.writeInt32(7, this.awayScore_);
                 }
                 if (this.status_ != 0) {
-                    output.ʼ(8, this.status_);
+                    output.writeInt32(8, this.status_);
                 }
                 if (!this.round_.isEmpty()) {
                     output.writeString(9, this.getRound());
@@ -1997,7 +1997,7 @@ public final class TeamSchedulesOuterClass {
                     output.writeString(10, this.getVenue());
                 }
                 if (this.attendance_ != 0) {
-                    output.ʼ(11, this.attendance_);
+                    output.writeInt32(11, this.attendance_);
                 }
                 if (!this.referee_.isEmpty()) {
                     output.writeString(12, this.getReferee());
@@ -2006,10 +2006,10 @@ public final class TeamSchedulesOuterClass {
                     output.writeString(13, this.getWeather());
                 }
                 if (this.halfHomeScore_ != 0) {
-                    output.ʼ(14, this.halfHomeScore_);
+                    output.writeInt32(14, this.halfHomeScore_);
                 }
                 if (this.halfAwayScore_ != 0) {
-                    output.ʼ(15, this.halfAwayScore_);
+                    output.writeInt32(15, this.halfAwayScore_);
                 }
                 // Only true is written. False is the default and is absent from the output, which
                 // reads back as false.
@@ -2017,10 +2017,10 @@ public final class TeamSchedulesOuterClass {
                     output.writeBool(16, this.finished_);
                 }
                 if (this.season_ != 0) {
-                    output.ʼ(17, this.season_);
+                    output.writeInt32(17, this.season_);
                 }
                 if (this.stage_ != 0) {
-                    output.ʼ(18, this.stage_);
+                    output.writeInt32(18, this.stage_);
                 }
                 if (!this.homeTeam_.isEmpty()) {
                     output.writeString(19, this.getHomeTeam());
@@ -2047,13 +2047,13 @@ public final class TeamSchedulesOuterClass {
                 }
                 size = 0;
                 if (this.matchId_ != 0) {
-                    size += CodedOutputStream.ˉ(1, this.matchId_);
+                    size += CodedOutputStream.computeInt32Size(1, this.matchId_);
                 }
                 if (!this.opponentName_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(2, this.getOpponentName());
                 }
                 if (this.startTime_ != 0L) {
-                    size += CodedOutputStream.ˆ(3, this.startTime_);
+                    size += CodedOutputStream.computeInt64Size(3, this.startTime_);
                 }
                 if (!this.opponentLogo_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(4, this.getOpponentLogo());
@@ -2062,13 +2062,13 @@ public final class TeamSchedulesOuterClass {
                     size += CodedOutputStream.computeStringSize(5, this.getCompetition());
                 }
                 if (this.homeScore_ != 0) {
-                    size += CodedOutputStream.ˉ(6, this.homeScore_);
+                    size += CodedOutputStream.computeInt32Size(6, this.homeScore_);
                 }
                 if (this.awayScore_ != 0) {
-                    size += CodedOutputStream.ˉ(7, this.awayScore_);
+                    size += CodedOutputStream.computeInt32Size(7, this.awayScore_);
                 }
                 if (this.status_ != 0) {
-                    size += CodedOutputStream.ˉ(8, this.status_);
+                    size += CodedOutputStream.computeInt32Size(8, this.status_);
                 }
                 if (!this.round_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(9, this.getRound());
@@ -2077,7 +2077,7 @@ public final class TeamSchedulesOuterClass {
                     size += CodedOutputStream.computeStringSize(10, this.getVenue());
                 }
                 if (this.attendance_ != 0) {
-                    size += CodedOutputStream.ˉ(11, this.attendance_);
+                    size += CodedOutputStream.computeInt32Size(11, this.attendance_);
                 }
                 if (!this.referee_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(12, this.getReferee());
@@ -2086,19 +2086,19 @@ public final class TeamSchedulesOuterClass {
                     size += CodedOutputStream.computeStringSize(13, this.getWeather());
                 }
                 if (this.halfHomeScore_ != 0) {
-                    size += CodedOutputStream.ˉ(14, this.halfHomeScore_);
+                    size += CodedOutputStream.computeInt32Size(14, this.halfHomeScore_);
                 }
                 if (this.halfAwayScore_ != 0) {
-                    size += CodedOutputStream.ˉ(15, this.halfAwayScore_);
+                    size += CodedOutputStream.computeInt32Size(15, this.halfAwayScore_);
                 }
                 if (this.finished_) {
                     size += CodedOutputStream.computeBoolSize(16, this.finished_);
                 }
                 if (this.season_ != 0) {
-                    size += CodedOutputStream.ˉ(17, this.season_);
+                    size += CodedOutputStream.computeInt32Size(17, this.season_);
                 }
                 if (this.stage_ != 0) {
-                    size += CodedOutputStream.ˉ(18, this.stage_);
+                    size += CodedOutputStream.computeInt32Size(18, this.stage_);
                 }
                 if (!this.homeTeam_.isEmpty()) {
                     size += CodedOutputStream.computeStringSize(19, this.getHomeTeam());
@@ -2257,7 +2257,7 @@ public final class TeamSchedulesOuterClass {
                                         continue;
                                     }
                                     case 8: {
-                                        this.matchId_ = input.ˉ();
+                                        this.matchId_ = input.readInt32();
                                         continue;
                                     }
                                     case 18: {
@@ -2265,7 +2265,7 @@ public final class TeamSchedulesOuterClass {
                                         continue;
                                     }
                                     case 24: {
-                                        this.startTime_ = input.ˈ();
+                                        this.startTime_ = input.readInt64();
                                         continue;
                                     }
                                     case 34: {
@@ -2277,15 +2277,15 @@ public final class TeamSchedulesOuterClass {
                                         continue;
                                     }
                                     case 48: {
-                                        this.homeScore_ = input.ˉ();
+                                        this.homeScore_ = input.readInt32();
                                         continue;
                                     }
                                     case 56: {
-                                        this.awayScore_ = input.ˉ();
+                                        this.awayScore_ = input.readInt32();
                                         continue;
                                     }
                                     case 64: {
-                                        this.status_ = input.ˉ();
+                                        this.status_ = input.readInt32();
                                         continue;
                                     }
                                     case 74: {
@@ -2297,7 +2297,7 @@ public final class TeamSchedulesOuterClass {
                                         continue;
                                     }
                                     case 88: {
-                                        this.attendance_ = input.ˉ();
+                                        this.attendance_ = input.readInt32();
                                         continue;
                                     }
                                     case 98: {
@@ -2309,11 +2309,11 @@ public final class TeamSchedulesOuterClass {
                                         continue;
                                     }
                                     case 112: {
-                                        this.halfHomeScore_ = input.ˉ();
+                                        this.halfHomeScore_ = input.readInt32();
                                         continue;
                                     }
                                     case 120: {
-                                        this.halfAwayScore_ = input.ˉ();
+                                        this.halfAwayScore_ = input.readInt32();
                                         continue;
                                     }
                                     // Any nonzero varint reads as true.
@@ -2322,11 +2322,11 @@ public final class TeamSchedulesOuterClass {
                                         continue;
                                     }
                                     case 136: {
-                                        this.season_ = input.ˉ();
+                                        this.season_ = input.readInt32();
                                         continue;
                                     }
                                     case 144: {
-                                        this.stage_ = input.ˉ();
+                                        this.stage_ = input.readInt32();
                                         continue;
                                     }
                                     case 154: {

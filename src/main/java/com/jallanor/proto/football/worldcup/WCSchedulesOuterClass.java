@@ -33,7 +33,7 @@ public final class WCSchedulesOuterClass {
         WCSchedules, WCSchedules.Builder> implements
       WCSchedulesOrBuilder {
     private WCSchedules() {
-      matches_ = ـ();
+      matches_ = emptyProtobufList();
     }
     /**
      * Read side shared by Match and Match.Builder, so code can read either one without building.
@@ -159,7 +159,7 @@ public final class WCSchedulesOuterClass {
         }
         public ByteString
             getNameBytes() {
-          return ByteString.ʻ(name_);
+          return ByteString.copyFromUtf8(name_);
         }
         private void setName(
             String value) {
@@ -183,7 +183,7 @@ public final class WCSchedulesOuterClass {
   }
   // Bytes that are not valid UTF-8 throw here, before name_ is changed.
   checkByteStringIsUtf8(value);
-          name_ = value.ˈ();
+          name_ = value.toStringUtf8();
 
         }
 
@@ -264,7 +264,7 @@ public final class WCSchedulesOuterClass {
         }
         public ByteString
             getLogoBytes() {
-          return ByteString.ʻ(logo_);
+          return ByteString.copyFromUtf8(logo_);
         }
         private void setLogo(
             String value) {
@@ -284,7 +284,7 @@ public final class WCSchedulesOuterClass {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-          logo_ = value.ˈ();
+          logo_ = value.toStringUtf8();
 
         }
 
@@ -295,7 +295,7 @@ public final class WCSchedulesOuterClass {
         }
         public ByteString
             getShortNameBytes() {
-          return ByteString.ʻ(shortName_);
+          return ByteString.copyFromUtf8(shortName_);
         }
         private void setShortName(
             String value) {
@@ -315,7 +315,7 @@ public final class WCSchedulesOuterClass {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-          shortName_ = value.ˈ();
+          shortName_ = value.toStringUtf8();
 
         }
 
@@ -325,83 +325,83 @@ public final class WCSchedulesOuterClass {
           // Only non-zero counts and non-empty strings are written. A team with every field at its
           // default serializes to zero bytes.
           if (id_ != 0) {
-            output.ʼ(1, id_);
+            output.writeInt32(1, id_);
           }
           if (!name_.isEmpty()) {
-            output.ʻ(2, getName());
+            output.writeString(2, getName());
           }
           if (points_ != 0) {
-            output.ʼ(3, points_);
+            output.writeInt32(3, points_);
           }
           if (played_ != 0) {
-            output.ʼ(4, played_);
+            output.writeInt32(4, played_);
           }
           if (won_ != 0) {
-            output.ʼ(5, won_);
+            output.writeInt32(5, won_);
           }
           if (drawn_ != 0) {
-            output.ʼ(6, drawn_);
+            output.writeInt32(6, drawn_);
           }
           if (lost_ != 0) {
-            output.ʼ(7, lost_);
+            output.writeInt32(7, lost_);
           }
           if (!logo_.isEmpty()) {
-            output.ʻ(8, getLogo());
+            output.writeString(8, getLogo());
           }
           if (!shortName_.isEmpty()) {
-            output.ʻ(9, getShortName());
+            output.writeString(9, getShortName());
           }
         }
 
         /**
-         * The size is cached in ʽ, where -1 means not yet computed, and is read back before any
+         * The size is cached in memoizedSerializedSize, where -1 means not yet computed, and is read back before any
          * field is looked at. Fields must not change once it has been computed. Each condition
          * here must match the one in writeTo field for field, or the length given for this message
          * when nested or delimited will differ from the bytes written.
          */
         @Override
         public int getSerializedSize() {
-          int size = ʽ;
+          int size = memoizedSerializedSize;
           if (size != -1) return size;
 
           size = 0;
           if (id_ != 0) {
             size += CodedOutputStream
-              .ˉ(1, id_);
+              .computeInt32Size(1, id_);
           }
           if (!name_.isEmpty()) {
             size += CodedOutputStream
-              .ʼ(2, getName());
+              .computeStringSize(2, getName());
           }
           if (points_ != 0) {
             size += CodedOutputStream
-              .ˉ(3, points_);
+              .computeInt32Size(3, points_);
           }
           if (played_ != 0) {
             size += CodedOutputStream
-              .ˉ(4, played_);
+              .computeInt32Size(4, played_);
           }
           if (won_ != 0) {
             size += CodedOutputStream
-              .ˉ(5, won_);
+              .computeInt32Size(5, won_);
           }
           if (drawn_ != 0) {
             size += CodedOutputStream
-              .ˉ(6, drawn_);
+              .computeInt32Size(6, drawn_);
           }
           if (lost_ != 0) {
             size += CodedOutputStream
-              .ˉ(7, lost_);
+              .computeInt32Size(7, lost_);
           }
           if (!logo_.isEmpty()) {
             size += CodedOutputStream
-              .ʼ(8, getLogo());
+              .computeStringSize(8, getLogo());
           }
           if (!shortName_.isEmpty()) {
             size += CodedOutputStream
-              .ʼ(9, getShortName());
+              .computeStringSize(9, getShortName());
           }
-          ʽ = size;
+          memoizedSerializedSize = size;
           return size;
         }
 
@@ -413,38 +413,38 @@ public final class WCSchedulesOuterClass {
         public static Team parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-          return GeneratedMessageLite.ʻ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static Team parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-          return GeneratedMessageLite.ʻ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static Team parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-          return GeneratedMessageLite.ʻ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static Team parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-          return GeneratedMessageLite.ʻ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static Team parseFrom(InputStream input)
             throws IOException {
-          return GeneratedMessageLite.ʻ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static Team parseFrom(
           InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return GeneratedMessageLite.ʻ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
@@ -453,26 +453,26 @@ public final class WCSchedulesOuterClass {
          */
         public static Team parseDelimitedFrom(InputStream input)
             throws IOException {
-          return ʼ(DEFAULT_INSTANCE, input);
+          return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static Team parseDelimitedFrom(
           InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return ʼ(
+          return parseDelimitedFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Team parseFrom(
             CodedInputStream input)
             throws IOException {
-          return GeneratedMessageLite.ʼ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static Team parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return GeneratedMessageLite.ʼ(
+          return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -480,19 +480,19 @@ public final class WCSchedulesOuterClass {
          * Starts from DEFAULT_INSTANCE, so a fresh builder has every field at its default.
          */
         public static Builder newBuilder() {
-          return (Builder) DEFAULT_INSTANCE.ˊ();
+          return (Builder) DEFAULT_INSTANCE.toBuilder();
         }
         /**
          * Copies prototype's non-default fields into a fresh builder. prototype itself is not
          * changed.
          */
         public static Builder newBuilder(Team prototype) {
-          return (Builder) DEFAULT_INSTANCE.ˊ()
+          return (Builder) DEFAULT_INSTANCE.toBuilder()
               .mergeFrom(prototype);
         }
 
         /**
-         * Builder over a Team held in ʻ. Reads go straight to it. Every mutating method calls ʼ()
+         * Builder over a Team held in instance. Reads go straight to it. Every mutating method calls copyOnWrite()
          * before changing it and returns this for chaining. New methods must keep that order.
          */
         public static final class Builder extends
@@ -505,184 +505,184 @@ public final class WCSchedulesOuterClass {
 
 
           public int getId() {
-            return ((Team) ʻ).getId();
+            return ((Team) instance).getId();
           }
           public Builder setId(int value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setId(value);
             return this;
           }
           public Builder clearId() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearId();
             return this;
           }
 
           public String getName() {
-            return ((Team) ʻ).getName();
+            return ((Team) instance).getName();
           }
           public ByteString
               getNameBytes() {
-            return ((Team) ʻ)
+            return ((Team) instance)
                 .getNameBytes();
           }
           public Builder setName(
               String value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setName(value);
             return this;
           }
           public Builder clearName() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearName();
             return this;
           }
           public Builder setNameBytes(
               ByteString value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setNameBytes(value);
             return this;
           }
 
           public int getPoints() {
-            return ((Team) ʻ).getPoints();
+            return ((Team) instance).getPoints();
           }
           public Builder setPoints(int value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setPoints(value);
             return this;
           }
           public Builder clearPoints() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearPoints();
             return this;
           }
 
           public int getPlayed() {
-            return ((Team) ʻ).getPlayed();
+            return ((Team) instance).getPlayed();
           }
           public Builder setPlayed(int value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setPlayed(value);
             return this;
           }
           public Builder clearPlayed() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearPlayed();
             return this;
           }
 
           public int getWon() {
-            return ((Team) ʻ).getWon();
+            return ((Team) instance).getWon();
           }
           public Builder setWon(int value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setWon(value);
             return this;
           }
           public Builder clearWon() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearWon();
             return this;
           }
 
           public int getDrawn() {
-            return ((Team) ʻ).getDrawn();
+            return ((Team) instance).getDrawn();
           }
           public Builder setDrawn(int value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setDrawn(value);
             return this;
           }
           public Builder clearDrawn() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearDrawn();
             return this;
           }
 
           public int getLost() {
-            return ((Team) ʻ).getLost();
+            return ((Team) instance).getLost();
           }
           public Builder setLost(int value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setLost(value);
             return this;
           }
           public Builder clearLost() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearLost();
             return this;
           }
 
           public String getLogo() {
-            return ((Team) ʻ).getLogo();
+            return ((Team) instance).getLogo();
           }
           public ByteString
               getLogoBytes() {
-            return ((Team) ʻ)
+            return ((Team) instance)
                 .getLogoBytes();
           }
           public Builder setLogo(
               String value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setLogo(value);
             return this;
           }
           public Builder clearLogo() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearLogo();
             return this;
           }
           public Builder setLogoBytes(
               ByteString value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setLogoBytes(value);
             return this;
           }
 
           public String getShortName() {
-            return ((Team) ʻ).getShortName();
+            return ((Team) instance).getShortName();
           }
           public ByteString
               getShortNameBytes() {
-            return ((Team) ʻ)
+            return ((Team) instance)
                 .getShortNameBytes();
           }
           public Builder setShortName(
               String value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setShortName(value);
             return this;
           }
           public Builder clearShortName() {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .clearShortName();
             return this;
           }
           public Builder setShortNameBytes(
               ByteString value) {
-            ʼ();
-            ((Team) ʻ)
+            copyOnWrite();
+            ((Team) instance)
                 .setShortNameBytes(value);
             return this;
           }
@@ -715,25 +715,25 @@ public final class WCSchedulesOuterClass {
               GeneratedMessageLite.Visitor visitor =
                   (GeneratedMessageLite.Visitor) arg0;
               Team other = (Team) arg1;
-              id_ = visitor.ʻ(id_ != 0, id_,
+              id_ = visitor.visitInt(id_ != 0, id_,
                   other.id_ != 0, other.id_);
-              name_ = visitor.ʻ(!name_.isEmpty(), name_,
+              name_ = visitor.visitString(!name_.isEmpty(), name_,
                   !other.name_.isEmpty(), other.name_);
-              points_ = visitor.ʻ(points_ != 0, points_,
+              points_ = visitor.visitInt(points_ != 0, points_,
                   other.points_ != 0, other.points_);
-              played_ = visitor.ʻ(played_ != 0, played_,
+              played_ = visitor.visitInt(played_ != 0, played_,
                   other.played_ != 0, other.played_);
-              won_ = visitor.ʻ(won_ != 0, won_,
+              won_ = visitor.visitInt(won_ != 0, won_,
                   other.won_ != 0, other.won_);
-              drawn_ = visitor.ʻ(drawn_ != 0, drawn_,
+              drawn_ = visitor.visitInt(drawn_ != 0, drawn_,
                   other.drawn_ != 0, other.drawn_);
-              lost_ = visitor.ʻ(lost_ != 0, lost_,
+              lost_ = visitor.visitInt(lost_ != 0, lost_,
                   other.lost_ != 0, other.lost_);
-              logo_ = visitor.ʻ(!logo_.isEmpty(), logo_,
+              logo_ = visitor.visitString(!logo_.isEmpty(), logo_,
                   !other.logo_.isEmpty(), other.logo_);
-              shortName_ = visitor.ʻ(!shortName_.isEmpty(), shortName_,
+              shortName_ = visitor.visitString(!shortName_.isEmpty(), shortName_,
                   !other.shortName_.isEmpty(), other.shortName_);
-              if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+              if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
               }
               return this;
@@ -746,72 +746,72 @@ public final class WCSchedulesOuterClass {
               boolean done = false;
               while (!done) {
                 try {
-                  int tag = input.ʻ();
+                  int tag = input.readTag();
                   switch (tag) {
                     case 0:
                       done = true;
                       break;
                     case 8: {
 
-                      id_ = input.ˉ();
+                      id_ = input.readInt32();
                       break;
                     }
                     case 18: {
-                      String s = input.ˑ();
+                      String s = input.readStringRequireUtf8();
 
                       name_ = s;
                       break;
                     }
                     case 24: {
 
-                      points_ = input.ˉ();
+                      points_ = input.readInt32();
                       break;
                     }
                     case 32: {
 
-                      played_ = input.ˉ();
+                      played_ = input.readInt32();
                       break;
                     }
                     case 40: {
 
-                      won_ = input.ˉ();
+                      won_ = input.readInt32();
                       break;
                     }
                     case 48: {
 
-                      drawn_ = input.ˉ();
+                      drawn_ = input.readInt32();
                       break;
                     }
                     case 56: {
 
-                      lost_ = input.ˉ();
+                      lost_ = input.readInt32();
                       break;
                     }
                     case 66: {
-                      String s = input.ˑ();
+                      String s = input.readStringRequireUtf8();
 
                       logo_ = s;
                       break;
                     }
                     case 74: {
-                      String s = input.ˑ();
+                      String s = input.readStringRequireUtf8();
 
                       shortName_ = s;
                       break;
                     }
                     default: {
-                      if (!input.ʼ(tag)) {
+                      if (!input.skipField(tag)) {
                         done = true;
                       }
                       break;
                     }
                   }
                 } catch (InvalidProtocolBufferException e) {
-                  throw new RuntimeException(e.ʻ(this));
+                  throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                   throw new RuntimeException(
                       new InvalidProtocolBufferException(
-                          e.getMessage()).ʻ(this));
+                          e.getMessage()).setUnfinishedMessage(this));
                 }
               }
             }
@@ -844,7 +844,7 @@ public final class WCSchedulesOuterClass {
         private static final Team DEFAULT_INSTANCE;
         static {
           DEFAULT_INSTANCE = new Team();
-          DEFAULT_INSTANCE.ˉ();
+          DEFAULT_INSTANCE.makeImmutable();
         }
 
         public static Team getDefaultInstance() {
@@ -854,7 +854,7 @@ public final class WCSchedulesOuterClass {
         private static volatile Parser<Team> PARSER;
 
         public static Parser<Team> parser() {
-          return DEFAULT_INSTANCE.ᵎ();
+          return DEFAULT_INSTANCE.getParserForType();
         }
       }
 
@@ -1045,7 +1045,7 @@ public final class WCSchedulesOuterClass {
       }
       public ByteString
           getNoteBytes() {
-        return ByteString.ʻ(note_);
+        return ByteString.copyFromUtf8(note_);
       }
       private void setNote(
           String value) {
@@ -1065,7 +1065,7 @@ public final class WCSchedulesOuterClass {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-        note_ = value.ˈ();
+        note_ = value.toStringUtf8();
 
       }
 
@@ -1141,7 +1141,7 @@ public final class WCSchedulesOuterClass {
       }
       public ByteString
           getRemarkBytes() {
-        return ByteString.ʻ(remark_);
+        return ByteString.copyFromUtf8(remark_);
       }
       private void setRemark(
           String value) {
@@ -1161,7 +1161,7 @@ public final class WCSchedulesOuterClass {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-        remark_ = value.ˈ();
+        remark_ = value.toStringUtf8();
 
       }
 
@@ -1172,7 +1172,7 @@ public final class WCSchedulesOuterClass {
       }
       public ByteString
           getCommentBytes() {
-        return ByteString.ʻ(comment_);
+        return ByteString.copyFromUtf8(comment_);
       }
       private void setComment(
           String value) {
@@ -1192,7 +1192,7 @@ public final class WCSchedulesOuterClass {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-        comment_ = value.ˈ();
+        comment_ = value.toStringUtf8();
 
       }
 
@@ -1205,187 +1205,187 @@ public final class WCSchedulesOuterClass {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (id_ != 0) {
-          output.ʼ(1, id_);
+          output.writeInt32(1, id_);
         }
         if (league_ != null) {
-          output.ʻ(2, getLeague());
+          output.writeMessage(2, getLeague());
         }
         if (round_ != 0) {
-          // round_ is written, sized and read with a different trio of methods than id_ (ʾ, ˋ and
-          // ᵢ, against ʼ, ˉ and ˉ). startTime_ and endTime_ use their own trio (ʻ, ˆ and ˈ). The
+          // round_ is written, sized and read with a different trio of methods than id_ (UInt32
+          // against Int32). startTime_ and endTime_ use their own trio (Int64). The
           // three methods for a field must change together, or the value will decode wrongly.
-          output.ʾ(3, round_);
+          output.writeUInt32(3, round_);
         }
         if (startTime_ != 0L) {
-          output.ʻ(4, startTime_);
+          output.writeInt64(4, startTime_);
         }
         if (endTime_ != 0L) {
-          output.ʻ(5, endTime_);
+          output.writeInt64(5, endTime_);
         }
         if (homeTeam_ != null) {
-          output.ʻ(6, getHomeTeam());
+          output.writeMessage(6, getHomeTeam());
         }
         if (awayTeam_ != null) {
-          output.ʻ(7, getAwayTeam());
+          output.writeMessage(7, getAwayTeam());
         }
         if (!note_.isEmpty()) {
-          output.ʻ(8, getNote());
+          output.writeString(8, getNote());
         }
         if (finished_ != false) {
-          output.ʻ(9, finished_);
+          output.writeBool(9, finished_);
         }
         if (live_ != false) {
-          output.ʻ(10, live_);
+          output.writeBool(10, live_);
         }
         // Stage 0 (GROUP) is never written, so a group-stage match and a match with no stage look
         // the same on the wire and both read back as GROUP. VISIT compares stage_ with the literal
         // 0, so GROUP must keep number 0 for the two checks to agree.
         if (stage_ != WCSchedules.Stage.GROUP.getNumber()) {
-          output.ˈ(11, stage_);
+          output.writeEnum(11, stage_);
         }
         if (!remark_.isEmpty()) {
-          output.ʻ(15, getRemark());
+          output.writeString(15, getRemark());
         }
         if (!comment_.isEmpty()) {
-          output.ʻ(16, getComment());
+          output.writeString(16, getComment());
         }
       }
 
       @Override
       public int getSerializedSize() {
-        int size = ʽ;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (id_ != 0) {
           size += CodedOutputStream
-            .ˉ(1, id_);
+            .computeInt32Size(1, id_);
         }
         if (league_ != null) {
           size += CodedOutputStream
-            .ʽ(2, getLeague());
+            .computeMessageSize(2, getLeague());
         }
         if (round_ != 0) {
           size += CodedOutputStream
-            .ˋ(3, round_);
+            .computeUInt32Size(3, round_);
         }
         if (startTime_ != 0L) {
           size += CodedOutputStream
-            .ˆ(4, startTime_);
+            .computeInt64Size(4, startTime_);
         }
         if (endTime_ != 0L) {
           size += CodedOutputStream
-            .ˆ(5, endTime_);
+            .computeInt64Size(5, endTime_);
         }
         if (homeTeam_ != null) {
           size += CodedOutputStream
-            .ʽ(6, getHomeTeam());
+            .computeMessageSize(6, getHomeTeam());
         }
         if (awayTeam_ != null) {
           size += CodedOutputStream
-            .ʽ(7, getAwayTeam());
+            .computeMessageSize(7, getAwayTeam());
         }
         if (!note_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(8, getNote());
+            .computeStringSize(8, getNote());
         }
         // Booleans add to the size only when true, matching the false check in writeTo.
         if (finished_ != false) {
           size += CodedOutputStream
-            .ʼ(9, finished_);
+            .computeBoolSize(9, finished_);
         }
         if (live_ != false) {
           size += CodedOutputStream
-            .ʼ(10, live_);
+            .computeBoolSize(10, live_);
         }
         if (stage_ != WCSchedules.Stage.GROUP.getNumber()) {
           size += CodedOutputStream
-            .ˑ(11, stage_);
+            .computeEnumSize(11, stage_);
         }
         if (!remark_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(15, getRemark());
+            .computeStringSize(15, getRemark());
         }
         if (!comment_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(16, getComment());
+            .computeStringSize(16, getComment());
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static Match parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static Match parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Match parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static Match parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Match parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static Match parseFrom(
         InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Match parseDelimitedFrom(InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static Match parseDelimitedFrom(
         InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(
+        return parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Match parseFrom(
           CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʼ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static Match parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʼ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(Match prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
             .mergeFrom(prototype);
       }
 
       /**
-       * Same pattern as Team.Builder: ʼ() runs before any change to ʻ, and each setter returns
+       * Same pattern as Team.Builder: copyOnWrite() runs before any change to instance, and each setter returns
        * this.
        */
       public static final class Builder extends
@@ -1398,302 +1398,302 @@ public final class WCSchedulesOuterClass {
 
 
         public int getId() {
-          return ((Match) ʻ).getId();
+          return ((Match) instance).getId();
         }
         public Builder setId(int value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setId(value);
           return this;
         }
         public Builder clearId() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearId();
           return this;
         }
 
         public boolean hasLeague() {
-          return ((Match) ʻ).hasLeague();
+          return ((Match) instance).hasLeague();
         }
         public League getLeague() {
-          return ((Match) ʻ).getLeague();
+          return ((Match) instance).getLeague();
         }
         public Builder setLeague(League value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setLeague(value);
           return this;
         }
         public Builder setLeague(
             League.Builder builderForValue) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setLeague(builderForValue);
           return this;
         }
         public Builder mergeLeague(League value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .mergeLeague(value);
           return this;
         }
-        public Builder clearLeague() {  ʼ();
-          ((Match) ʻ)
+        public Builder clearLeague() {  copyOnWrite();
+          ((Match) instance)
               .clearLeague();
           return this;
         }
 
         public int getRound() {
-          return ((Match) ʻ).getRound();
+          return ((Match) instance).getRound();
         }
         public Builder setRound(int value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setRound(value);
           return this;
         }
         public Builder clearRound() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearRound();
           return this;
         }
 
         public long getStartTime() {
-          return ((Match) ʻ).getStartTime();
+          return ((Match) instance).getStartTime();
         }
         public Builder setStartTime(long value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setStartTime(value);
           return this;
         }
         public Builder clearStartTime() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearStartTime();
           return this;
         }
 
         public long getEndTime() {
-          return ((Match) ʻ).getEndTime();
+          return ((Match) instance).getEndTime();
         }
         public Builder setEndTime(long value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setEndTime(value);
           return this;
         }
         public Builder clearEndTime() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearEndTime();
           return this;
         }
 
         public boolean hasHomeTeam() {
-          return ((Match) ʻ).hasHomeTeam();
+          return ((Match) instance).hasHomeTeam();
         }
         public Team getHomeTeam() {
-          return ((Match) ʻ).getHomeTeam();
+          return ((Match) instance).getHomeTeam();
         }
         public Builder setHomeTeam(Team value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setHomeTeam(value);
           return this;
         }
         public Builder setHomeTeam(
             Team.Builder builderForValue) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setHomeTeam(builderForValue);
           return this;
         }
         public Builder mergeHomeTeam(Team value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .mergeHomeTeam(value);
           return this;
         }
-        public Builder clearHomeTeam() {  ʼ();
-          ((Match) ʻ)
+        public Builder clearHomeTeam() {  copyOnWrite();
+          ((Match) instance)
               .clearHomeTeam();
           return this;
         }
 
         public boolean hasAwayTeam() {
-          return ((Match) ʻ).hasAwayTeam();
+          return ((Match) instance).hasAwayTeam();
         }
         public Team getAwayTeam() {
-          return ((Match) ʻ).getAwayTeam();
+          return ((Match) instance).getAwayTeam();
         }
         public Builder setAwayTeam(Team value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setAwayTeam(value);
           return this;
         }
         public Builder setAwayTeam(
             Team.Builder builderForValue) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setAwayTeam(builderForValue);
           return this;
         }
         public Builder mergeAwayTeam(Team value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .mergeAwayTeam(value);
           return this;
         }
-        public Builder clearAwayTeam() {  ʼ();
-          ((Match) ʻ)
+        public Builder clearAwayTeam() {  copyOnWrite();
+          ((Match) instance)
               .clearAwayTeam();
           return this;
         }
 
         public String getNote() {
-          return ((Match) ʻ).getNote();
+          return ((Match) instance).getNote();
         }
         public ByteString
             getNoteBytes() {
-          return ((Match) ʻ)
+          return ((Match) instance)
               .getNoteBytes();
         }
         public Builder setNote(
             String value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setNote(value);
           return this;
         }
         public Builder clearNote() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearNote();
           return this;
         }
         public Builder setNoteBytes(
             ByteString value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setNoteBytes(value);
           return this;
         }
 
         public boolean isFinished() {
-          return ((Match) ʻ).isFinished();
+          return ((Match) instance).isFinished();
         }
         public Builder setFinished(boolean value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setFinished(value);
           return this;
         }
         public Builder clearFinished() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearFinished();
           return this;
         }
 
         public boolean isLive() {
-          return ((Match) ʻ).isLive();
+          return ((Match) instance).isLive();
         }
         public Builder setLive(boolean value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setLive(value);
           return this;
         }
         public Builder clearLive() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearLive();
           return this;
         }
 
         public int getStageValue() {
-          return ((Match) ʻ).getStageValue();
+          return ((Match) instance).getStageValue();
         }
         public Builder setStageValue(int value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setStageValue(value);
           return this;
         }
         public WCSchedules.Stage getStage() {
-          return ((Match) ʻ).getStage();
+          return ((Match) instance).getStage();
         }
         public Builder setStage(WCSchedules.Stage value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setStage(value);
           return this;
         }
         public Builder clearStage() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearStage();
           return this;
         }
 
         public String getRemark() {
-          return ((Match) ʻ).getRemark();
+          return ((Match) instance).getRemark();
         }
         public ByteString
             getRemarkBytes() {
-          return ((Match) ʻ)
+          return ((Match) instance)
               .getRemarkBytes();
         }
         public Builder setRemark(
             String value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setRemark(value);
           return this;
         }
         public Builder clearRemark() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearRemark();
           return this;
         }
         public Builder setRemarkBytes(
             ByteString value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setRemarkBytes(value);
           return this;
         }
 
         public String getComment() {
-          return ((Match) ʻ).getComment();
+          return ((Match) instance).getComment();
         }
         public ByteString
             getCommentBytes() {
-          return ((Match) ʻ)
+          return ((Match) instance)
               .getCommentBytes();
         }
         public Builder setComment(
             String value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setComment(value);
           return this;
         }
         public Builder clearComment() {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .clearComment();
           return this;
         }
         public Builder setCommentBytes(
             ByteString value) {
-          ʼ();
-          ((Match) ʻ)
+          copyOnWrite();
+          ((Match) instance)
               .setCommentBytes(value);
           return this;
         }
@@ -1721,31 +1721,31 @@ public final class WCSchedulesOuterClass {
             GeneratedMessageLite.Visitor visitor =
                 (GeneratedMessageLite.Visitor) arg0;
             Match other = (Match) arg1;
-            id_ = visitor.ʻ(id_ != 0, id_,
+            id_ = visitor.visitInt(id_ != 0, id_,
                 other.id_ != 0, other.id_);
             // Sub-messages go to the visitor whole, with null meaning absent.
-            league_ = visitor.ʻ(league_, other.league_);
-            round_ = visitor.ʻ(round_ != 0, round_,
+            league_ = visitor.visitMessage(league_, other.league_);
+            round_ = visitor.visitInt(round_ != 0, round_,
                 other.round_ != 0, other.round_);
-            startTime_ = visitor.ʻ(startTime_ != 0L, startTime_,
+            startTime_ = visitor.visitLong(startTime_ != 0L, startTime_,
                 other.startTime_ != 0L, other.startTime_);
-            endTime_ = visitor.ʻ(endTime_ != 0L, endTime_,
+            endTime_ = visitor.visitLong(endTime_ != 0L, endTime_,
                 other.endTime_ != 0L, other.endTime_);
-            homeTeam_ = visitor.ʻ(homeTeam_, other.homeTeam_);
-            awayTeam_ = visitor.ʻ(awayTeam_, other.awayTeam_);
-            note_ = visitor.ʻ(!note_.isEmpty(), note_,
+            homeTeam_ = visitor.visitMessage(homeTeam_, other.homeTeam_);
+            awayTeam_ = visitor.visitMessage(awayTeam_, other.awayTeam_);
+            note_ = visitor.visitString(!note_.isEmpty(), note_,
                 !other.note_.isEmpty(), other.note_);
-            finished_ = visitor.ʻ(finished_ != false, finished_,
+            finished_ = visitor.visitBoolean(finished_ != false, finished_,
                 other.finished_ != false, other.finished_);
-            live_ = visitor.ʻ(live_ != false, live_,
+            live_ = visitor.visitBoolean(live_ != false, live_,
                 other.live_ != false, other.live_);
-            stage_ = visitor.ʻ(stage_ != 0, stage_,
+            stage_ = visitor.visitInt(stage_ != 0, stage_,
                 other.stage_ != 0, other.stage_);
-            remark_ = visitor.ʻ(!remark_.isEmpty(), remark_,
+            remark_ = visitor.visitString(!remark_.isEmpty(), remark_,
                 !other.remark_.isEmpty(), other.remark_);
-            comment_ = visitor.ʻ(!comment_.isEmpty(), comment_,
+            comment_ = visitor.visitString(!comment_.isEmpty(), comment_,
                 !other.comment_.isEmpty(), other.comment_);
-            if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
             }
             return this;
@@ -1758,7 +1758,7 @@ public final class WCSchedulesOuterClass {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 // Each case value is (field number << 3) | wire type. For example, 8 is field 1 as
                 // a varint, 50 is (6 << 3) | 2 for the home team, and 88 is (11 << 3) | 0 for
                 // stage. A tag of 0 ends the loop as end of input.
@@ -1768,7 +1768,7 @@ public final class WCSchedulesOuterClass {
                     break;
                   case 8: {
 
-                    id_ = input.ˉ();
+                    id_ = input.readInt32();
                     break;
                   }
                   // If a League was already read or set, the newly parsed one is merged into it
@@ -1777,9 +1777,9 @@ public final class WCSchedulesOuterClass {
                   case 18: {
                     League.Builder subBuilder = null;
                     if (league_ != null) {
-                      subBuilder = league_.ˊ();
+                      subBuilder = league_.toBuilder();
                     }
-                    league_ = input.ʻ(League.parser(), extensionRegistry);
+                    league_ = input.readMessage(League.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom(league_);
                       league_ = subBuilder.buildPartial();
@@ -1789,17 +1789,17 @@ public final class WCSchedulesOuterClass {
                   }
                   case 24: {
 
-                    round_ = input.ᵢ();
+                    round_ = input.readUInt32();
                     break;
                   }
                   case 32: {
 
-                    startTime_ = input.ˈ();
+                    startTime_ = input.readInt64();
                     break;
                   }
                   case 40: {
 
-                    endTime_ = input.ˈ();
+                    endTime_ = input.readInt64();
                     break;
                   }
                   // Same merge-on-repeat rule as field 2: a second home team on the wire is merged
@@ -1807,9 +1807,9 @@ public final class WCSchedulesOuterClass {
                   case 50: {
                     Team.Builder subBuilder = null;
                     if (homeTeam_ != null) {
-                      subBuilder = homeTeam_.ˊ();
+                      subBuilder = homeTeam_.toBuilder();
                     }
-                    homeTeam_ = input.ʻ(Team.parser(), extensionRegistry);
+                    homeTeam_ = input.readMessage(Team.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom(homeTeam_);
                       homeTeam_ = subBuilder.buildPartial();
@@ -1820,9 +1820,9 @@ public final class WCSchedulesOuterClass {
                   case 58: {
                     Team.Builder subBuilder = null;
                     if (awayTeam_ != null) {
-                      subBuilder = awayTeam_.ˊ();
+                      subBuilder = awayTeam_.toBuilder();
                     }
-                    awayTeam_ = input.ʻ(Team.parser(), extensionRegistry);
+                    awayTeam_ = input.readMessage(Team.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom(awayTeam_);
                       awayTeam_ = subBuilder.buildPartial();
@@ -1831,32 +1831,32 @@ public final class WCSchedulesOuterClass {
                     break;
                   }
                   case 66: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     note_ = s;
                     break;
                   }
                   case 72: {
 
-                    finished_ = input.ˎ();
+                    finished_ = input.readBool();
                     break;
                   }
                   case 80: {
 
-                    live_ = input.ˎ();
+                    live_ = input.readBool();
                     break;
                   }
                   case 88: {
                     // Any number is kept as it arrives, including ones Stage has no constant for.
                     // getStage then returns UNRECOGNIZED, while getStageValue and re-serialization
                     // keep the original number.
-                    int rawValue = input.ᴵ();
+                    int rawValue = input.readEnum();
 
                     stage_ = rawValue;
                     break;
                   }
                   case 122: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     remark_ = s;
                     break;
@@ -1864,15 +1864,15 @@ public final class WCSchedulesOuterClass {
                   // (16 << 3) | 2 = 130, which needs two bytes as a varint (0x82 0x01). Numbers 12
                   // to 14 have no case and go to the skip branch.
                   case 130: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     comment_ = s;
                     break;
                   }
-                  // Unrecognised tags are skipped rather than failing the parse. When input.ʼ(tag)
+                  // Unrecognised tags are skipped rather than failing the parse. When input.skipField(tag)
                   // returns false, the loop ends just as it does on tag 0.
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
@@ -1882,11 +1882,11 @@ public final class WCSchedulesOuterClass {
                 // A failed parse leaves here as a RuntimeException wrapping an
                 // InvalidProtocolBufferException that carries this partly filled message. Plain
                 // IOExceptions are converted first, so the wrapped cause is always the same type.
-                throw new RuntimeException(e.ʻ(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
                     new InvalidProtocolBufferException(
-                        e.getMessage()).ʻ(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               }
             }
           }
@@ -1913,7 +1913,7 @@ public final class WCSchedulesOuterClass {
       private static final Match DEFAULT_INSTANCE;
       static {
         DEFAULT_INSTANCE = new Match();
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       public static Match getDefaultInstance() {
@@ -1923,7 +1923,7 @@ public final class WCSchedulesOuterClass {
       private static volatile Parser<Match> PARSER;
 
       public static Parser<Match> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+        return DEFAULT_INSTANCE.getParserForType();
       }
     }
 
@@ -1975,7 +1975,7 @@ public final class WCSchedulesOuterClass {
       }
       public ByteString
           getNameBytes() {
-        return ByteString.ʻ(name_);
+        return ByteString.copyFromUtf8(name_);
       }
       private void setName(
           String value) {
@@ -1995,7 +1995,7 @@ public final class WCSchedulesOuterClass {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-        name_ = value.ˈ();
+        name_ = value.toStringUtf8();
 
       }
 
@@ -2003,98 +2003,98 @@ public final class WCSchedulesOuterClass {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (id_ != 0) {
-          output.ʼ(1, id_);
+          output.writeInt32(1, id_);
         }
         if (!name_.isEmpty()) {
-          output.ʻ(2, getName());
+          output.writeString(2, getName());
         }
       }
 
       @Override
       public int getSerializedSize() {
-        int size = ʽ;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (id_ != 0) {
           size += CodedOutputStream
-            .ˉ(1, id_);
+            .computeInt32Size(1, id_);
         }
         if (!name_.isEmpty()) {
           size += CodedOutputStream
-            .ʼ(2, getName());
+            .computeStringSize(2, getName());
         }
-        ʽ = size;
+        memoizedSerializedSize = size;
         return size;
       }
 
       public static League parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static League parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static League parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static League parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static League parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static League parseFrom(
         InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʻ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static League parseDelimitedFrom(InputStream input)
           throws IOException {
-        return ʼ(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static League parseDelimitedFrom(
         InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return ʼ(
+        return parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static League parseFrom(
           CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.ʼ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static League parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.ʼ(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(League prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
             .mergeFrom(prototype);
       }
 
@@ -2111,46 +2111,46 @@ public final class WCSchedulesOuterClass {
 
 
         public int getId() {
-          return ((League) ʻ).getId();
+          return ((League) instance).getId();
         }
         public Builder setId(int value) {
-          ʼ();
-          ((League) ʻ)
+          copyOnWrite();
+          ((League) instance)
               .setId(value);
           return this;
         }
         public Builder clearId() {
-          ʼ();
-          ((League) ʻ)
+          copyOnWrite();
+          ((League) instance)
               .clearId();
           return this;
         }
 
         public String getName() {
-          return ((League) ʻ).getName();
+          return ((League) instance).getName();
         }
         public ByteString
             getNameBytes() {
-          return ((League) ʻ)
+          return ((League) instance)
               .getNameBytes();
         }
         public Builder setName(
             String value) {
-          ʼ();
-          ((League) ʻ)
+          copyOnWrite();
+          ((League) instance)
               .setName(value);
           return this;
         }
         public Builder clearName() {
-          ʼ();
-          ((League) ʻ)
+          copyOnWrite();
+          ((League) instance)
               .clearName();
           return this;
         }
         public Builder setNameBytes(
             ByteString value) {
-          ʼ();
-          ((League) ʻ)
+          copyOnWrite();
+          ((League) instance)
               .setNameBytes(value);
           return this;
         }
@@ -2178,11 +2178,11 @@ public final class WCSchedulesOuterClass {
             GeneratedMessageLite.Visitor visitor =
                 (GeneratedMessageLite.Visitor) arg0;
             League other = (League) arg1;
-            id_ = visitor.ʻ(id_ != 0, id_,
+            id_ = visitor.visitInt(id_ != 0, id_,
                 other.id_ != 0, other.id_);
-            name_ = visitor.ʻ(!name_.isEmpty(), name_,
+            name_ = visitor.visitString(!name_.isEmpty(), name_,
                 !other.name_.isEmpty(), other.name_);
-            if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
             }
             return this;
@@ -2195,35 +2195,35 @@ public final class WCSchedulesOuterClass {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.ʻ();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   case 8: {
 
-                    id_ = input.ˉ();
+                    id_ = input.readInt32();
                     break;
                   }
                   case 18: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     name_ = s;
                     break;
                   }
                   default: {
-                    if (!input.ʼ(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                 }
               } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e.ʻ(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
                     new InvalidProtocolBufferException(
-                        e.getMessage()).ʻ(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               }
             }
           }
@@ -2250,7 +2250,7 @@ public final class WCSchedulesOuterClass {
       private static final League DEFAULT_INSTANCE;
       static {
         DEFAULT_INSTANCE = new League();
-        DEFAULT_INSTANCE.ˉ();
+        DEFAULT_INSTANCE.makeImmutable();
       }
 
       public static League getDefaultInstance() {
@@ -2260,7 +2260,7 @@ public final class WCSchedulesOuterClass {
       private static volatile Parser<League> PARSER;
 
       public static Parser<League> parser() {
-        return DEFAULT_INSTANCE.ᵎ();
+        return DEFAULT_INSTANCE.getParserForType();
       }
     }
 
@@ -2371,13 +2371,13 @@ public final class WCSchedulesOuterClass {
       return matches_.get(index);
     }
     /**
-     * Every list mutator calls this before changing matches_. When matches_.ʻ() is false, matches_
-     * is replaced by the list from GeneratedMessageLite.ʻ, so the change lands on that list and
+     * Every list mutator calls this before changing matches_. When matches_.isModifiable() is false, matches_
+     * is replaced by the list from GeneratedMessageLite.mutableCopy, so the change lands on that list and
      * not on the one held before.
      */
     private void ensureMatchesIsMutable() {
-      if (!matches_.ʻ()) {
-        matches_ = GeneratedMessageLite.ʻ(matches_);
+      if (!matches_.isModifiable()) {
+        matches_ = GeneratedMessageLite.mutableCopy(matches_);
        }
     }
 
@@ -2433,11 +2433,11 @@ public final class WCSchedulesOuterClass {
     private void addAllMatches(
         Iterable<? extends Match> values) {
       ensureMatchesIsMutable();
-      com.google.protobuf.b_2.ʻ(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, matches_);
     }
     private void clearMatches() {
-      matches_ = ـ();
+      matches_ = emptyProtobufList();
     }
     /**
      * An index outside 0 to size - 1 throws IndexOutOfBoundsException from the list.
@@ -2515,21 +2515,21 @@ public final class WCSchedulesOuterClass {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < matches_.size(); i++) {
-        output.ʻ(1, matches_.get(i));
+        output.writeMessage(1, matches_.get(i));
       }
       if (points_ != null) {
-        output.ʻ(2, getPoints());
+        output.writeMessage(2, getPoints());
       }
       // Matches are written one by one under field 1, in list order, and parse back in that order.
       // An empty list writes nothing.
       if (stage_ != Stage.GROUP.getNumber()) {
-        output.ˈ(3, stage_);
+        output.writeEnum(3, stage_);
       }
     }
 
     @Override
     public int getSerializedSize() {
-      int size = ʽ;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -2537,87 +2537,87 @@ public final class WCSchedulesOuterClass {
       // first time it is computed.
       for (int i = 0; i < matches_.size(); i++) {
         size += CodedOutputStream
-          .ʽ(1, matches_.get(i));
+          .computeMessageSize(1, matches_.get(i));
       }
       if (points_ != null) {
         size += CodedOutputStream
-          .ʽ(2, getPoints());
+          .computeMessageSize(2, getPoints());
       }
       if (stage_ != Stage.GROUP.getNumber()) {
         size += CodedOutputStream
-          .ˑ(3, stage_);
+          .computeEnumSize(3, stage_);
       }
-      ʽ = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static WCSchedules parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WCSchedules parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WCSchedules parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WCSchedules parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WCSchedules parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WCSchedules parseFrom(
       InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʻ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WCSchedules parseDelimitedFrom(InputStream input)
         throws IOException {
-      return ʼ(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WCSchedules parseDelimitedFrom(
       InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ʼ(
+      return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WCSchedules parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.ʼ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WCSchedules parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.ʼ(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.ˊ();
+      return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(WCSchedules prototype) {
-      return (Builder) DEFAULT_INSTANCE.ˊ()
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
           .mergeFrom(prototype);
     }
 
@@ -2636,131 +2636,131 @@ public final class WCSchedulesOuterClass {
 
       /**
        * Wrapped read-only so callers change the list only through the builder methods, which call
-       * ʼ() first. The message's own getMatchesList hands out matches_ itself.
+       * copyOnWrite() first. The message's own getMatchesList hands out matches_ itself.
        */
       public List<Match> getMatchesList() {
         return Collections.unmodifiableList(
-            ((WCSchedules) ʻ).getMatchesList());
+            ((WCSchedules) instance).getMatchesList());
       }
       public int getMatchesCount() {
-        return ((WCSchedules) ʻ).getMatchesCount();
+        return ((WCSchedules) instance).getMatchesCount();
       }
       public Match getMatches(int index) {
-        return ((WCSchedules) ʻ).getMatches(index);
+        return ((WCSchedules) instance).getMatches(index);
       }
       public Builder setMatches(
           int index, Match value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .setMatches(index, value);
         return this;
       }
       public Builder setMatches(
           int index, Match.Builder builderForValue) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .setMatches(index, builderForValue);
         return this;
       }
       public Builder addMatches(Match value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .addMatches(value);
         return this;
       }
       public Builder addMatches(
           int index, Match value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .addMatches(index, value);
         return this;
       }
       public Builder addMatches(
           Match.Builder builderForValue) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .addMatches(builderForValue);
         return this;
       }
       public Builder addMatches(
           int index, Match.Builder builderForValue) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .addMatches(index, builderForValue);
         return this;
       }
       public Builder addAllMatches(
           Iterable<? extends Match> values) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .addAllMatches(values);
         return this;
       }
       public Builder clearMatches() {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .clearMatches();
         return this;
       }
       public Builder removeMatches(int index) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .removeMatches(index);
         return this;
       }
 
       public boolean hasPoints() {
-        return ((WCSchedules) ʻ).hasPoints();
+        return ((WCSchedules) instance).hasPoints();
       }
       public WCPointsOuterClass.WCPoints getPoints() {
-        return ((WCSchedules) ʻ).getPoints();
+        return ((WCSchedules) instance).getPoints();
       }
       public Builder setPoints(WCPointsOuterClass.WCPoints value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .setPoints(value);
         return this;
       }
       public Builder setPoints(
           WCPointsOuterClass.WCPoints.Builder builderForValue) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .setPoints(builderForValue);
         return this;
       }
       public Builder mergePoints(WCPointsOuterClass.WCPoints value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .mergePoints(value);
         return this;
       }
-      public Builder clearPoints() {  ʼ();
-        ((WCSchedules) ʻ)
+      public Builder clearPoints() {  copyOnWrite();
+        ((WCSchedules) instance)
             .clearPoints();
         return this;
       }
 
       public int getStageValue() {
-        return ((WCSchedules) ʻ).getStageValue();
+        return ((WCSchedules) instance).getStageValue();
       }
       public Builder setStageValue(int value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .setStageValue(value);
         return this;
       }
       public Stage getStage() {
-        return ((WCSchedules) ʻ).getStage();
+        return ((WCSchedules) instance).getStage();
       }
       public Builder setStage(Stage value) {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .setStage(value);
         return this;
       }
       public Builder clearStage() {
-        ʼ();
-        ((WCSchedules) ʻ)
+        copyOnWrite();
+        ((WCSchedules) instance)
             .clearStage();
         return this;
       }
@@ -2781,7 +2781,7 @@ public final class WCSchedulesOuterClass {
         case MAKE_IMMUTABLE: {
           // Freezes matches_ when the message is finished. Match, Team and League have no list
           // fields, so their MAKE_IMMUTABLE does nothing.
-          matches_.ʼ();
+          matches_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2793,11 +2793,11 @@ public final class WCSchedulesOuterClass {
           WCSchedules other = (WCSchedules) arg1;
           // With a merge, other's matches end up together with these. Scalars and points_ follow
           // the same present-or-default rule as in the nested messages.
-          matches_= visitor.ʻ(matches_, other.matches_);
-          points_ = visitor.ʻ(points_, other.points_);
-          stage_ = visitor.ʻ(stage_ != 0, stage_,
+          matches_= visitor.visitList(matches_, other.matches_);
+          points_ = visitor.visitMessage(points_, other.points_);
+          stage_ = visitor.visitInt(stage_ != 0, stage_,
               other.stage_ != 0, other.stage_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor.ʻ) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -2810,7 +2810,7 @@ public final class WCSchedulesOuterClass {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.ʻ();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2819,11 +2819,11 @@ public final class WCSchedulesOuterClass {
                 // keeps duplicates. The same guard as in ensureMatchesIsMutable runs before the
                 // append.
                 case 10: {
-                  if (!matches_.ʻ()) {
-                    matches_ = GeneratedMessageLite.ʻ(matches_);
+                  if (!matches_.isModifiable()) {
+                    matches_ = GeneratedMessageLite.mutableCopy(matches_);
                   }
                   matches_.add(
-                      input.ʻ(Match.parser(), extensionRegistry));
+                      input.readMessage(Match.parser(), extensionRegistry));
                   break;
                 }
                 // Same merge-on-repeat rule as Match's league: a second WCPoints is merged into
@@ -2831,9 +2831,9 @@ public final class WCSchedulesOuterClass {
                 case 18: {
                   WCPointsOuterClass.WCPoints.Builder subBuilder = null;
                   if (points_ != null) {
-                    subBuilder = points_.ˊ();
+                    subBuilder = points_.toBuilder();
                   }
-                  points_ = input.ʻ(WCPointsOuterClass.WCPoints.parser(), extensionRegistry);
+                  points_ = input.readMessage(WCPointsOuterClass.WCPoints.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(points_);
                     points_ = subBuilder.buildPartial();
@@ -2842,24 +2842,24 @@ public final class WCSchedulesOuterClass {
                   break;
                 }
                 case 24: {
-                  int rawValue = input.ᴵ();
+                  int rawValue = input.readEnum();
 
                   stage_ = rawValue;
                   break;
                 }
                 default: {
-                  if (!input.ʼ(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.ʻ(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).ʻ(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2887,7 +2887,7 @@ public final class WCSchedulesOuterClass {
     private static final WCSchedules DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new WCSchedules();
-      DEFAULT_INSTANCE.ˉ();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static WCSchedules getDefaultInstance() {
@@ -2897,7 +2897,7 @@ public final class WCSchedulesOuterClass {
     private static volatile Parser<WCSchedules> PARSER;
 
     public static Parser<WCSchedules> parser() {
-      return DEFAULT_INSTANCE.ᵎ();
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 

@@ -297,7 +297,7 @@ public final class ConditionFilterOuterClass {
     private void setItems(
         int index, ItemFilter.Builder builderForValue) {
       ensureItemsIsMutable();
-      items_.set(index, builderForValue.ˆ());
+      items_.set(index, builderForValue.build());
     }
     private void addItems(ItemFilter value) {
       if (value == null) {
@@ -320,12 +320,12 @@ public final class ConditionFilterOuterClass {
     private void addItems(
         ItemFilter.Builder builderForValue) {
       ensureItemsIsMutable();
-      items_.add(builderForValue.ˆ());
+      items_.add(builderForValue.build());
     }
     private void addItems(
         int index, ItemFilter.Builder builderForValue) {
       ensureItemsIsMutable();
-      items_.add(index, builderForValue.ˆ());
+      items_.add(index, builderForValue.build());
     }
     /**
      * Appends every element of values in iteration order after the existing entries.
@@ -440,14 +440,14 @@ public final class ConditionFilterOuterClass {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.ˊ();
+      return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * Starts from a fresh builder and merges prototype into it. Repeated entries of prototype end
      * up after the builder's empty list.
      */
     public static Builder newBuilder(ConditionFilter prototype) {
-      return (Builder) DEFAULT_INSTANCE.ˊ()
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
           .mergeFrom(prototype);
     }
 
@@ -536,7 +536,7 @@ public final class ConditionFilterOuterClass {
                   // occurrence overwrites the earlier value.
                   case 8: {
 
-                    value_ = input.ˉ();
+                    value_ = input.readInt32();
                     break;
                   }
                   default: {
@@ -609,7 +609,7 @@ public final class ConditionFilterOuterClass {
         // Zero is not written at all, so value 0 serializes to zero bytes and parses back as 0. An
         // absent field and an explicit 0 cannot be told apart.
         if (value_ != 0) {
-          output.ʼ(1, value_);
+          output.writeInt32(1, value_);
         }
       }
 
@@ -622,7 +622,7 @@ public final class ConditionFilterOuterClass {
         // bytes written.
         if (value_ != 0) {
           size += CodedOutputStream
-            .ˉ(1, value_);
+            .computeInt32Size(1, value_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -687,10 +687,10 @@ public final class ConditionFilterOuterClass {
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(Match prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
             .mergeFrom(prototype);
       }
 
@@ -861,7 +861,7 @@ public final class ConditionFilterOuterClass {
                   // Tag 10 is field 1, length-delimited (1 << 3 | 2 = 10). A later occurrence
                   // overwrites the earlier name.
                   case 10: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     name_ = s;
                     break;
@@ -1000,7 +1000,7 @@ public final class ConditionFilterOuterClass {
       private void setMatches(
           int index, Match.Builder builderForValue) {
         ensureMatchesIsMutable();
-        matches_.set(index, builderForValue.ˆ());
+        matches_.set(index, builderForValue.build());
       }
       private void addMatches(Match value) {
         if (value == null) {
@@ -1020,12 +1020,12 @@ public final class ConditionFilterOuterClass {
       private void addMatches(
           Match.Builder builderForValue) {
         ensureMatchesIsMutable();
-        matches_.add(builderForValue.ˆ());
+        matches_.add(builderForValue.build());
       }
       private void addMatches(
           int index, Match.Builder builderForValue) {
         ensureMatchesIsMutable();
-        matches_.add(index, builderForValue.ˆ());
+        matches_.add(index, builderForValue.build());
       }
       private void addAllMatches(
           Iterable<? extends Match> values) {
@@ -1131,10 +1131,10 @@ public final class ConditionFilterOuterClass {
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(Option prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
             .mergeFrom(prototype);
       }
 
@@ -1306,7 +1306,7 @@ public final class ConditionFilterOuterClass {
                   // Tag 10 is field 1, length-delimited (1 << 3 | 2 = 10). A later occurrence
                   // overwrites the earlier name.
                   case 10: {
-                    String s = input.ˑ();
+                    String s = input.readStringRequireUtf8();
 
                     name_ = s;
                     break;
@@ -1444,7 +1444,7 @@ public final class ConditionFilterOuterClass {
       private void setOptions(
           int index, Option.Builder builderForValue) {
         ensureOptionsIsMutable();
-        options_.set(index, builderForValue.ˆ());
+        options_.set(index, builderForValue.build());
       }
       private void addOptions(Option value) {
         if (value == null) {
@@ -1464,12 +1464,12 @@ public final class ConditionFilterOuterClass {
       private void addOptions(
           Option.Builder builderForValue) {
         ensureOptionsIsMutable();
-        options_.add(builderForValue.ˆ());
+        options_.add(builderForValue.build());
       }
       private void addOptions(
           int index, Option.Builder builderForValue) {
         ensureOptionsIsMutable();
-        options_.add(index, builderForValue.ˆ());
+        options_.add(index, builderForValue.build());
       }
       private void addAllOptions(
           Iterable<? extends Option> values) {
@@ -1575,10 +1575,10 @@ public final class ConditionFilterOuterClass {
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ˊ();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(ItemFilter prototype) {
-        return (Builder) DEFAULT_INSTANCE.ˊ()
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
             .mergeFrom(prototype);
       }
 
