@@ -15,7 +15,7 @@ import com.jallanor.common.JsBridge;
 import com.jallanor.common.c.ToastUtil;
 import com.jallanor.common.ui.activity.BaseWebViewActivity;
 import com.jallanor.d.UserManager;
-import com.jallanor.e.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.widget.MainTitleBar;
 
 /**

@@ -16,7 +16,7 @@ import com.garvavio.mobile.score.common.helper.ScoreHelper;
 import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jallanor.R;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.activity.BaseRxActivity;

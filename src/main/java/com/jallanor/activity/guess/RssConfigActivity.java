@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.garvavio.mobile.score.interfaces.OddsUpdateListener;
 import com.jallanor.R;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.common.utils.ToastUtil;

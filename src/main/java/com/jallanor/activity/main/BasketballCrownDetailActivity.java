@@ -12,7 +12,7 @@ import com.jallanor.b.BaseListBinding;
 import com.jallanor.b.CrownDetailBinding;
 import com.jallanor.common.c.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
-import com.jallanor.e.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.model.BasketballMatch;
 import com.jallanor.proto.basketball.analysis.LqSbDetailOuterClass;
 import com.trello.rxlifecycle.android.ActivityEvent;

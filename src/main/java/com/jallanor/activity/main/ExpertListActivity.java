@@ -28,7 +28,7 @@ import com.jallanor.model.event.refresh.LoginStateChangedEvent;
 import com.jallanor.model.event.refresh.RefreshEvent2;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.RankItem;
-import com.jallanor.net.ApiClient;
+import com.jallanor.network.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.jallanor.activity.guess.UserSearchActivity;
 import com.jallanor.activity.more.SimpleWebViewActivity;
 import com.jallanor.activity.preview.PreviewDetailActivity;
 import com.jallanor.adapter.SimpleFragmentPagerAdapter;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseActivity;

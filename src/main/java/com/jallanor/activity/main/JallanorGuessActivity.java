@@ -34,7 +34,7 @@ import com.jallanor.R;
 import com.jallanor.activity.guess.ActivitiesWebViewActivity;
 import com.jallanor.activity.more.SimpleWebViewActivity;
 import com.jallanor.adapter.GuessMainAdapter;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.BaseJsInterface;

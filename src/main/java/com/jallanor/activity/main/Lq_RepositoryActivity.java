@@ -17,7 +17,7 @@ import com.garvavio.mobile.score.model.LeagueItem;
 import com.jallanor.R;
 import com.jallanor.activity.repository.Lq_RepositoryDetailActivity;
 import com.jallanor.activity.select.Zq_SelectRepositoryLeagueActivity;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.common.util.ToastUtil;

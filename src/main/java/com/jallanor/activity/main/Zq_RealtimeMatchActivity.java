@@ -36,7 +36,7 @@ import com.jallanor.common.c.ToastUtil;
 import com.jallanor.common.c.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRealtimeMatchActivity;
 import com.jallanor.d.RefreshConfig;
-import com.jallanor.e.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.model.MatchInfo;

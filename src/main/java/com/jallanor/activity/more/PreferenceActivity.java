@@ -17,7 +17,7 @@ import com.jallanor.j.DialogSelectScoreLayoutBinding;
 import com.jallanor.m.GuessConfigManager;
 import com.jallanor.m.UserManager;
 import com.jallanor.model.gson.HttpResult;
-import com.jallanor.o.ApiClient;
+import com.jallanor.network.ApiClient;
 
 public class PreferenceActivity extends BaseActivity {
 

@@ -20,7 +20,7 @@ import com.jallanor.databinding.ActivitySelectConditionBinding;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.net.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
 import com.trello.rxlifecycle.android.ActivityEvent;
 

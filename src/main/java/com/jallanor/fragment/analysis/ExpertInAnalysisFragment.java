@@ -3,7 +3,7 @@ package com.jallanor.fragment.analysis;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.jallanor.adapter.AnalysisAdapter;
-import com.jallanor.net.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.model.gson.GuessArticleInAnalysis;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.HttpResult;

@@ -7,7 +7,7 @@ import com.jallanor.R;
 import com.jallanor.adapter.AnalysisAdapter;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.net.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.model.gson.GuessOddsInAnalysis;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.HttpResult;

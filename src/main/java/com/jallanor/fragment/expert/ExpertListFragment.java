@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.jallanor.R;
 import com.jallanor.activity.guess.RssConfigActivity;
 import com.jallanor.adapter.ExpertRankAdapter;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.BaseListFragment;

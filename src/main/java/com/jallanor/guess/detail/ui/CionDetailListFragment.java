@@ -11,7 +11,7 @@ import com.jallanor.R;
 import com.jallanor.activity.guess.AccountDetailActivity;
 import com.jallanor.adapter.AccountDetailAdapter;
 import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.api.ApiClient;
+import com.jallanor.network.ApiClient;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
 import com.jallanor.databinding.AccountDetailBinding;

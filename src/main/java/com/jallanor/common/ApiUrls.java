@@ -1,0 +1,61 @@
+package com.jallanor.common;
+
+import com.jallanor.R;
+import com.jallanor.app.ScoreApplication;
+
+/**
+ * 服务器地址与接口路径。
+ * The paths are the same table as the server's (stubs/server, Paths.java); the Retrofit services
+ * of ApiClient use the PATH_ constants, the text feeds use the builders below.
+ */
+public class ApiUrls {
+
+    public static final String PATH_SERVER_LIST = "app/servers";
+    public static final String PATH_SERVER_CONFIG = "app/config";
+    public static final String PATH_SERVER_TIME = "app/time";
+    public static final String PATH_LIVE_ZQ = "live/zq";
+    public static final String PATH_LIVE_LQ = "live/lq";
+    public static final String PATH_LIVE_WQ = "live/wq";
+    public static final String PATH_PAGE = "page/";
+
+    /**
+     * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
+     * else the start setting: system property score.server, else the string resource server_url.
+     */
+    public static String getServerHost() {
+        String[] config = ScoreApplication.serverConfig;
+        if (config != null && config[0].startsWith("http")) {
+            return config[0];
+        }
+        return System.getProperty("score.server",
+                ScoreApplication.getAppContext().getString(R.string.server_url));
+    }
+
+    private static String url(String path) {
+        String host = getServerHost();
+        return (host.endsWith("/") ? host : host + "/") + path;
+    }
+
+    // 足球比分变化
+    public static String liveUrl() {
+        return url(PATH_LIVE_ZQ);
+    }
+
+    // 篮球比分变化
+    public static String scoreUrl() {
+        return url(PATH_LIVE_LQ);
+    }
+
+    public static String defaultUrl() {
+        return url(PATH_LIVE_WQ);
+    }
+
+    // WebView 同步 cookie 的地址
+    public static String getCookieDomain() {
+        return getServerHost();
+    }
+
+    public static String getCustomerServiceUrl() {
+        return url(PATH_PAGE + "service");
+    }
+}

@@ -1,0 +1,269 @@
+package com.jallanor.network;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.jallanor.common.ApiUrls;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.model.gson.HttpResult;
+import com.jallanor.model.gson.ServerItem;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 网络请求入口：OkHttp 客户端（Fresco 也用它）、Gson、各 Retrofit 服务、Rx 线程切换和订阅基类。
+ */
+public class ApiClient {
+
+    private static ApiClient instance;
+
+    private OkHttpClient okHttpClient;
+    private Gson gson;
+    private Retrofit retrofit;
+    private HttpUrl baseUrl;
+    /**
+     * Set by a run (system property score.host.override, e.g. http://127.0.0.1:8086): requests
+     * for the hard-coded *.example hosts go to that server instead.
+     */
+    private String hostOverride;
+
+    private ApiService apiService;
+    private ScoreApi scoreApi;
+
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    private ApiClient() {
+        hostOverride = System.getProperty("score.host.override");
+        baseUrl = HttpUrl.parse(ApiUrls.getServerHost());
+        gson = new Gson();
+        okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(new HostInterceptor())
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * Requests for the start host follow the current server address (Key_Server_Config field
+     * 0 can change it after the services were built); *.example hosts go to the override host
+     * when a run has turned it on.
+     */
+    private class HostInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            HttpUrl url = request.url();
+            HttpUrl target = null;
+            if (url.host().endsWith(".example")) {
+                if (hostOverride != null) {
+                    target = HttpUrl.parse(hostOverride);
+                }
+            } else if (url.host().equals(baseUrl.host()) && url.port() == baseUrl.port()) {
+                target = HttpUrl.parse(ApiUrls.getServerHost());
+            }
+            if (target != null) {
+                url = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+                request = request.newBuilder().url(url).build();
+            }
+            return chain.proceed(request);
+        }
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
+
+    public Gson getGson() {
+        return gson;
+    }
+
+    public ApiService getService() {
+        if (apiService == null) {
+            apiService = retrofit.create(ApiService.class);
+        }
+        return apiService;
+    }
+
+    public ScoreApi getScoreApi() {
+        if (scoreApi == null) {
+            scoreApi = retrofit.create(ScoreApi.class);
+        }
+        return scoreApi;
+    }
+
+    // 请求在 io 线程执行，结果回到主线程
+    public <T> Observable.Transformer<T, T> getTransformer() {
+        return new Observable.Transformer<T, T>() {
+            @Override
+            public Observable<T> call(Observable<T> observable) {
+                return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            }
+        };
+    }
+
+    public <T> Observable.Transformer<T, T> transformer() {
+        return getTransformer();
+    }
+
+    public interface ApiService {
+        // 比分变化文本
+        @GET
+        Observable<String> fetchScores(@Url String url);
+
+        @GET(ApiUrls.PATH_SERVER_TIME)
+        Observable<String> getServerTime();
+
+        // $$ 分段的服务器配置；version 为本机版本号
+        @GET(ApiUrls.PATH_SERVER_CONFIG)
+        Observable<String> getServerConfig(@Query("version") int version);
+    }
+
+    public interface ScoreApi {
+        // 服务器列表
+        @GET(ApiUrls.PATH_SERVER_LIST)
+        Observable<List<ServerItem>> request();
+    }
+
+    private static void showError(Throwable e) {
+        ToastUtil.show("网络请求失败");
+    }
+
+    /**
+     * Raw text answers. showError: a failed request shows a toast.
+     */
+    public abstract static class ResultSubscriber<T> extends Subscriber<T> {
+        private boolean showError;
+
+        public ResultSubscriber() {
+            this(true);
+        }
+
+        public ResultSubscriber(boolean showError) {
+            this.showError = showError;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            if (showError) {
+                showError(e);
+            }
+        }
+    }
+
+    /**
+     * JSON answers in the HttpResult envelope. showMsg: a failed request, or a result the server
+     * refused with a message, shows a toast.
+     */
+    public static class HttpResultSubscriber<T> extends Subscriber<HttpResult<T>> {
+        private boolean showMsg;
+
+        public HttpResultSubscriber() {
+            this(true);
+        }
+
+        public HttpResultSubscriber(boolean showMsg) {
+            this.showMsg = showMsg;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            if (showMsg) {
+                showError(e);
+            }
+        }
+
+        @Override
+        public void onNext(HttpResult<T> result) {
+            onSuccess(result);
+        }
+
+        public void onSuccess(HttpResult<T> result) {
+            if (showMsg && !result.getResult() && !TextUtils.isEmpty(result.getMsg())) {
+                ToastUtil.show(result.getMsg());
+            }
+        }
+    }
+
+    /**
+     * Protobuf answers. showError: a failed request shows a toast.
+     */
+    public static class ApiObserver<T> extends Subscriber<T> {
+        private boolean showError;
+
+        public ApiObserver(boolean showError) {
+            this.showError = showError;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            if (showError) {
+                showError(e);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+            onSuccess(t);
+        }
+
+        public void onSuccess(T t) {
+        }
+    }
+
+    public static class ResultObserver<T> extends ApiObserver<T> {
+
+        public ResultObserver() {
+            super(true);
+        }
+
+        public ResultObserver(boolean showError) {
+            super(showError);
+        }
+    }
+}
