@@ -27,8 +27,8 @@ public class ApiUrls {
         if (config != null && config[0].startsWith("http")) {
             return config[0];
         }
-        return System.getProperty("score.server",
-                ScoreApplication.getAppContext().getString(R.string.server_url));
+        String host = System.getProperty("score.server");
+        return host != null ? host : ScoreApplication.getAppContext().getString(R.string.server_url);
     }
 
     private static String url(String path) {

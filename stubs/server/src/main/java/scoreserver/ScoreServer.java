@@ -1,0 +1,212 @@
+// Stand-in for the app's server (not part of the app): HTTP program that answers the app's requests from a world file.
+package scoreserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Usage: java -jar score-server.jar <world.json> [port]  (port 8086 by default, on 127.0.0.1).
+ * Every answer is computed at request time from the world and the request.
+ */
+public final class ScoreServer {
+
+    private final World world;
+    private final Live live;
+
+    ScoreServer(World world, long start) {
+        this.world = world;
+        this.live = new Live(world, start);
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 1) {
+            System.err.println("usage: java -jar score-server.jar <world.json> [port]");
+            System.exit(2);
+        }
+        World world = World.load(Path.of(args[0]));
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8086;
+        new ScoreServer(world, System.currentTimeMillis()).start(port);
+        System.out.println("score server on http://127.0.0.1:" + port + "/ with " + args[0]
+                + " (" + world.matches.size() + " matches)");
+    }
+
+    void start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                answer(exchange);
+            }
+        });
+        server.start();
+    }
+
+    private static final class Reply {
+        final int status;
+        final String type;
+        final String body;
+
+        Reply(int status, String type, String body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    private static Reply text(String body) {
+        return new Reply(200, "text/plain; charset=utf-8", body);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        long now = System.currentTimeMillis();
+        Reply reply;
+        try {
+            reply = route(path, query, host, now);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = new Reply(500, "text/plain; charset=utf-8", "SERVER_ERROR");
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status
+                + " (" + bytes.length + " bytes)");
+    }
+
+    private Reply route(String path, Map<String, String> query, String host, long now) {
+        switch (path) {
+            case Paths.SERVER_LIST:
+                return new Reply(200, "application/json; charset=utf-8", serverList(host));
+            case Paths.SERVER_CONFIG:
+                return text(serverConfig(host, query.get("version")));
+            case Paths.SERVER_TIME:
+                return text(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
+            case Paths.LIVE_ZQ:
+                return text(live.changes(1, now));
+            case Paths.LIVE_LQ:
+                return text(live.changes(2, now));
+            case Paths.LIVE_WQ:
+                return text(live.changes(3, now));
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.PAGE)) {
+            World.Page page = world.pages.get(path.substring(Paths.PAGE.length()));
+            if (page != null) {
+                return new Reply(200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>"
+                        + page.title + "</title></head><body><h3>" + page.title + "</h3><p>" + page.body
+                        + "</p></body></html>");
+            }
+        }
+        return new Reply(404, "text/plain; charset=utf-8", "NO_DATA");
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                map.put(java.net.URLDecoder.decode(key, StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    /** An address starting with "/" is on this server. */
+    private static String absolute(String host, String url) {
+        return url != null && url.startsWith("/") ? host + url : url == null ? "" : url;
+    }
+
+    String serverList(String host) {
+        JsonArray list = new JsonArray();
+        for (World.Server server : world.servers) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", server.name);
+            item.addProperty("url", absolute(host, server.url));
+            list.add(item);
+        }
+        return new Gson().toJson(list);
+    }
+
+    /** image^link^title^duration^id^inApp, the splash ad and each analysis card. */
+    private static String adRecord(String host, World.Ad ad) {
+        return absolute(host, ad.image) + "^" + absolute(host, ad.link) + "^" + ad.title + "^" + ad.duration
+                + "^" + ad.id + "^" + (ad.inApp ? "1" : "0");
+    }
+
+    /**
+     * 14 sections joined by "$$": 0 server address (the one the client reached), 1 reserved, 2
+     * "1" when the world's version is newer than ?version, 3 version
+     * code^name^apkUrl^tip^notes, 4 splash ad record, 5/6/7 ids of the list ads for football,
+     * basketball and tennis (comma-joined), 8/9 reserved, 10 notice red^black^link^title, 11/12
+     * reserved, 13 analysis ad cards joined by "!".
+     */
+    String serverConfig(String host, String clientVersion) {
+        String[] sections = new String[14];
+        java.util.Arrays.fill(sections, "");
+        sections[0] = host;
+        World.Version v = world.version;
+        if (clientVersion != null && !clientVersion.isEmpty()) {
+            sections[2] = v.code > Integer.parseInt(clientVersion) ? "1" : "0";
+        }
+        if (v.code > 0) {
+            sections[3] = v.code + "^" + v.name + "^" + absolute(host, v.apk) + "^" + v.tip + "^" + v.notes;
+        }
+        List<String> cards = new ArrayList<>();
+        List<List<String>> listAds = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            listAds.add(new ArrayList<String>());
+        }
+        for (World.Ad ad : world.ads) {
+            if ("splash".equals(ad.slot) && sections[4].isEmpty()) {
+                sections[4] = adRecord(host, ad);
+            } else if ("analysis".equals(ad.slot)) {
+                cards.add(adRecord(host, ad));
+            } else if ("list".equals(ad.slot)) {
+                for (int sport = 1; sport <= 3; sport++) {
+                    if (ad.sport == 0 || ad.sport == sport) {
+                        listAds.get(sport - 1).add(String.valueOf(ad.id));
+                    }
+                }
+            }
+        }
+        for (int i = 0; i < 3; i++) {
+            sections[5 + i] = String.join(",", listAds.get(i));
+        }
+        World.Notice n = world.notice;
+        if (!n.red.isEmpty() || !n.black.isEmpty()) {
+            sections[10] = n.red + "^" + n.black + "^" + absolute(host, n.link) + "^" + n.title;
+        }
+        sections[13] = String.join("!", cards);
+        return String.join("$$", sections);
+    }
+}

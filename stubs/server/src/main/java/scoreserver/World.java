@@ -1,0 +1,124 @@
+// Stand-in for the app's server (not part of the app): the world it serves, loaded from a JSON file.
+package scoreserver;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Keys the file doesn't name stay empty; keys this class doesn't know are ignored. */
+final class World {
+
+    static final class Server {
+        String name;
+        /** An url starting with "/" is on this server. */
+        String url;
+    }
+
+    static final class Version {
+        int code;
+        String name = "";
+        String apk = "";
+        String tip = "";
+        String notes = "";
+    }
+
+    static final class Notice {
+        String red = "";
+        String black = "";
+        String link = "";
+        String title = "";
+    }
+
+    static final class Ad {
+        int id;
+        /** splash, list, analysis */
+        String slot = "";
+        /** 0 any, 1 football, 2 basketball, 3 tennis (slot list) */
+        int sport;
+        String image = "";
+        String link = "";
+        String title = "";
+        int duration;
+        boolean inApp;
+    }
+
+    static final class Page {
+        String title = "";
+        String body = "";
+    }
+
+    static final class League {
+        int id;
+        String name = "";
+        int sport = 1;
+    }
+
+    static final class Team {
+        int id;
+        String name = "";
+    }
+
+    static final class Event {
+        /** Match minute (football) or game minute (basketball). */
+        double min;
+        /** goal, penalty, owngoal, red, yellow, corner (football); score (basketball). */
+        String type = "";
+        /** home or away; an own goal counts for the other side. */
+        String side = "";
+        String player = "";
+        /** basketball score events */
+        int points;
+    }
+
+    static final class Match {
+        int id;
+        int sport = 1;
+        int league;
+        int home;
+        int away;
+        /** "yyyy-MM-dd HH:mm", or "now+N"/"now-N": N minutes from the server's start. */
+        String kickoff = "now";
+        String note = "";
+        List<Event> events = new ArrayList<>();
+    }
+
+    List<Server> servers = new ArrayList<>();
+    Version version = new Version();
+    Notice notice = new Notice();
+    List<Ad> ads = new ArrayList<>();
+    Map<String, Page> pages = new LinkedHashMap<>();
+    List<League> leagues = new ArrayList<>();
+    List<Team> teams = new ArrayList<>();
+    List<Match> matches = new ArrayList<>();
+
+    static World load(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, World.class);
+        }
+    }
+
+    /** Kick-off in ms; relative times count from start. */
+    static long kickoff(Match match, long start) {
+        String k = match.kickoff.trim();
+        if (k.startsWith("now")) {
+            String offset = k.substring(3).replace("+", "");
+            long minutes = offset.isEmpty() ? 0 : Long.parseLong(offset);
+            return start + minutes * 60000L;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(k).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("match " + match.id + ": bad kickoff " + k);
+        }
+    }
+}
