@@ -141,6 +141,10 @@ public class ApiClient {
         @GET
         Observable<String> fetchScores(@Url String url);
 
+        // 任意文本地址
+        @GET
+        Observable<String> get(@Url String url);
+
         @GET(ApiUrls.PATH_SERVER_TIME)
         Observable<String> getServerTime();
 
