@@ -3,17 +3,20 @@ package com.jallanor.network;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.ServerItem;
 
 import java.io.IOException;
+import java.net.CookieHandler;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -60,7 +63,11 @@ public class ApiClient {
         hostOverride = System.getProperty("score.host.override");
         baseUrl = HttpUrl.parse(ApiUrls.getServerHost());
         gson = new Gson();
+        // The session is a cookie; it lives in the process-wide java.net store, which the
+        // WebViews copy from.
+        ScoreApplication.enableCookies();
         okHttpClient = new OkHttpClient.Builder()
+                .cookieJar(new JavaNetCookieJar(CookieHandler.getDefault()))
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new HostInterceptor())
