@@ -17,6 +17,12 @@ public class ApiUrls {
     public static final String PATH_LIVE_LQ = "live/lq";
     public static final String PATH_LIVE_WQ = "live/wq";
     public static final String PATH_PAGE = "page/";
+    public static final String PATH_ODDS_ZQ = "odds/zq";
+    public static final String PATH_ODDS_CHANGE_ZQ = "odds/zq/change";
+    public static final String PATH_COMPANY_ODDS = "odds/company";
+    public static final String PATH_LIVE_ODDS_XML = "odds/company/live";
+    public static final String PATH_COMPANY_LIST = "odds/companies";
+    public static final String PATH_CONDITION_FILTER = "live/zq/condition";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -48,6 +54,21 @@ public class ApiUrls {
 
     public static String defaultUrl() {
         return url(PATH_LIVE_WQ);
+    }
+
+    // 足球即时赔率全量（公司 3）
+    public static String getRealtimeUrl() {
+        return url(PATH_ODDS_ZQ);
+    }
+
+    // 足球即时赔率变化（公司 3）
+    public static String getLiveUrl() {
+        return url(PATH_ODDS_CHANGE_ZQ);
+    }
+
+    // 赔率公司列表
+    public static String companyListUrl() {
+        return url(PATH_COMPANY_LIST);
     }
 
     // WebView 同步 cookie 的地址

@@ -9,9 +9,22 @@ import com.jallanor.common.util.ToastUtil;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.ServerItem;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.jallanor.model.gson.CompanyOdds;
+import com.jallanor.model.gson.LiveOddsXmlData;
+import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
+
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.core.Persister;
+
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.net.CookieHandler;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -20,6 +33,8 @@ import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -51,6 +66,8 @@ public class ApiClient {
 
     private ApiService apiService;
     private ScoreApi scoreApi;
+    private XmlService xmlService;
+    private Cache cache = new Cache();
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -76,6 +93,8 @@ public class ApiClient {
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(new ProtoConverterFactory())
+                .addConverterFactory(new XmlConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -122,6 +141,25 @@ public class ApiClient {
         return apiService;
     }
 
+    public ApiService getApiService() {
+        return getService();
+    }
+
+    public ApiService apiService() {
+        return getService();
+    }
+
+    public XmlService getXmlService() {
+        if (xmlService == null) {
+            xmlService = retrofit.create(XmlService.class);
+        }
+        return xmlService;
+    }
+
+    public Cache getCache() {
+        return cache;
+    }
+
     public ScoreApi getScoreApi() {
         if (scoreApi == null) {
             scoreApi = retrofit.create(ScoreApi.class);
@@ -143,6 +181,90 @@ public class ApiClient {
         return getTransformer();
     }
 
+    public <T> Observable.Transformer<T, T> applyScheduler() {
+        return getTransformer();
+    }
+
+    public <T> Observable.Transformer<T, T> applySchedulers() {
+        return getTransformer();
+    }
+
+    /**
+     * 带过期时间的内存缓存 / in-memory values that expire after the time given to put.
+     */
+    public static class Cache {
+        private final Map<String, Object> values = new HashMap<>();
+        private final Map<String, Long> expiry = new HashMap<>();
+
+        public synchronized Object get(String key) {
+            Long until = expiry.get(key);
+            if (until == null || until < System.currentTimeMillis()) {
+                values.remove(key);
+                expiry.remove(key);
+                return null;
+            }
+            return values.get(key);
+        }
+
+        public synchronized void put(String key, Object value, long time, TimeUnit unit) {
+            values.put(key, value);
+            expiry.put(key, System.currentTimeMillis() + unit.toMillis(time));
+        }
+    }
+
+    /**
+     * protobuf-lite 消息体 / bodies of protobuf-lite message types, read with the message's parser().
+     */
+    private static class ProtoConverterFactory extends Converter.Factory {
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            if (!(type instanceof Class) || !MessageLite.class.isAssignableFrom((Class<?>) type)) {
+                return null;
+            }
+            final Class<?> cls = (Class<?>) type;
+            return new Converter<ResponseBody, Object>() {
+                @Override
+                public Object convert(ResponseBody body) throws IOException {
+                    try {
+                        Parser<?> parser = (Parser<?>) cls.getDeclaredMethod("parser").invoke(null);
+                        return parser.parseFrom(body.byteStream());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IOException(e);
+                    } finally {
+                        body.close();
+                    }
+                }
+            };
+        }
+    }
+
+    /**
+     * SimpleXML 消息体 / bodies of classes annotated @Root, read with SimpleXML.
+     */
+    private static class XmlConverterFactory extends Converter.Factory {
+        private final Persister persister = new Persister();
+
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            if (!(type instanceof Class) || !((Class<?>) type).isAnnotationPresent(Root.class)) {
+                return null;
+            }
+            final Class<?> cls = (Class<?>) type;
+            return new Converter<ResponseBody, Object>() {
+                @Override
+                public Object convert(ResponseBody body) throws IOException {
+                    try {
+                        return persister.read(cls, body.charStream(), false);
+                    } catch (Exception e) {
+                        throw new IOException(e);
+                    } finally {
+                        body.close();
+                    }
+                }
+            };
+        }
+    }
+
     public interface ApiService {
         // 比分变化文本
         @GET
@@ -152,12 +274,33 @@ public class ApiClient {
         @GET
         Observable<String> get(@Url String url);
 
+        @GET
+        Observable<String> fetch(@Url String url);
+
+        // 即时比分的赔率文本（全量或变化）
+        @GET
+        Observable<String> getRealtimeText(@Url String url);
+
+        // 指定公司的赔率（JSON，不包在 HttpResult 里）
+        @GET(ApiUrls.PATH_COMPANY_ODDS)
+        Observable<CompanyOdds> getCompanyOdds(@Query("companyId") String companyId);
+
+        // 条件筛选（protobuf）
+        @GET(ApiUrls.PATH_CONDITION_FILTER)
+        Observable<ConditionFilter> fetchConditionFilter(@Query("refresh") int refreshCount, @Query("scoreType") int scoreType);
+
         @GET(ApiUrls.PATH_SERVER_TIME)
         Observable<String> getServerTime();
 
         // $$ 分段的服务器配置；version 为本机版本号
         @GET(ApiUrls.PATH_SERVER_CONFIG)
         Observable<String> getServerConfig(@Query("version") int version);
+    }
+
+    public interface XmlService {
+        // 指定公司的走地赔率变化（XML）
+        @GET(ApiUrls.PATH_LIVE_ODDS_XML)
+        Observable<LiveOddsXmlData> getLiveOddsXml(@Query("companyId") String companyId);
     }
 
     public interface ScoreApi {

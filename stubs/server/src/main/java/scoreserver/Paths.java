@@ -15,6 +15,18 @@ final class Paths {
     static final String LIVE_LQ = "/live/lq";
     /** Live changes of tennis matches. */
     static final String LIVE_WQ = "/live/wq";
+    /** Company 3's odds of the listed football matches, text $$ sections (Odds.full). */
+    static final String ODDS_ZQ = "/odds/zq";
+    /** Company 3's odds changes, text $$ sections (Odds.changes). */
+    static final String ODDS_CHANGE_ZQ = "/odds/zq/change";
+    /** Another company's odds, JSON; ?companyId= */
+    static final String COMPANY_ODDS = "/odds/company";
+    /** Another company's odds changes, XML; ?companyId= */
+    static final String LIVE_ODDS_XML = "/odds/company/live";
+    /** Odds companies, text id^name joined by !. */
+    static final String COMPANY_LIST = "/odds/companies";
+    /** Condition filter of the football live list, protobuf; ?scoreType=&refresh= */
+    static final String CONDITION_FILTER = "/live/zq/condition";
     /** Web pages of the world's "pages": /page/<name>. */
     static final String PAGE = "/page/";
 

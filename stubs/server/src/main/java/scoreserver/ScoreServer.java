@@ -29,10 +29,12 @@ public final class ScoreServer {
 
     private final World world;
     private final Live live;
+    private final Odds odds;
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
+        this.odds = new Odds(world, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -61,9 +63,13 @@ public final class ScoreServer {
     private static final class Reply {
         final int status;
         final String type;
-        final String body;
+        final byte[] body;
 
         Reply(int status, String type, String body) {
+            this(status, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int status, String type, byte[] body) {
             this.status = status;
             this.type = type;
             this.body = body;
@@ -86,7 +92,7 @@ public final class ScoreServer {
             e.printStackTrace();
             reply = new Reply(500, "text/plain; charset=utf-8", "SERVER_ERROR");
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -113,6 +119,20 @@ public final class ScoreServer {
                 return text(live.changes(2, now));
             case Paths.LIVE_WQ:
                 return text(live.changes(3, now));
+            case Paths.ODDS_ZQ:
+                return text(odds.full(now));
+            case Paths.ODDS_CHANGE_ZQ:
+                return text(odds.changes(now));
+            case Paths.COMPANY_ODDS:
+                return new Reply(200, "application/json; charset=utf-8",
+                        new Gson().toJson(odds.companyOdds(query.getOrDefault("companyId", "3"), now)));
+            case Paths.LIVE_ODDS_XML:
+                return new Reply(200, "text/xml; charset=utf-8", odds.liveXml(query.getOrDefault("companyId", "3"), now));
+            case Paths.COMPANY_LIST:
+                return text(odds.companies());
+            case Paths.CONDITION_FILTER:
+                return new Reply(200, "application/x-protobuf",
+                        odds.conditionFilter(Integer.parseInt(query.getOrDefault("scoreType", "0")), now));
             default:
                 break;
         }

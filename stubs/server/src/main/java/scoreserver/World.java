@@ -61,6 +61,26 @@ final class World {
         int id;
         String name = "";
         int sport = 1;
+        /** 一级, 足彩, 竞彩, 单场 flags of the league filter. */
+        boolean first;
+        boolean zucai;
+        boolean jingcai;
+        boolean danchang;
+        String country = "";
+    }
+
+    static final class Company {
+        String id = "";
+        String name = "";
+    }
+
+    /** Odds of one company and kind (handicap, europe, ou) from match minute min on (negative: before kick-off). */
+    static final class Odds {
+        String company = "3";
+        String kind = "";
+        double min;
+        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under. */
+        List<String> values = new ArrayList<>();
     }
 
     static final class Team {
@@ -90,6 +110,7 @@ final class World {
         String kickoff = "now";
         String note = "";
         List<Event> events = new ArrayList<>();
+        List<Odds> odds = new ArrayList<>();
     }
 
     List<Server> servers = new ArrayList<>();
@@ -100,6 +121,25 @@ final class World {
     List<League> leagues = new ArrayList<>();
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
+    List<Company> companies = new ArrayList<>();
+
+    League league(int id) {
+        for (League league : leagues) {
+            if (league.id == id) {
+                return league;
+            }
+        }
+        return new League();
+    }
+
+    String teamName(int id) {
+        for (Team team : teams) {
+            if (team.id == id) {
+                return team.name;
+            }
+        }
+        return "";
+    }
 
     static World load(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {

@@ -56,60 +56,60 @@ public final class ConditionFilterOuterClass {
       /**
        * Wrapped read-only so callers cannot change instance without going through copyOnWrite.
        */
-      public List<ItemFilter> getItemsList() {
+      public List<ItemFilter> getItemFilterList() {
         return Collections.unmodifiableList(
-            ((ConditionFilter) instance).getItemsList());
+            ((ConditionFilter) instance).getItemFilterList());
       }
-      public int getItemsCount() {
-        return ((ConditionFilter) instance).getItemsCount();
+      public int getItemFilterCount() {
+        return ((ConditionFilter) instance).getItemFilterCount();
       }
-      public ItemFilter getItems(int index) {
-        return ((ConditionFilter) instance).getItems(index);
+      public ItemFilter getItemFilter(int index) {
+        return ((ConditionFilter) instance).getItemFilter(index);
       }
-      public Builder setItems(
+      public Builder setItemFilter(
           int index, ItemFilter value) {
         copyOnWrite();
-        ((ConditionFilter) instance).setItems(index, value);
+        ((ConditionFilter) instance).setItemFilter(index, value);
         return this;
       }
-      public Builder setItems(
+      public Builder setItemFilter(
           int index, ItemFilter.Builder builderForValue) {
         copyOnWrite();
-        ((ConditionFilter) instance).setItems(index, builderForValue);
+        ((ConditionFilter) instance).setItemFilter(index, builderForValue);
         return this;
       }
-      public Builder addItems(ItemFilter value) {
+      public Builder addItemFilter(ItemFilter value) {
         copyOnWrite();
-        ((ConditionFilter) instance).addItems(value);
+        ((ConditionFilter) instance).addItemFilter(value);
         return this;
       }
-      public Builder addItems(
+      public Builder addItemFilter(
           int index, ItemFilter value) {
         copyOnWrite();
-        ((ConditionFilter) instance).addItems(index, value);
+        ((ConditionFilter) instance).addItemFilter(index, value);
         return this;
       }
-      public Builder addItems(
+      public Builder addItemFilter(
           ItemFilter.Builder builderForValue) {
         copyOnWrite();
-        ((ConditionFilter) instance).addItems(builderForValue);
+        ((ConditionFilter) instance).addItemFilter(builderForValue);
         return this;
       }
-      public Builder addItems(
+      public Builder addItemFilter(
           int index, ItemFilter.Builder builderForValue) {
         copyOnWrite();
-        ((ConditionFilter) instance).addItems(index, builderForValue);
+        ((ConditionFilter) instance).addItemFilter(index, builderForValue);
         return this;
       }
-      public Builder addAllItems(
+      public Builder addAllItemFilter(
           Iterable<? extends ItemFilter> values) {
         copyOnWrite();
-        ((ConditionFilter) instance).addAllItems(values);
+        ((ConditionFilter) instance).addAllItemFilter(values);
         return this;
       }
-      public Builder clearItems() {
+      public Builder clearItemFilter() {
         copyOnWrite();
-        ((ConditionFilter) instance).clearItems();
+        ((ConditionFilter) instance).clearItemFilter();
         return this;
       }
       public Builder removeItems(int index) {
@@ -134,7 +134,7 @@ public final class ConditionFilterOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          // Freezes the list so a built message cannot be changed through getItemsList.
+          // Freezes the list so a built message cannot be changed through getItemFilterList.
           items_.makeImmutable();
           return null;
         }
@@ -252,25 +252,25 @@ public final class ConditionFilterOuterClass {
      * Returns the live list, not a copy. For a built message it has been frozen by MAKE_IMMUTABLE,
      * so it can be read but not modified.
      */
-    public List<ItemFilter> getItemsList() {
+    public List<ItemFilter> getItemFilterList() {
       return items_;
     }
     public List<? extends ItemFilterOrBuilder>
-        getItemsOrBuilderList() {
+        getItemFilterOrBuilderList() {
       return items_;
     }
-    public int getItemsCount() {
+    public int getItemFilterCount() {
       return items_.size();
     }
-    public ItemFilter getItems(int index) {
+    public ItemFilter getItemFilter(int index) {
       return items_.get(index);
     }
-    public ItemFilterOrBuilder getItemsOrBuilder(
+    public ItemFilterOrBuilder getItemFilterOrBuilder(
         int index) {
       return items_.get(index);
     }
     /**
-     * Copies the list on the first write after the constructor, clearItems or MAKE_IMMUTABLE left
+     * Copies the list on the first write after the constructor, clearItemFilter or MAKE_IMMUTABLE left
      * a list that cannot be modified.
      */
     private void ensureItemsIsMutable() {
@@ -282,7 +282,7 @@ public final class ConditionFilterOuterClass {
     /**
      * Null is rejected before the list is touched. An index outside 0..size-1 fails in set.
      */
-    private void setItems(
+    private void setItemFilter(
         int index, ItemFilter value) {
       if (value == null) {
         throw new NullPointerException();
@@ -294,12 +294,12 @@ public final class ConditionFilterOuterClass {
      * Unlike the value overloads there is no explicit null check. A null builder fails on the call
      * below, after the list has been made mutable but before it changes.
      */
-    private void setItems(
+    private void setItemFilter(
         int index, ItemFilter.Builder builderForValue) {
       ensureItemsIsMutable();
       items_.set(index, builderForValue.build());
     }
-    private void addItems(ItemFilter value) {
+    private void addItemFilter(ItemFilter value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -309,7 +309,7 @@ public final class ConditionFilterOuterClass {
     /**
      * Index may range from 0 to size inclusive; size appends at the end.
      */
-    private void addItems(
+    private void addItemFilter(
         int index, ItemFilter value) {
       if (value == null) {
         throw new NullPointerException();
@@ -317,12 +317,12 @@ public final class ConditionFilterOuterClass {
       ensureItemsIsMutable();
       items_.add(index, value);
     }
-    private void addItems(
+    private void addItemFilter(
         ItemFilter.Builder builderForValue) {
       ensureItemsIsMutable();
       items_.add(builderForValue.build());
     }
-    private void addItems(
+    private void addItemFilter(
         int index, ItemFilter.Builder builderForValue) {
       ensureItemsIsMutable();
       items_.add(index, builderForValue.build());
@@ -330,17 +330,17 @@ public final class ConditionFilterOuterClass {
     /**
      * Appends every element of values in iteration order after the existing entries.
      */
-    private void addAllItems(
+    private void addAllItemFilter(
         Iterable<? extends ItemFilter> values) {
       ensureItemsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, items_);
     }
     /**
-     * Replaces the list rather than clearing it, so a list obtained earlier from getItemsList is
+     * Replaces the list rather than clearing it, so a list obtained earlier from getItemFilterList is
      * not altered.
      */
-    private void clearItems() {
+    private void clearItemFilter() {
       items_ = emptyProtobufList();
     }
     private void removeItems(int index) {
@@ -479,17 +479,17 @@ public final class ConditionFilterOuterClass {
         }
 
 
-        public int getValue() {
-          return ((Match) instance).getValue();
+        public int getMatchId() {
+          return ((Match) instance).getMatchId();
         }
-        public Builder setValue(int value) {
+        public Builder setMatchId(int value) {
           copyOnWrite();
-          ((Match) instance).setValue(value);
+          ((Match) instance).setMatchId(value);
           return this;
         }
-        public Builder clearValue() {
+        public Builder clearMatchId() {
           copyOnWrite();
-          ((Match) instance).clearValue();
+          ((Match) instance).clearMatchId();
           return this;
         }
       }
@@ -591,14 +591,14 @@ public final class ConditionFilterOuterClass {
 
       public static final int VALUE_FIELD_NUMBER = 1;
       private int value_;
-      public int getValue() {
+      public int getMatchId() {
         return value_;
       }
-      private void setValue(int value) {
+      private void setMatchId(int value) {
 
         value_ = value;
       }
-      private void clearValue() {
+      private void clearMatchId() {
 
         // Zero is the default, and writeTo skips it, so a cleared value is not sent.
         value_ = 0;
@@ -723,88 +723,88 @@ public final class ConditionFilterOuterClass {
         }
 
 
-        public String getName() {
-          return ((Option) instance).getName();
+        public String getValue() {
+          return ((Option) instance).getValue();
         }
         public ByteString
-            getNameBytes() {
-          return ((Option) instance).getNameBytes();
+            getValueBytes() {
+          return ((Option) instance).getValueBytes();
         }
-        public Builder setName(
+        public Builder setValue(
             String value) {
           copyOnWrite();
-          ((Option) instance).setName(value);
+          ((Option) instance).setValue(value);
           return this;
         }
-        public Builder clearName() {
+        public Builder clearValue() {
           copyOnWrite();
-          ((Option) instance).clearName();
+          ((Option) instance).clearValue();
           return this;
         }
-        public Builder setNameBytes(
+        public Builder setValueBytes(
             ByteString value) {
           copyOnWrite();
-          ((Option) instance).setNameBytes(value);
+          ((Option) instance).setValueBytes(value);
           return this;
         }
 
         /**
          * Wrapped read-only so callers cannot change instance without going through copyOnWrite.
          */
-        public List<Match> getMatchesList() {
+        public List<Match> getMatchList() {
           return Collections.unmodifiableList(
-              ((Option) instance).getMatchesList());
+              ((Option) instance).getMatchList());
         }
-        public int getMatchesCount() {
-          return ((Option) instance).getMatchesCount();
+        public int getMatchCount() {
+          return ((Option) instance).getMatchCount();
         }
-        public Match getMatches(int index) {
-          return ((Option) instance).getMatches(index);
+        public Match getMatch(int index) {
+          return ((Option) instance).getMatch(index);
         }
-        public Builder setMatches(
+        public Builder setMatch(
             int index, Match value) {
           copyOnWrite();
-          ((Option) instance).setMatches(index, value);
+          ((Option) instance).setMatch(index, value);
           return this;
         }
-        public Builder setMatches(
+        public Builder setMatch(
             int index, Match.Builder builderForValue) {
           copyOnWrite();
-          ((Option) instance).setMatches(index, builderForValue);
+          ((Option) instance).setMatch(index, builderForValue);
           return this;
         }
-        public Builder addMatches(Match value) {
+        public Builder addMatch(Match value) {
           copyOnWrite();
-          ((Option) instance).addMatches(value);
+          ((Option) instance).addMatch(value);
           return this;
         }
-        public Builder addMatches(
+        public Builder addMatch(
             int index, Match value) {
           copyOnWrite();
-          ((Option) instance).addMatches(index, value);
+          ((Option) instance).addMatch(index, value);
           return this;
         }
-        public Builder addMatches(
+        public Builder addMatch(
             Match.Builder builderForValue) {
           copyOnWrite();
-          ((Option) instance).addMatches(builderForValue);
+          ((Option) instance).addMatch(builderForValue);
           return this;
         }
-        public Builder addMatches(
+        public Builder addMatch(
             int index, Match.Builder builderForValue) {
           copyOnWrite();
-          ((Option) instance).addMatches(index, builderForValue);
+          ((Option) instance).addMatch(index, builderForValue);
           return this;
         }
-        public Builder addAllMatches(
+        public Builder addAllMatch(
             Iterable<? extends Match> values) {
           copyOnWrite();
-          ((Option) instance).addAllMatches(values);
+          ((Option) instance).addAllMatch(values);
           return this;
         }
-        public Builder clearMatches() {
+        public Builder clearMatch() {
           copyOnWrite();
-          ((Option) instance).clearMatches();
+          ((Option) instance).clearMatch();
           return this;
         }
         public Builder removeMatches(int index) {
@@ -929,15 +929,15 @@ public final class ConditionFilterOuterClass {
       private int bitField0_;
       public static final int NAME_FIELD_NUMBER = 1;
       private String name_;
-      public String getName() {
+      public String getValue() {
         return name_;
       }
       public ByteString
-          getNameBytes() {
+          getValueBytes() {
         // Encodes name_ anew as UTF-8 on each call.
         return ByteString.copyFromUtf8(name_);
       }
-      private void setName(
+      private void setValue(
           String value) {
         if (value == null) {
       throw new NullPointerException();
@@ -945,12 +945,12 @@ public final class ConditionFilterOuterClass {
 
         name_ = value;
       }
-      private void clearName() {
+      private void clearValue() {
 
         // Resets to the default instance's name, which the constructor set to the empty string.
-        name_ = getDefaultInstance().getName();
+        name_ = getDefaultInstance().getValue();
       }
-      private void setNameBytes(
+      private void setValueBytes(
           ByteString value) {
         if (value == null) {
       throw new NullPointerException();
@@ -962,25 +962,25 @@ public final class ConditionFilterOuterClass {
 
       public static final int MATCHES_FIELD_NUMBER = 2;
       private Internal.ProtobufList<Match> matches_;
-      public List<Match> getMatchesList() {
+      public List<Match> getMatchList() {
         return matches_;
       }
       public List<? extends MatchOrBuilder>
-          getMatchesOrBuilderList() {
+          getMatchOrBuilderList() {
         return matches_;
       }
-      public int getMatchesCount() {
+      public int getMatchCount() {
         return matches_.size();
       }
-      public Match getMatches(int index) {
+      public Match getMatch(int index) {
         return matches_.get(index);
       }
-      public MatchOrBuilder getMatchesOrBuilder(
+      public MatchOrBuilder getMatchOrBuilder(
           int index) {
         return matches_.get(index);
       }
       /**
-       * Copies the list on the first write after the constructor, clearMatches or MAKE_IMMUTABLE
+       * Copies the list on the first write after the constructor, clearMatch or MAKE_IMMUTABLE
        * left a list that cannot be modified.
        */
       private void ensureMatchesIsMutable() {
@@ -989,7 +989,7 @@ public final class ConditionFilterOuterClass {
          }
       }
 
-      private void setMatches(
+      private void setMatch(
           int index, Match value) {
         if (value == null) {
           throw new NullPointerException();
@@ -997,19 +997,19 @@ public final class ConditionFilterOuterClass {
         ensureMatchesIsMutable();
         matches_.set(index, value);
       }
-      private void setMatches(
+      private void setMatch(
           int index, Match.Builder builderForValue) {
         ensureMatchesIsMutable();
         matches_.set(index, builderForValue.build());
       }
-      private void addMatches(Match value) {
+      private void addMatch(Match value) {
         if (value == null) {
           throw new NullPointerException();
         }
         ensureMatchesIsMutable();
         matches_.add(value);
       }
-      private void addMatches(
+      private void addMatch(
           int index, Match value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1017,23 +1017,23 @@ public final class ConditionFilterOuterClass {
         ensureMatchesIsMutable();
         matches_.add(index, value);
       }
-      private void addMatches(
+      private void addMatch(
           Match.Builder builderForValue) {
         ensureMatchesIsMutable();
         matches_.add(builderForValue.build());
       }
-      private void addMatches(
+      private void addMatch(
           int index, Match.Builder builderForValue) {
         ensureMatchesIsMutable();
         matches_.add(index, builderForValue.build());
       }
-      private void addAllMatches(
+      private void addAllMatch(
           Iterable<? extends Match> values) {
         ensureMatchesIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(
             values, matches_);
       }
-      private void clearMatches() {
+      private void clearMatch() {
         matches_ = emptyProtobufList();
       }
       private void removeMatches(int index) {
@@ -1046,7 +1046,7 @@ public final class ConditionFilterOuterClass {
         // Fields are written in field-number order, name before matches. An empty name is left
         // out.
         if (!name_.isEmpty()) {
-          output.writeString(1, getName());
+          output.writeString(1, getValue());
         }
         for (int i = 0; i < matches_.size(); i++) {
           output.writeMessage(2, matches_.get(i));
@@ -1062,7 +1062,7 @@ public final class ConditionFilterOuterClass {
         // size will be wrong.
         if (!name_.isEmpty()) {
           size += CodedOutputStream
-            .computeStringSize(1, getName());
+            .computeStringSize(1, getValue());
         }
         for (int i = 0; i < matches_.size(); i++) {
           size += CodedOutputStream
@@ -1168,88 +1168,88 @@ public final class ConditionFilterOuterClass {
         }
 
 
-        public String getName() {
-          return ((ItemFilter) instance).getName();
+        public String getTitle() {
+          return ((ItemFilter) instance).getTitle();
         }
         public ByteString
-            getNameBytes() {
-          return ((ItemFilter) instance).getNameBytes();
+            getTitleBytes() {
+          return ((ItemFilter) instance).getTitleBytes();
         }
-        public Builder setName(
+        public Builder setTitle(
             String value) {
           copyOnWrite();
-          ((ItemFilter) instance).setName(value);
+          ((ItemFilter) instance).setTitle(value);
           return this;
         }
-        public Builder clearName() {
+        public Builder clearTitle() {
           copyOnWrite();
-          ((ItemFilter) instance).clearName();
+          ((ItemFilter) instance).clearTitle();
           return this;
         }
-        public Builder setNameBytes(
+        public Builder setTitleBytes(
             ByteString value) {
           copyOnWrite();
-          ((ItemFilter) instance).setNameBytes(value);
+          ((ItemFilter) instance).setTitleBytes(value);
           return this;
         }
 
         /**
          * Wrapped read-only so callers cannot change instance without going through copyOnWrite.
          */
-        public List<Option> getOptionsList() {
+        public List<Option> getOptionList() {
           return Collections.unmodifiableList(
-              ((ItemFilter) instance).getOptionsList());
+              ((ItemFilter) instance).getOptionList());
         }
-        public int getOptionsCount() {
-          return ((ItemFilter) instance).getOptionsCount();
+        public int getOptionCount() {
+          return ((ItemFilter) instance).getOptionCount();
         }
-        public Option getOptions(int index) {
-          return ((ItemFilter) instance).getOptions(index);
+        public Option getOption(int index) {
+          return ((ItemFilter) instance).getOption(index);
         }
-        public Builder setOptions(
+        public Builder setOption(
             int index, Option value) {
           copyOnWrite();
-          ((ItemFilter) instance).setOptions(index, value);
+          ((ItemFilter) instance).setOption(index, value);
           return this;
         }
-        public Builder setOptions(
+        public Builder setOption(
             int index, Option.Builder builderForValue) {
           copyOnWrite();
-          ((ItemFilter) instance).setOptions(index, builderForValue);
+          ((ItemFilter) instance).setOption(index, builderForValue);
           return this;
         }
-        public Builder addOptions(Option value) {
+        public Builder addOption(Option value) {
           copyOnWrite();
-          ((ItemFilter) instance).addOptions(value);
+          ((ItemFilter) instance).addOption(value);
           return this;
         }
-        public Builder addOptions(
+        public Builder addOption(
             int index, Option value) {
           copyOnWrite();
-          ((ItemFilter) instance).addOptions(index, value);
+          ((ItemFilter) instance).addOption(index, value);
           return this;
         }
-        public Builder addOptions(
+        public Builder addOption(
             Option.Builder builderForValue) {
           copyOnWrite();
-          ((ItemFilter) instance).addOptions(builderForValue);
+          ((ItemFilter) instance).addOption(builderForValue);
           return this;
         }
-        public Builder addOptions(
+        public Builder addOption(
             int index, Option.Builder builderForValue) {
           copyOnWrite();
-          ((ItemFilter) instance).addOptions(index, builderForValue);
+          ((ItemFilter) instance).addOption(index, builderForValue);
           return this;
         }
-        public Builder addAllOptions(
+        public Builder addAllOption(
             Iterable<? extends Option> values) {
           copyOnWrite();
-          ((ItemFilter) instance).addAllOptions(values);
+          ((ItemFilter) instance).addAllOption(values);
           return this;
         }
-        public Builder clearOptions() {
+        public Builder clearOption() {
           copyOnWrite();
-          ((ItemFilter) instance).clearOptions();
+          ((ItemFilter) instance).clearOption();
           return this;
         }
         public Builder removeOptions(int index) {
@@ -1374,15 +1374,15 @@ public final class ConditionFilterOuterClass {
       private int bitField0_;
       public static final int NAME_FIELD_NUMBER = 1;
       private String name_;
-      public String getName() {
+      public String getTitle() {
         return name_;
       }
       public ByteString
-          getNameBytes() {
+          getTitleBytes() {
         // Encodes name_ anew as UTF-8 on each call.
         return ByteString.copyFromUtf8(name_);
       }
-      private void setName(
+      private void setTitle(
           String value) {
         if (value == null) {
       throw new NullPointerException();
@@ -1390,11 +1390,11 @@ public final class ConditionFilterOuterClass {
 
         name_ = value;
       }
-      private void clearName() {
+      private void clearTitle() {
 
-        name_ = getDefaultInstance().getName();
+        name_ = getDefaultInstance().getTitle();
       }
-      private void setNameBytes(
+      private void setTitleBytes(
           ByteString value) {
         if (value == null) {
       throw new NullPointerException();
@@ -1406,25 +1406,25 @@ public final class ConditionFilterOuterClass {
 
       public static final int OPTIONS_FIELD_NUMBER = 2;
       private Internal.ProtobufList<Option> options_;
-      public List<Option> getOptionsList() {
+      public List<Option> getOptionList() {
         return options_;
       }
       public List<? extends OptionOrBuilder>
-          getOptionsOrBuilderList() {
+          getOptionOrBuilderList() {
         return options_;
       }
-      public int getOptionsCount() {
+      public int getOptionCount() {
         return options_.size();
       }
-      public Option getOptions(int index) {
+      public Option getOption(int index) {
         return options_.get(index);
       }
-      public OptionOrBuilder getOptionsOrBuilder(
+      public OptionOrBuilder getOptionOrBuilder(
           int index) {
         return options_.get(index);
       }
       /**
-       * Copies the list on the first write after the constructor, clearOptions or MAKE_IMMUTABLE
+       * Copies the list on the first write after the constructor, clearOption or MAKE_IMMUTABLE
        * left a list that cannot be modified.
        */
       private void ensureOptionsIsMutable() {
@@ -1433,7 +1433,7 @@ public final class ConditionFilterOuterClass {
          }
       }
 
-      private void setOptions(
+      private void setOption(
           int index, Option value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1441,19 +1441,19 @@ public final class ConditionFilterOuterClass {
         ensureOptionsIsMutable();
         options_.set(index, value);
       }
-      private void setOptions(
+      private void setOption(
           int index, Option.Builder builderForValue) {
         ensureOptionsIsMutable();
         options_.set(index, builderForValue.build());
       }
-      private void addOptions(Option value) {
+      private void addOption(Option value) {
         if (value == null) {
           throw new NullPointerException();
         }
         ensureOptionsIsMutable();
         options_.add(value);
       }
-      private void addOptions(
+      private void addOption(
           int index, Option value) {
         if (value == null) {
           throw new NullPointerException();
@@ -1461,23 +1461,23 @@ public final class ConditionFilterOuterClass {
         ensureOptionsIsMutable();
         options_.add(index, value);
       }
-      private void addOptions(
+      private void addOption(
           Option.Builder builderForValue) {
         ensureOptionsIsMutable();
         options_.add(builderForValue.build());
       }
-      private void addOptions(
+      private void addOption(
           int index, Option.Builder builderForValue) {
         ensureOptionsIsMutable();
         options_.add(index, builderForValue.build());
       }
-      private void addAllOptions(
+      private void addAllOption(
           Iterable<? extends Option> values) {
         ensureOptionsIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(
             values, options_);
       }
-      private void clearOptions() {
+      private void clearOption() {
         options_ = emptyProtobufList();
       }
       private void removeOptions(int index) {
@@ -1490,7 +1490,7 @@ public final class ConditionFilterOuterClass {
         // Fields are written in field-number order, name before options. An empty name is left
         // out.
         if (!name_.isEmpty()) {
-          output.writeString(1, getName());
+          output.writeString(1, getTitle());
         }
         for (int i = 0; i < options_.size(); i++) {
           output.writeMessage(2, options_.get(i));
@@ -1506,7 +1506,7 @@ public final class ConditionFilterOuterClass {
         // size will be wrong.
         if (!name_.isEmpty()) {
           size += CodedOutputStream
-            .computeStringSize(1, getName());
+            .computeStringSize(1, getTitle());
         }
         for (int i = 0; i < options_.size(); i++) {
           size += CodedOutputStream
@@ -1594,33 +1594,33 @@ public final class ConditionFilterOuterClass {
     public interface ItemFilterOrBuilder extends
         MessageLiteOrBuilder {
 
-      String getName();
+      String getTitle();
       ByteString
-          getNameBytes();
+          getTitleBytes();
 
       List<Option> 
-          getOptionsList();
-      Option getOptions(int index);
-      int getOptionsCount();
+          getOptionList();
+      Option getOption(int index);
+      int getOptionCount();
     }
 
     public interface OptionOrBuilder extends
         MessageLiteOrBuilder {
 
-      String getName();
+      String getValue();
       ByteString
-          getNameBytes();
+          getValueBytes();
 
       List<Match> 
-          getMatchesList();
-      Match getMatches(int index);
-      int getMatchesCount();
+          getMatchList();
+      Match getMatch(int index);
+      int getMatchCount();
     }
 
     public interface MatchOrBuilder extends
         MessageLiteOrBuilder {
 
-      int getValue();
+      int getMatchId();
     }
   }
 
@@ -1631,8 +1631,8 @@ public final class ConditionFilterOuterClass {
       MessageLiteOrBuilder {
 
     List<ConditionFilter.ItemFilter> 
-        getItemsList();
-    ConditionFilter.ItemFilter getItems(int index);
-    int getItemsCount();
+        getItemFilterList();
+    ConditionFilter.ItemFilter getItemFilter(int index);
+    int getItemFilterCount();
   }
 }
