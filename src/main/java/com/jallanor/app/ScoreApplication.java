@@ -27,7 +27,7 @@ import com.garvavio.mobile.score.common.Logger;
 import com.garvavio.mobile.score.db.DatabaseHelper;
 import com.garvavio.mobile.score.db.DbPreferences;
 import com.garvavio.mobile.score.model.MatchUpdate;
-import com.garvavio.mobile.score.type.MatchFilter;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.jallanor.R;

@@ -36,7 +36,7 @@ import com.jallanor.listener.ClientChangeListener;
 import com.jallanor.listener.MatchDataListener;
 import com.jallanor.listener.ViewBindListener;
 import com.jallanor.model.MatchItem;
-import com.jallanor.network.ErrorMessages;
+import com.jallanor.error.ErrorMessages;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -11,4 +11,9 @@ public class SettingsFlags {
     public static boolean isShowTeamTag() {
         return ScoreApplication.getBooleanPref("Key_Show_Team_Tag", true);
     }
+
+    // 选了非默认皮肤（ShareKey_ClientSet_More_Skin_Int）
+    public static boolean isSkinEnabled() {
+        return ScoreApplication.skinIndex != 0;
+    }
 }

@@ -34,7 +34,7 @@ import com.jallanor.listener.GuessActionListener;
 import com.jallanor.listener.ResultListener;
 import com.jallanor.model.LqMatch;
 import com.jallanor.model.ZqMatch;
-import com.jallanor.network.ErrorMessages;
+import com.jallanor.error.ErrorMessages;
 
 import java.util.ArrayList;
 import java.util.Date;

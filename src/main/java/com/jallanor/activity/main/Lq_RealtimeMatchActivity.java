@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
-import com.garvavio.mobile.score.enums.MatchFilter;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.garvavio.mobile.score.enums.MatchScope;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Lq_FenXi;
@@ -75,7 +75,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         onPreLoad();
         showMatchLoading();
 
-        // The top IDs are restored before the first load, so onLoadResult can flag them.
+        // The top IDs are restored before the first load, so onMatchDataLoaded can flag them.
         List<String> topList = ScoreApplication.readObject("key_lq_match_top");
         if (topList != null) topMatches.addAll(topList);
 
@@ -508,7 +508,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     }
 
     @Override
-    public void onLoadResult(String taskResult) {
+    public void onMatchDataLoaded(String taskResult) {
         dismissProgress();
         hideMatchStatusViews();
         isLoading = false;

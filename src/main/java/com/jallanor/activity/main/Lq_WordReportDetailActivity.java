@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.enums.MatchFilter;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.garvavio.mobile.score.interfaces.DataCallback;
 import com.garvavio.mobile.score.model.WordReportItem;
 import com.jallanor.R;
@@ -248,7 +248,7 @@ public class Lq_WordReportDetailActivity extends BaseRxActivity implements DataC
     }
 
     @Override
-    public void handleResponse(String result) {
+    public void onDataLoaded(String result) {
         // Any other result leaves the list as it is. The loading indicator is hidden in every
         // case.
         if (result.equals("SUCCESS")) {

@@ -37,7 +37,7 @@ import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.utils.RxBus;
 import com.jallanor.common.utils.ViewUtil;
-import com.jallanor.constants.FilterType;
+import com.jallanor.a.FilterType;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.manager.PushManager;
 import com.jallanor.manager.RefreshConfig;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 
-import com.garvavio.mobile.score.data.MatchFilter;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.activity.more.ResultAndScheduleContainerActivity;

@@ -29,7 +29,7 @@ import com.jallanor.activity.select.SelectLeagueActivity;
 import com.jallanor.activity.select.SelectPanKouRealtimeActivity;
 import com.jallanor.adapter.FootballBackViewAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.c.OnMatchActionListener;
+import com.jallanor.listener.OnMatchActionListener;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.c.ToastUtil;
@@ -1304,7 +1304,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
      * indicator stops in every case.
      */
     @Override
-    public void onLoadResult(String result){
+    public void onMatchDataLoaded(String result){
         onLoadStart();
         updateEmptyView();
         isLoading = false;

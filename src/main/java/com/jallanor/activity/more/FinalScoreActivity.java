@@ -25,7 +25,7 @@ import com.jallanor.adapter.ScoreListAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.LogUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.helper.SettingsFlags;
+import com.jallanor.config.SettingsFlags;
 import com.jallanor.widget.ChoiceDialog;
 import com.jallanor.widget.SelectionDialog;
 

@@ -13,7 +13,7 @@ import com.jallanor.adapter.SoftAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.helper.DataLoader;
-import com.jallanor.helper.SettingsFlags;
+import com.jallanor.config.SettingsFlags;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.widget.AdapterView
-import com.garvavio.mobile.score.constants.LeagueScoreType
+import com.garvavio.mobile.score.d.LeagueScoreType
 import com.jakewharton.rxbinding.view.RxView
 import com.jallanor.R
 import com.jallanor.activity.select.SelectLeagueActivity
@@ -15,14 +15,14 @@ import com.jallanor.app.ScoreApplication
 import com.jallanor.databinding.BaseListBinding
 import com.jallanor.databinding.ZqScheduleBinding
 import com.jallanor.common.SimpleSubscriber
-import com.jallanor.common.utils.DateUtil
+import com.jallanor.common.util.DateUtil
 import com.jallanor.common.utils.RxBus
 import com.jallanor.common.utils.ToastUtil
 import com.jallanor.common.ui.activity.BaseListActivity
 import com.jallanor.manager.LeagueDataSource
 import com.jallanor.manager.MatchDataSource
 import com.jallanor.manager.MatchRequestManager
-import com.jallanor.helper.ErrorMessages
+import com.jallanor.error.ErrorMessages
 import com.jallanor.model.MatchInfo
 import com.jallanor.model.LeagueInfo
 import com.jallanor.model.event.RefreshEvent

@@ -16,7 +16,7 @@ import com.jallanor.activity.fenxi.Zq_FenXi;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.utils.DateUtil;
+import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.utils.ToastUtil;
 import com.jallanor.common.utils.ViewUtil;
 import com.jallanor.data.DataLoader;

@@ -13,7 +13,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.model.LeagueScoreType;
+import com.garvavio.mobile.score.d.LeagueScoreType;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.databinding.ActivitySelectConditionBinding;

@@ -19,7 +19,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.RequestTask;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.utils.DateUtil;
+import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.utils.ToastUtil;
 import com.jallanor.common.utils.ViewUtil;
 import com.jallanor.databinding.FragmentOddsInAnalysisBinding;

@@ -42,7 +42,7 @@ import com.jallanor.entity.MatchGroup;
 import com.jallanor.entity.Odds;
 import com.jallanor.fenxi.Zq_FenXi;
 import com.jallanor.uilibrary.widget.CustomDialog;
-import com.jallanor.util.ErrorMessages;
+import com.jallanor.error.ErrorMessages;
 import com.jallanor.utilslibrary.ToastUtils;
 import com.jallanor.widget.ListDialog;
 

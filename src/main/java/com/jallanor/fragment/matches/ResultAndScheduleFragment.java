@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
 import com.garvavio.mobile.score.common.Logger;
-import com.garvavio.mobile.score.enums.LeagueScoreType;
+import com.garvavio.mobile.score.d.LeagueScoreType;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.adapter.GroupedMatchAdapter;

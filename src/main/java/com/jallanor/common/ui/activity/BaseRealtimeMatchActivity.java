@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.model.MatchFilter;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.jallanor.R;
 import com.jallanor.activity.main.BackViewActivity;
 import com.jallanor.activity.more.MoreSettingActivity;
@@ -263,7 +263,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                     if (matchData.getFilterType() == MatchFilter.FOLLOWED) {
                         // 刷新逻辑 : 与上次刷新时间相比，不能再10秒内
                         if (new Date().getTime() - lastLoadTimeOther > 10 * 1000) {
-                            // isFirstLoad stays true until onRealtimeResult gets SUCCESS, so until
+                            // isFirstLoad stays true until onOtherDataLoaded gets SUCCESS, so until
                             // then a pull uses refreshFollowedMatches instead of
                             // getLeagueTypeCode.
                             if (isFirstLoad) {
@@ -305,7 +305,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
 
 
     @Override
-    public void onLoadResult(String result) {
+    public void onMatchDataLoaded(String result) {
         hideProgressViews();
         hideMatchStatusViews();
         isLoading = false;
@@ -330,9 +330,9 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
 
 
     @Override
-    public void onRealtimeResult(String result) {
+    public void onOtherDataLoaded(String result) {
 
-        // Unlike onLoadResult, progress views are not hidden and onLoadFinished is not called
+        // Unlike onMatchDataLoaded, progress views are not hidden and onLoadFinished is not called
         // here.
         isLoadingOther = false;
         hideMatchStatusViews();

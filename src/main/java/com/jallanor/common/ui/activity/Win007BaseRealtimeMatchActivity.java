@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.Button;
 
 import com.garvavio.mobile.score.common.Logger;
-import com.garvavio.mobile.score.types.LeagueScoreType;
-import com.garvavio.mobile.score.types.MatchFilter;
+import com.garvavio.mobile.score.d.LeagueScoreType;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.garvavio.mobile.score.interfaces.DataCallback;
 import com.garvavio.mobile.score.interfaces.RefreshCallback;
 import com.garvavio.mobile.score.interfaces.SelectionListener;
@@ -27,7 +27,7 @@ import com.jallanor.data.DataComponent;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.MatchDataSource;
 import com.jallanor.data.RefreshConfig;
-import com.jallanor.errors.ErrorMessages;
+import com.jallanor.error.ErrorMessages;
 import com.jallanor.model.AdCard;
 import com.jallanor.service.ScoreUpdateService;
 
@@ -340,6 +340,13 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
 
     @Override
     public void onExtraDataLoaded(String status) {}
+
+    // 即时比分列表没有勾选行（勾选只在回看里）
+    @Override
+    public void toggleMatchSelected(String matchId) {}
+
+    @Override
+    public void onSelectionEmpty(String message) {}
 
     protected void onFollowDataLoaded() {}
 
