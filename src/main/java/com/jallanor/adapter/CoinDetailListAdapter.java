@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jallanor.R;
-import com.jallanor.adapter.ViewHolders.BaseViewHolder;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.model.gson.CoinDetail;
 

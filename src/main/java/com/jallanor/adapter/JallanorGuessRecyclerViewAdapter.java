@@ -24,7 +24,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
 import com.jallanor.activity.main.JallanorGuessActivity;
-import com.jallanor.adapter.base.BaseViewHolder;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.utils.FormatUtils;
 import com.jallanor.common.utils.DisplayUtils;

@@ -23,7 +23,7 @@ import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.FormatUtils;
-import com.jallanor.data.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.Users;

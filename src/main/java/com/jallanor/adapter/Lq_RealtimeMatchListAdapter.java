@@ -21,9 +21,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.garvavio.mobile.score.common.BaseViewHolder;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.garvavio.mobile.score.interfaces.MatchItemListener;
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.main.Lq_WordReportDetailActivity;
 import com.jallanor.app.ScoreApplication;

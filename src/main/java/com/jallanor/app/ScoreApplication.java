@@ -47,8 +47,8 @@ import com.jallanor.data.LeagueRepository;
 import com.jallanor.data.MatchDataSource;
 import com.jallanor.data.MatchRequestManager;
 import com.jallanor.data.OddsManager;
-import com.jallanor.data.PushManager;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.manager.PushManager;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.data.ReportLoader;
 import com.jallanor.data.SettingsManager;
 import com.jallanor.model.AdCard;
@@ -59,6 +59,7 @@ import com.jallanor.network.ApiClient;
 import com.jallanor.service.GTPushMessageService;
 import com.jallanor.service.ScoreUpdateService;
 import com.jallanor.widget.GalleryImageLoader;
+import cj.mobile.wm.common.utils.CrashHandler;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
@@ -643,8 +644,8 @@ public class ScoreApplication extends Application
                             // when the match state is not -1. With followed-only on, just
                             // favorites are queued; otherwise displayed matches and favorites are
                             // queued.
-                            if ((liveEvent.type==0 && RefreshConfig.isGoalAlertEnabled())
-                                    || (liveEvent.type==1 && RefreshConfig.isRedCardAlertEnabled() && match.getMatchState()!=-1)) {
+                            if ((liveEvent.eventType==0 && RefreshConfig.isGoalAlertEnabled())
+                                    || (liveEvent.eventType==1 && RefreshConfig.isRedCardAlertEnabled() && match.getMatchState()!=-1)) {
                                 //加入到liveAlerts
                                 if(RefreshConfig.isFollowedOnly()){
                                     if(cache.findFavoriteMatch(match.getMatchId())!=null){
@@ -685,7 +686,7 @@ public class ScoreApplication extends Application
                                 // isStatusChanged and the status setting, while a goal or red card
                                 // needs only its own setting.
                                 if ((RefreshConfig.isNotifyEnabled(true) ||RefreshConfig.isScoreServiceOn())
-                                        && (((liveEvent.type ==0) && RefreshConfig.isGoalNotifyEnabled()) || ((liveEvent.type ==1) && RefreshConfig.isRedCardNotifyEnabled()) || liveEvent.isStatusChanged() && RefreshConfig.isStatusNotifyEnabled())) {
+                                        && (((liveEvent.eventType ==0) && RefreshConfig.isGoalNotifyEnabled()) || ((liveEvent.eventType ==1) && RefreshConfig.isRedCardNotifyEnabled()) || liveEvent.isStatusChanged() && RefreshConfig.isStatusNotifyEnabled())) {
                                     dispatchNotification(liveEvent);
                                 }
                             }

@@ -25,7 +25,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.callback.MatchCallback;
-import com.jallanor.common.util.ResourceUtils;
+import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.common.util.ToastUtils;
 import com.jallanor.data.ClientRepository;

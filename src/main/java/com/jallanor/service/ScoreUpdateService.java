@@ -9,7 +9,7 @@ import android.os.Message;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.WeakHandler;
-import com.jallanor.manager.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.network.ApiClient;
 
 import rx.g.c_2;

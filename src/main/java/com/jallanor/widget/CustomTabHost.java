@@ -6,8 +6,7 @@ import android.widget.TabHost;
 
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.utils.ResourceUtils;
-
+import com.jallanor.common.ResourceUtils;
 /**
  * TabHost whose tab switching can be switched off entirely.
  */

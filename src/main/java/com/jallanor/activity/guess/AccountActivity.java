@@ -20,7 +20,7 @@ import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.account.UserSession;
-import com.jallanor.framework.ActivityAnnotation;
+import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.framework.ResultListener;
 import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.adapter.GuessListAdapter;

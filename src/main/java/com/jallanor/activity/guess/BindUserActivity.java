@@ -11,7 +11,7 @@ import com.jallanor.R;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.account.UserSession;
-import com.jallanor.framework.ActivityAnnotation;
+import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.framework.ResultListener;
 import com.jallanor.data.guess.BindService;
 import com.jallanor.model.UserInfo;

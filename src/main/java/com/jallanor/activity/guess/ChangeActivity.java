@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.jallanor.R;
 import com.jallanor.activity.main.WebViewActivity;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.base.ActivityAnnotation;
+import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.base.ResultListener;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;

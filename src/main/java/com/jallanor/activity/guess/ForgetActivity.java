@@ -19,7 +19,7 @@ import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.data.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.network.ApiClient;
 import com.jallanor.model.gson.HttpResult;
 import com.trello.rxlifecycle.android.ActivityEvent;

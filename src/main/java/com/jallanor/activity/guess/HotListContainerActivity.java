@@ -18,7 +18,7 @@ import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
-import com.jallanor.user.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.main.ui.BeaconListFragment;
 import com.jallanor.guess.main.ui.PrizeListFragment;

@@ -12,9 +12,9 @@ import com.garvavio.mobile.score.common.Logger;
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
 import com.jallanor.common.JsBridge;
-import com.jallanor.common.c.ToastUtil;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.ui.activity.BaseWebViewActivity;
-import com.jallanor.d.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.e.ApiClient;
 import com.jallanor.widget.MainTitleBar;
 

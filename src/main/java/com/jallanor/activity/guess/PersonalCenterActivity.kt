@@ -23,7 +23,7 @@ import com.jallanor.databinding.PersonalCenterBinding
 import com.jallanor.common.EventSubscriber
 import com.jallanor.common.util.ViewUtil
 import com.jallanor.common.ui.activity.BaseActivity
-import com.jallanor.user.UserManager
+import com.jallanor.manager.UserManager
 import com.jallanor.http.ApiClient
 import com.jallanor.social.share.ShareHelper
 import com.jallanor.fragment.expert.ExpertListFragment

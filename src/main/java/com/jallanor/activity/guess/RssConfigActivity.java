@@ -11,11 +11,11 @@ import com.jallanor.R;
 import com.jallanor.api.ApiClient;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.utils.ToastUtil;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.databinding.GuessRssConfigBinding;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.model.gson.HttpResult;
-import com.jallanor.user.UserManager;
+import com.jallanor.manager.UserManager;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 /**

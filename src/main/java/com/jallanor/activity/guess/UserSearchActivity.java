@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.ActivityUserSearchBinding;
 import com.jallanor.fragment.expert.ExpertListFragment;
 

@@ -21,7 +21,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
-import com.jallanor.common.util.AppConfig;
+import com.garvavio.mobile.score.common.AppConfig;
 import com.jallanor.common.util.CommonUtils;
 import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.entity.FollowedUser;

@@ -10,7 +10,7 @@ import com.jallanor.R;
 import com.jallanor.adapter.BasketballDetailAdapter;
 import com.jallanor.b.BaseListBinding;
 import com.jallanor.b.CrownDetailBinding;
-import com.jallanor.common.c.ViewUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.e.ApiClient;
 import com.jallanor.model.BasketballMatch;

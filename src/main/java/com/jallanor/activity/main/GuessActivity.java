@@ -40,7 +40,7 @@ import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.data.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.databinding.GuessBinding;
 import com.jallanor.databinding.GuessFunPopupBinding;
 import com.jallanor.guess.login.LoginActivity;

@@ -24,7 +24,7 @@ import com.jallanor.adapter.ZqGuessAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
-import com.jallanor.common.util.ResourceUtils;
+import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.common.util.ToastUtils;
 import com.jallanor.data.ClientRepository;

@@ -18,7 +18,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.MatchDataSource;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.data.ReportLoader;
 import com.jallanor.model.BasketballMatch;
 

@@ -28,19 +28,19 @@ import android.widget.TextView;
 import com.garvavio.mobile.score.auth.LoginRequirementChecker;
 import com.garvavio.mobile.score.common.AppConfig;
 import com.garvavio.mobile.score.common.Logger;
-import com.garvavio.mobile.score.widget.CustomTabHost;
+import com.jallanor.widget.CustomTabHost;
 import com.garvavio.mobile.score.widget.DialogBuilder;
 import com.jallanor.R;
 import com.jallanor.activity.preview.NewsActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.utils.RxBus;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.RxBus;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.constants.FilterType;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.manager.PushManager;
-import com.jallanor.manager.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.manager.UpdateChecker;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.event.ReturnToMyEvent;
@@ -48,7 +48,7 @@ import com.jallanor.model.event.UnreadMsgEvent;
 import com.jallanor.model.event.config.ConfigRefreshedEvent;
 import com.jallanor.model.event.config.GuessTabHideEvent;
 import com.jallanor.model.event.tab.GuessTabEvent;
-import com.jallanor.model.event.user.RefreshEvent;
+import com.jallanor.model.event.RefreshEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.PushArticleBean;
 import com.jallanor.network.ApiClient;
@@ -225,7 +225,7 @@ public class Score_MainActivity extends ActivityGroup {
         // Only launches with an explicit component are checked. With no user and a target class
         // that needs login, the original intent and request code go to LoginActivity instead, and
         // options are not passed on in that branch.
-        if (UserManager.getUser() == null && intent.getComponent() != null && LoginRequirementChecker.isLoginRequired(intent
+        if (UserManager.getUser() == null && intent.getComponent() != null && LoginRequirementChecker.requiresLogin(intent
                                                                                                                              .getComponent().getClassName())) {
             LoginActivity.start(this, intent, requestCode);
         } else {

@@ -17,7 +17,7 @@ import com.jallanor.config.ServerConfig;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.update.UpdateChecker;
+import com.jallanor.manager.UpdateChecker;
 import com.jallanor.network.ApiClient;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.gson.ServerItem;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.jallanor.R;
-import com.jallanor.config.BroadcastActions;
+import com.jallanor.constant.BroadcastActions;
 import com.jallanor.activity.more.MoreSettingActivity;
 import com.jallanor.adapter.SimpleFragmentPagerAdapter;
 import com.jallanor.app.ScoreApplication;

@@ -23,7 +23,7 @@ import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.OddsManager;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.model.MatchInfo;
 import com.jallanor.model.MatchOdds;

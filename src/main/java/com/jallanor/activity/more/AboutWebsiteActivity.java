@@ -12,7 +12,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.AboutWebsiteBinding;
 
 import java.util.Date;

@@ -19,13 +19,13 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.garvavio.mobile.score.net.NetworkProxyInfo;
 import com.jallanor.R;
-import com.jallanor.account.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.DeviceTokenHelper;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.utils.ToastUtil;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.FeedbackBinding;
 import com.jallanor.network.ApiClient;
 

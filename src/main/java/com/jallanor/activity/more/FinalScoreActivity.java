@@ -10,14 +10,14 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.common.ToastUtil;
+import com.jallanor.common.util.ToastUtil;
 import com.garvavio.mobile.score.interfaces.ReportCallback;
 import com.garvavio.mobile.score.model.League;
 import com.garvavio.mobile.score.model.MatchGroup;
 import com.garvavio.mobile.score.model.MatchDetail;
 import com.garvavio.mobile.score.model.MatchInfo2;
 import com.garvavio.mobile.score.repository.AppDataRepository;
-import com.garvavio.mobile.score.repository.LeagueRepository;
+import com.jallanor.data.LeagueRepository;
 import com.garvavio.mobile.score.repository.ScoreRepository;
 import com.jallanor.R;
 import com.jallanor.adapter.GroupedScoreAdapter;

@@ -19,7 +19,7 @@ import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.manager.PushManager;
-import com.jallanor.manager.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.service.ScoreUpdateService;
 import com.jallanor.widget.AlertDialogBuilder;
 import com.jallanor.widget.PopupDialog;

@@ -15,7 +15,7 @@ import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.j.ActivityPreferenceBinding;
 import com.jallanor.j.DialogSelectScoreLayoutBinding;
 import com.jallanor.m.GuessConfigManager;
-import com.jallanor.m.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.o.ApiClient;
 

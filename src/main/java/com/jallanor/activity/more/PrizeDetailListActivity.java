@@ -9,10 +9,10 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.jallanor.R;
-import com.jallanor.account.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.adapter.PrizeDetailAdapter;
 import com.jallanor.common.ui.activity.BaseListActivity;
-import com.jallanor.common.utils.RxBus;
+import com.jallanor.common.util.RxBus;
 import com.jallanor.databinding.BaseListBinding;
 import com.jallanor.databinding.PrizeDetailBinding;
 import com.jallanor.guess.userinfo.ui.UserInfoActivity;

@@ -10,7 +10,7 @@ import com.jallanor.activity.select.SelectLeagueActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.common.utils.RxBus;
+import com.jallanor.common.util.RxBus;
 import com.jallanor.databinding.ResultAndScheduleBinding;
 import com.jallanor.fragment.matches.ResultAndScheduleFragment;
 import com.jallanor.model.event.DateChangeEvent;

@@ -16,12 +16,12 @@ import com.jallanor.databinding.BaseListBinding
 import com.jallanor.databinding.ZqScheduleBinding
 import com.jallanor.common.SimpleSubscriber
 import com.jallanor.common.utils.DateUtil
-import com.jallanor.common.utils.RxBus
-import com.jallanor.common.utils.ToastUtil
+import com.jallanor.common.util.RxBus
+import com.jallanor.common.util.ToastUtil
 import com.jallanor.common.ui.activity.BaseListActivity
-import com.jallanor.manager.LeagueDataSource
-import com.jallanor.manager.MatchDataSource
-import com.jallanor.manager.MatchRequestManager
+import com.jallanor.data.LeagueDataSource
+import com.jallanor.data.MatchDataSource
+import com.jallanor.data.MatchRequestManager
 import com.jallanor.helper.ErrorMessages
 import com.jallanor.model.MatchInfo
 import com.jallanor.model.LeagueInfo

@@ -25,8 +25,8 @@ import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.core.RefreshConfig;
-import com.jallanor.core.UserManager;
+import com.jallanor.config.RefreshConfig;
+import com.jallanor.manager.UserManager;
 import com.jallanor.news.newslist.NewsListFragment;
 
 import java.util.ArrayList;

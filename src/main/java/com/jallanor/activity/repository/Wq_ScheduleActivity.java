@@ -19,11 +19,11 @@ import com.garvavio.mobile.score.model.ScheduleRow;
 import com.jallanor.R;
 import com.jallanor.adapter.ScheduleAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.DataLoader;
 import com.jallanor.data.LeagueRepository;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.widget.AlertDialogBuilder;
 import com.jallanor.widget.PopupDialog;
 

@@ -20,7 +20,7 @@ import com.jallanor.common.util.ViewUtil;
 import com.jallanor.data.DataLoader;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.LeagueRepository;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.databinding.RepositoryZqLeagueBinding;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.network.ApiClient;

@@ -31,7 +31,7 @@ import com.jallanor.entity.League;
 import com.jallanor.entity.Match;
 import com.jallanor.manager.AppConfigManager;
 import com.jallanor.manager.LeagueCache;
-import com.jallanor.manager.LeagueRepository;
+import com.jallanor.data.LeagueRepository;
 import com.jallanor.manager.MatchRepository;
 import com.jallanor.manager.OddsFilter;
 import com.jallanor.manager.OddsLeagueRepository;
@@ -39,7 +39,7 @@ import com.jallanor.manager.OddsTypeHelper;
 import com.jallanor.manager.ScoreCache;
 import com.jallanor.model.gson.IndexLeague;
 import com.jallanor.uilibrary.widget.IndexBar;
-import com.jallanor.utilslibrary.ToastUtil;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.widget.LeagueIndexHelper;
 import com.jallanor.widget.decoration.SpaceItemDecoration;
 

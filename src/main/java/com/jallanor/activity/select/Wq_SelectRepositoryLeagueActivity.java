@@ -22,7 +22,7 @@ import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.DataLoader;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.LeagueRepository;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.widget.AlertDialogBuilder;
 import com.jallanor.widget.PopupDialog;

@@ -26,7 +26,7 @@ import com.jallanor.model.event.state.LoginStateChangedEvent;
 import com.jallanor.model.event.state.UserFollowEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.RankItem;
-import com.jallanor.user.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 import com.trello.rxlifecycle.android.FragmentEvent;

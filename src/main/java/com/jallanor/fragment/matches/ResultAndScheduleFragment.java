@@ -33,7 +33,7 @@ import com.jallanor.common.ui.fragment.BaseRxFragment;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.MatchDataSource;
 import com.jallanor.data.MatchRequestManager;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.error.ErrorMessages;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.BasketballMatch;

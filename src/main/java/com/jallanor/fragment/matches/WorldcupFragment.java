@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.jallanor.activity.main.WorldcupActivity;
 import com.jallanor.adapter.WorldcupAdapter;
 import com.jallanor.common.EventSubscriber;
-import com.jallanor.common.rx.RxBus;
+import com.jallanor.common.util.RxBus;
 import com.jallanor.common.ui.fragment.BaseListFragment;
 import com.jallanor.model.ScheduleItem;
 import com.jallanor.model.event.RefreshEvent2;

@@ -31,7 +31,7 @@ import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.ui.activity.MvpBaseActivity;
 import com.jallanor.listener.OnItemClickListener;
-import com.jallanor.user.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.guess.userinfo.ui.BindOrCreateAccountActivity;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.trello.rxlifecycle.android.ActivityEvent;

@@ -1,7 +1,6 @@
 package com.jallanor.model.gson;
 
-import com.jallanor.common.c.ViewUtil;
-
+import com.jallanor.common.util.ViewUtil;
 import java.util.List;
 
 /**

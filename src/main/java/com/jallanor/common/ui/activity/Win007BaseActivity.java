@@ -50,12 +50,12 @@ import com.garvavio.mobile.score.common.Logger;
 import com.garvavio.mobile.score.interfaces.OddsUpdateListener;
 import com.garvavio.mobile.score.interfaces.DialogCallback;
 import com.jallanor.R;
-import com.jallanor.constants.BroadcastActions;
+import com.jallanor.constant.BroadcastActions;
 import com.jallanor.activity.more.FeedbackActivity;
 import com.jallanor.activity.more.MoreSettingActivity;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.utils.ToastUtil;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.config.RefreshConfig;
 import com.jallanor.guess.login.LoginActivity;
@@ -130,7 +130,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
     public void setContentView(int resId) {
         super.setContentView(resId);
 
-        ViewUtil.applyLayoutFix(this);
+        ViewUtil.applyContentInsets(this);
     }
 
     @Override
@@ -448,7 +448,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
             if ((event.eventType == 0 && !RefreshConfig.isGoalAlertEnabled())
                     || (event.eventType == 1 && !RefreshConfig
-                    .isCardAlertEnabled())) {
+                    .isRedCardAlertEnabled())) {
                 ScoreApplication.liveAlerts.clear();
                 return;
             }

@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.garvavio.mobile.score.auth.LoginRequirementChecker;
-import com.jallanor.user.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.guess.login.LoginActivity;
 import com.trello.rxlifecycle.LifecycleProvider;
 import com.trello.rxlifecycle.LifecycleTransformer;

@@ -25,7 +25,7 @@ import com.jallanor.activity.main.Score_MainActivity;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.JsBridge;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.bus.RxBus;
+import com.jallanor.common.util.RxBus;
 import com.jallanor.model.event.tab.GuessTabEvent;
 
 import java.net.CookieHandler;

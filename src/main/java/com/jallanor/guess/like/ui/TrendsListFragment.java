@@ -18,7 +18,7 @@ import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
-import com.jallanor.account.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.guess.like.presenter.TrendsPresenter;
 import com.jallanor.guess.like.view.TrendsView;
 import com.jallanor.guess.login.LoginActivity;

@@ -32,7 +32,7 @@ import com.jallanor.event.guess.list.FilterChangedEvent;
 import com.jallanor.event.guess.list.ModeChangedEvent;
 import com.jallanor.event.guess.list.UserLogoutEvent;
 import com.jallanor.uilibrary.widget.ptr.PtrFrameLayoutPlus;
-import com.jallanor.uilibrary.widget.recyclerview.DividerItemDecoration;
+import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.uilibrary.widget.recyclerview.SpeedScrollLinearLayoutManager;
 
 import java.util.concurrent.TimeUnit;

@@ -15,7 +15,7 @@ import com.jallanor.adapter.SimpleFragmentPagerAdapter;
 import com.jallanor.common.util.DialogUtils;
 import com.jallanor.common.SimpleSubscriber;
 import com.jallanor.common.ui.activity.MvpBaseActivity;
-import com.jallanor.config.AppConfig;
+import com.garvavio.mobile.score.common.AppConfig;
 import com.jallanor.guess.detail.ui.GuessListFragment;
 import com.jallanor.databinding.ActivityUserinfoOtherBinding;
 import com.jallanor.mvp.userinfo.presenter.OtherUserInfoPresenter;

@@ -1,0 +1,324 @@
+package com.jallanor.common.util;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.common.references.CloseableReference;
+import com.garvavio.mobile.score.model.MatchUpdate;
+import com.jallanor.R;
+import com.jallanor.activity.more.SimpleWebViewActivity;
+import com.jallanor.app.ScoreApplication;
+import com.jallanor.common.image.cache.BitmapLoader;
+import com.jallanor.config.RefreshConfig;
+import com.jallanor.model.AdCard;
+import com.jallanor.model.event.config.ConfigRefreshedEvent;
+import com.jallanor.model.event.config.GuessTabHideEvent;
+
+import org.json.JSONObject;
+
+import java.io.File;
+
+/**
+ * 常用工具：渠道、屏幕、服务器配置、广告、解析等
+ */
+public class ViewUtil {
+    private static final String TAG = "Score";
+    private static final String DEFAULT_CHANNEL = "jallanor";
+
+    /** Server config fields read here (see ScoreApplication.serverConfig). */
+    public static final int CONFIG_SPLASH_AD = 4;
+    public static final int CONFIG_GUESS_HIDDEN = 8;
+
+    public static void log(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    /* 字符串与数字 */
+    public static boolean isNotEmpty(String s) {
+        return s != null && s.length() > 0;
+    }
+
+    public static boolean isValid(String s) {
+        return s != null && s.trim().length() > 0;
+    }
+
+    public static int parseInt(String s, int defaultVal) {
+        if (s == null) {
+            return defaultVal;
+        }
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return defaultVal;
+        }
+    }
+
+    public static int parseInt(String s) {
+        return parseInt(s, 0);
+    }
+
+    public static int toInt(String s) {
+        return parseInt(s, 0);
+    }
+
+    public static long parseLong(String s, long defaultVal) {
+        if (s == null) {
+            return defaultVal;
+        }
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return defaultVal;
+        }
+    }
+
+    /** Only "true" and "false" (any case) are read; anything else gives defaultVal. */
+    public static boolean parseBoolean(String s, boolean defaultVal) {
+        if ("true".equalsIgnoreCase(s)) {
+            return true;
+        } else if ("false".equalsIgnoreCase(s)) {
+            return false;
+        }
+        return defaultVal;
+    }
+
+    public static int getVersionCode(String s) {
+        return parseInt(s, 0);
+    }
+
+    public static JSONObject parseJson(String s) {
+        try {
+            return new JSONObject(s);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /* 设备 */
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(
+                    context.getPackageName(), PackageManager.GET_META_DATA);
+            if (appInfo.metaData != null) {
+                String channel = appInfo.metaData.getString("UMENG_CHANNEL");
+                if (!TextUtils.isEmpty(channel)) {
+                    return channel;
+                }
+            }
+        } catch (Exception e) {
+        }
+        return DEFAULT_CHANNEL;
+    }
+
+    /** The system screen brightness (0-255) when read. */
+    public static int getDeviceVersion(Context context) {
+        return Settings.System.getInt(context.getContentResolver(),
+                Settings.System.SCREEN_BRIGHTNESS, 125);
+    }
+
+    /** The system brightness mode: 1 automatic, 0 manual. */
+    public static int getDeviceType(Context context) {
+        return Settings.System.getInt(context.getContentResolver(),
+                Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+    }
+
+    public static void saveDeviceInfo(Context context, int deviceVersion, int deviceType) {
+        ScoreApplication.putIntPref("Key_Device_Brightness", deviceVersion);
+        ScoreApplication.putIntPref("Key_Device_Brightness_Mode", deviceType);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics());
+    }
+
+    public static boolean hasNavigationBar(Context context) {
+        int id = context.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
+        if (id > 0) {
+            return context.getResources().getBoolean(id);
+        }
+        return !ViewConfiguration.get(context).hasPermanentMenuKey();
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Download folder on the external storage, or null when no storage is mounted. */
+    public static String getSdCardPath(Context context) {
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            return null;
+        }
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return dir == null ? null : dir.getAbsolutePath();
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        ToastUtil.show("已复制");
+    }
+
+    /* 窗口 */
+
+    /** The content is laid out below the status bar unless the app runs full screen. */
+    public static void applyContentInsets(Activity activity) {
+        View content = activity.findViewById(android.R.id.content);
+        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+            ((ViewGroup) content).getChildAt(0).setFitsSystemWindows(!RefreshConfig.isFullScreen());
+        }
+    }
+
+    /** Applies the full-screen setting to the window. */
+    public static void refreshScreenState(Activity activity) {
+        Window window = activity.getWindow();
+        if (RefreshConfig.isFullScreen()) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    /** Status bar colour of the chosen skin. */
+    public static void applyThemeSettings(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            activity.getWindow().setStatusBarColor(
+                    activity.getResources().getColor(RefreshConfig.getStatusColorRes()));
+        }
+    }
+
+    /* 服务器配置 */
+    private static String getConfigField(int index) {
+        String[] config = ScoreApplication.serverConfig;
+        return config != null && config.length > index ? config[index] : "";
+    }
+
+    /** Splash ad record: image^link^title^duration^id^inApp. */
+    public static String getAdInfo() {
+        return getConfigField(CONFIG_SPLASH_AD);
+    }
+
+    public static boolean isGuessTabHidden() {
+        return "1".equals(getConfigField(CONFIG_GUESS_HIDDEN));
+    }
+
+    /**
+     * Ad cards are read again from the new config, and the screens are told: the main screen
+     * refreshes its guess mark and hides the guess tab when the config asks for it.
+     */
+    public static void applyServerConfig(Context context) {
+        AdCard.reset();
+        RxBus.getInstance().post(new ConfigRefreshedEvent());
+        RxBus.getInstance().post(new GuessTabHideEvent());
+    }
+
+    /** The newest score change of a followed or displayed match, kept as a preference. */
+    public static void saveLastUpdate(Context context, MatchUpdate update) {
+        ScoreApplication.putStringPref("Key_Last_Match_Update", update.toString());
+    }
+
+    /* 广告 */
+
+    /**
+     * Opens a link: inside the app in a web page screen, or in the browser. newTask is for
+     * callers that are not an activity.
+     */
+    public static void openUrl(Context context, String url, String title, boolean newTask, boolean inApp) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent;
+        if (inApp) {
+            intent = new Intent(context, SimpleWebViewActivity.class);
+            intent.putExtra(SimpleWebViewActivity.KEY_URL, url);
+            intent.putExtra(SimpleWebViewActivity.KEY_TITLE, title);
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        }
+        if (newTask || !(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Fetches the image into the memory cache (so the splash can show it) and into imageView.
+     */
+    public static void loadAdImage(final ImageView imageView, final String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline()
+                .fetchDecodedImage(ImageRequest.fromUri(url), null);
+        dataSource.subscribe(new BaseBitmapDataSubscriber() {
+            @Override
+            protected void onNewResultImpl(Bitmap bitmap) {
+                if (bitmap == null) {
+                    return;
+                }
+                // The pipeline recycles its bitmap after this call, so a copy is kept.
+                Bitmap copy = bitmap.copy(bitmap.getConfig(), false);
+                BitmapLoader.getInstance().put(url, copy);
+                imageView.setImageBitmap(copy);
+            }
+
+            @Override
+            protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> source) {
+                log("loadAdImage failed: " + url);
+            }
+        }, UiThreadImmediateExecutorService.getInstance());
+    }
+
+    /** A banner of the card's image that opens its link. */
+    public static View buildAdView(final Context context, final AdCard card, ViewGroup parent) {
+        SimpleDraweeView adView = new SimpleDraweeView(context);
+        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        adView.setAspectRatio(6.4f);
+        adView.setImageURI(card.getImageUrl());
+        adView.setContentDescription(card.getLinkTitle());
+        adView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(context, card.getLinkUrl(), card.getLinkTitle(), false, card.inApp);
+            }
+        });
+        return adView;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), not part of the app: only the members the app calls.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+/** An image to share, given as a drawable resource. */
+public class UMImage {
+    private final int resId;
+
+    public UMImage(Context context, int resId) {
+        this.resId = resId;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+}

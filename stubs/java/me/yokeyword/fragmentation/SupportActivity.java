@@ -1,0 +1,8 @@
+// Stand-in for the Fragmentation library (me.yokeyword.fragmentation), not part of the app: only the members the app calls.
+package me.yokeyword.fragmentation;
+
+import android.support.v7.app.AppCompatActivity;
+
+/** Host activity of SupportFragments. */
+public class SupportActivity extends AppCompatActivity {
+}

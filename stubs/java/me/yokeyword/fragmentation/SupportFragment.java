@@ -1,0 +1,82 @@
+// Stand-in for the Fragmentation library (me.yokeyword.fragmentation), not part of the app: only the members the app calls.
+package me.yokeyword.fragmentation;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+
+/**
+ * A fragment told when it becomes visible to the user (resumed, shown and user-visible), and
+ * able to host child fragments of which one is shown at a time.
+ */
+public class SupportFragment extends Fragment {
+    private boolean supportVisible;
+
+    /** Called each time the fragment becomes visible to the user. */
+    public void onSupportVisible() {
+    }
+
+    private void dispatchVisible(boolean visible) {
+        if (visible && !supportVisible) {
+            supportVisible = true;
+            onSupportVisible();
+        } else if (!visible) {
+            supportVisible = false;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchVisible(!isHidden() && getUserVisibleHint());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dispatchVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        dispatchVisible(!hidden && isResumed() && getUserVisibleHint());
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        dispatchVisible(isVisibleToUser && isResumed() && !isHidden());
+    }
+
+    /** Adds all fragments to the container and shows the one at showPosition. */
+    public void loadMultipleRootFragment(int containerId, int showPosition, SupportFragment... fragments) {
+        try {
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                SupportFragment fragment = fragments[i];
+                ft.add(containerId, fragment, fragment.getClass().getName() + i);
+                if (i != showPosition) {
+                    ft.hide(fragment);
+                }
+            }
+            ft.commitAllowingStateLoss();
+        } catch (RuntimeException e) {
+            Fragmentation.getDefault().handle(e);
+        }
+    }
+
+    public void showHideFragment(SupportFragment showFragment, SupportFragment hideFragment) {
+        if (showFragment == hideFragment) {
+            return;
+        }
+        try {
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction().show(showFragment);
+            if (hideFragment != null) {
+                ft.hide(hideFragment);
+            }
+            ft.commitAllowingStateLoss();
+        } catch (RuntimeException e) {
+            Fragmentation.getDefault().handle(e);
+        }
+    }
+}
