@@ -12,7 +12,7 @@ import com.jallanor.common.WeakHandler;
 import com.jallanor.config.RefreshConfig;
 import com.jallanor.network.ApiClient;
 
-import rx.g.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Requests live scores on a timer while running. Its running state is mirrored in
@@ -96,8 +96,8 @@ public class ScoreUpdateService extends Service {
                 .getService()
                 .fetchScores(url)
                 .compose(ApiClient.getInstance().<String>getTransformer())
-                .subscribeOn(c_2.ʿ())
-                .observeOn(c_2.ʿ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ApiClient.ResultSubscriber<String>(false) {
                     // Only onNext is overridden here. Errors are left to ResultSubscriber.
                     @Override

@@ -94,7 +94,7 @@ public class Score_MainActivity extends ActivityGroup {
     private     Subscription                                                 guessTabSubscription;
 
     private     LocalBroadcastManager                                        localBroadcastManager   = LocalBroadcastManager
-            .getInstance(ScoreApplication.getContext());
+            .getInstance(ScoreApplication.getAppContext());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

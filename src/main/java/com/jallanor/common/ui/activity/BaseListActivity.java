@@ -67,7 +67,7 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
                     ptrFrameLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ptrFrameLayout.ʾ();
+                            ptrFrameLayout.refreshComplete();
                         }
                     }, 800);
                 } else {

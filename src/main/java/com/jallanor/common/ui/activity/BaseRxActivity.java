@@ -32,7 +32,7 @@ public class BaseRxActivity extends Win007BaseActivity implements LifecycleProvi
      * Fed one event from each lifecycle callback below; bindToLifecycle and bindUntilEvent read
      * from it.
      */
-    private final rx.i.b_2<ActivityEvent> lifecycleSubject = rx.i.b_2.ʻ();
+    private final rx.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = rx.subjects.BehaviorSubject.create();
 
     /**
      * Request codes shared with subclasses. Keep them distinct from other codes used on the same
@@ -54,9 +54,9 @@ public class BaseRxActivity extends Win007BaseActivity implements LifecycleProvi
     /**
      * Assigned in onCreate, so getCompositeSubscription returns null before then.
      */
-    private rx.j.b_2 compositeSubscription;
+    private rx.subscriptions.CompositeSubscription compositeSubscription;
 
-    public rx.j.b_2 getCompositeSubscription() {
+    public rx.subscriptions.CompositeSubscription getCompositeSubscription() {
         return compositeSubscription;
     }
 
@@ -86,7 +86,7 @@ public class BaseRxActivity extends Win007BaseActivity implements LifecycleProvi
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created after super.onCreate and before CREATE is emitted.
-        compositeSubscription= new rx.j.b_2();
+        compositeSubscription= new rx.subscriptions.CompositeSubscription();
         lifecycleSubject.onNext(ActivityEvent.CREATE);
 
     }
@@ -158,12 +158,12 @@ public class BaseRxActivity extends Win007BaseActivity implements LifecycleProvi
      * Left empty; both methods are required by EasyPermissions.PermissionCallbacks.
      */
     @Override
-    public void ʻ(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void ʼ(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

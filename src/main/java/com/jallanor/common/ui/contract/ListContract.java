@@ -9,8 +9,6 @@ import java.util.List;
  */
 public interface ListContract<T> extends LceView<List<T>> {
 
-    CharSequence getEmptyText();
-
     void setRefreshing(boolean refreshing);
 
     void refreshComplete();

@@ -125,6 +125,13 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     }
 
+    /**
+     * 下拉刷新即将重新加载时调用，子类可在此重置分页等状态
+     */
+    protected void onPullRefresh() {
+
+    }
+
     @Override
     public int getLayoutId() {
 
@@ -140,7 +147,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
     @Override
     protected void initData() {
 
-        getRecyclerView().ʻ(new RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
@@ -178,7 +185,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             // 已滚动到列表末尾且还有下一页时，加载下一页
-            if (linearLayoutManager.ⁱ() >= linearLayoutManager.ⁱⁱ() - 1
+            if (linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.getItemCount() - 1
                     && presenter.getCurrentPage() < presenter.getTotalPage()) {
 
                 presenter.setCurrentPage(presenter.getCurrentPage() + 1);

@@ -5,7 +5,7 @@ import android.support.annotation.ColorRes;
 import android.support.annotation.StringRes;
 import android.view.View;
 
-import com.hannesdorfmann.mosby.mvp.e;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.view.LceView;
@@ -17,7 +17,7 @@ import com.jallanor.common.ui.view.LceView;
  * @param <V>   主体界面类型
  * @param <P> presenter type
  */
-public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P extends e<V>, B extends ViewDataBinding> extends
+public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P extends MvpPresenter<V>, B extends ViewDataBinding> extends
     MvpBaseFragment<V, P, B> implements LceView<M> {
 
   /**
@@ -31,7 +31,7 @@ public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P
    */
   @Override protected void initViews(View rootView) {
     super.initViews(rootView);
-    getBinding2().messageView.setText(getEmptyMessage());
+    getBinding2().messageView.setText(getEmptyText());
     getBinding2().retryButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         onRetryClick();
@@ -43,7 +43,7 @@ public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P
    * 重试按钮的回调
    */
   protected void onRetryClick() {
-    loadContent(false);
+    loadData(false);
   }
 
   @Override public void showContent(boolean isContentEmpty) {

@@ -15,6 +15,8 @@ public interface LceView<M> extends MvpView {
 
     void showMessage(CharSequence message);
 
+    CharSequence getEmptyText();
+
     void setData(M data);
 
     void loadData(boolean pullToRefresh);
