@@ -19,7 +19,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.util.StringUtils;
-import com.jallanor.account.UserSession;
+import com.jallanor.session.UserSession;
 import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.framework.ResultListener;
 import com.jallanor.data.guess.GuessDataManager2;

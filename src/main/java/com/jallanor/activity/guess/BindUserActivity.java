@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jallanor.R;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;
-import com.jallanor.account.UserSession;
+import com.jallanor.session.UserSession;
 import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.framework.ResultListener;
 import com.jallanor.data.guess.BindService;

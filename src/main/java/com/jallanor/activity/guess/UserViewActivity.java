@@ -29,7 +29,7 @@ import com.jallanor.entity.GuessItem;
 import com.jallanor.image.loader.ImageLoader;
 import com.jallanor.listener.ResultListener;
 import com.jallanor.listener.TipListener;
-import com.jallanor.user.UserSession;
+import com.jallanor.session.UserSession;
 import com.jallanor.widget.AlertDialogBuilder;
 
 import java.util.ArrayList;

@@ -43,6 +43,9 @@ import com.jallanor.model.event.config.GuessTabHideEvent;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * 常用工具：渠道、屏幕、服务器配置、广告、解析等
@@ -54,6 +57,7 @@ public class ViewUtil {
     /** Server config fields read here (see ScoreApplication.serverConfig). */
     public static final int CONFIG_SPLASH_AD = 4;
     public static final int CONFIG_GUESS_HIDDEN = 8;
+    public static final int CONFIG_RECHARGE_DISABLED = 9;
 
     public static void log(String msg) {
         Log.d(TAG, msg);
@@ -108,6 +112,29 @@ public class ViewUtil {
         return defaultVal;
     }
 
+    /** Text an answer carries, not empty and not the client's error marks. */
+    public static boolean isValidData(String s) {
+        return isValid(s) && !"NETWORK_ERROR".equals(s) && !"SERVER_ERROR".equals(s);
+    }
+
+    /** "1,2,3" gives [1, 2, 3]; an empty text gives an empty list. */
+    public static List<String> splitIds(String joined) {
+        List<String> ids = new ArrayList<String>();
+        if (isValid(joined)) {
+            ids.addAll(Arrays.asList(joined.split(",")));
+        }
+        return ids;
+    }
+
+    public static String joinIds(List<String> ids) {
+        return TextUtils.join(",", ids);
+    }
+
+    /** Football state -1 is a finished match. */
+    public static boolean isFinished(int matchState) {
+        return matchState == -1;
+    }
+
     public static int getVersionCode(String s) {
         return parseInt(s, 0);
     }
@@ -156,6 +183,55 @@ public class ViewUtil {
     public static int dpToPx(Context context, float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics());
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static void setSkinBackground(View view, int normalResId, int skinResId) {
+        view.setBackgroundResource(RefreshConfig.isYjSkin() ? skinResId : normalResId);
+    }
+
+    private static long sizeOf(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += sizeOf(child);
+            }
+        }
+        return size;
+    }
+
+    private static void deleteContents(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    deleteContents(child);
+                }
+                child.delete();
+            }
+        }
+    }
+
+    /** Size of the app's caches (internal and external, images included) in MB. */
+    public static double getCacheSize(Context context) {
+        return (sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir())) / (1024.0 * 1024.0);
+    }
+
+    public static void clearCache(Context context) {
+        Fresco.getImagePipeline().clearCaches();
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
     }
 
     public static boolean hasNavigationBar(Context context) {
@@ -236,6 +312,14 @@ public class ViewUtil {
 
     public static boolean isGuessTabHidden() {
         return "1".equals(getConfigField(CONFIG_GUESS_HIDDEN));
+    }
+
+    public static boolean isGuessDisabled() {
+        return isGuessTabHidden();
+    }
+
+    public static boolean isRechargeDisabled() {
+        return "1".equals(getConfigField(CONFIG_RECHARGE_DISABLED));
     }
 
     /**
