@@ -21,7 +21,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
-import com.jallanor.common.util.AppConfig;
+import com.garvavio.mobile.score.common.AppConfig;
 import com.jallanor.common.util.CommonUtils;
 import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.entity.FollowedUser;
@@ -29,7 +29,7 @@ import com.jallanor.entity.GuessItem;
 import com.jallanor.image.loader.ImageLoader;
 import com.jallanor.listener.ResultListener;
 import com.jallanor.listener.TipListener;
-import com.jallanor.user.UserSession;
+import com.jallanor.session.UserSession;
 import com.jallanor.widget.AlertDialogBuilder;
 
 import java.util.ArrayList;
