@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.jallanor.R;
 import com.jallanor.common.UrlUtils;
 import com.jallanor.common.ui.activity.BaseWebViewActivity;
-import com.jallanor.j.ActivityH5Binding;
+import com.jallanor.databinding.ActivityH5Binding2;
 
 import org.jetbrains.annotations.NotNull;
 
-public class H5Activity extends BaseWebViewActivity<ActivityH5Binding> {
+public class H5Activity extends BaseWebViewActivity<ActivityH5Binding2> {
 
     private String url;
 

@@ -19,7 +19,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.constant.LiveActions;
 import com.jallanor.databinding.ListViewHolder;
-import com.jallanor.databinding.ActivityCornerOddsDetailBinding;
+import com.jallanor.databinding.ActivityCornerOddsDetailBinding2;
 import com.jallanor.network.ApiClient;
 import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * 角球指数详细页面
  */
-public class CornerOddsDetailActivity extends BaseListActivity<ActivityCornerOddsDetailBinding> {
+public class CornerOddsDetailActivity extends BaseListActivity<ActivityCornerOddsDetailBinding2> {
     private String homeTeam;
     private String awayTeam;
     private int matchState;

@@ -13,7 +13,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.CornerOddsDetailBinding;
+import com.jallanor.databinding.ActivityCornerOddsDetailBinding2;
 import com.jallanor.network.ApiClient;
 import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * 足球角球盘口数据详情界面
  */
-public class CornerOddsDetailActivity extends BaseListActivity<CornerOddsDetailBinding> {
+public class CornerOddsDetailActivity extends BaseListActivity<ActivityCornerOddsDetailBinding2> {
 
 	/**
 	 * Intent keys read in applyStatusBarColor; callers must use these exact strings. The match id

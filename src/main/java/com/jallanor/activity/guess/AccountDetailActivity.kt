@@ -83,7 +83,7 @@ class AccountDetailActivity : BaseActivity() {
                     currentType = TYPE_COIN
                     binding.titleBar.btnRight.text = getLocalizedString(R.string.tabJF) + ":" + coinCount
                 }
-                binding.viewModel.onPageSelected(i)
+                binding.viewModel.moveCursorTo(i)
             }
         })
     }

@@ -17,7 +17,7 @@ import com.jallanor.adapter.BankListAdapter;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.util.ToastUtil;
-import com.jallanor.databinding.BindInfoBinding;
+import com.jallanor.databinding.ActivityBindInfoBinding;
 import com.jallanor.listener.OnItemClickListener;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.gson.HttpResult;
@@ -40,7 +40,7 @@ import rx.functions.Func4;
  */
 @CheckLogin
 public class BindInfoActivity extends BaseActivity {
-    private BindInfoBinding binding;
+    private ActivityBindInfoBinding binding;
     /**
      * Parallel arrays: bankNames[i] and bankNos[i] describe the same bank, so both resources must
      * keep the same length and order.

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import com.jallanor.R;
 import com.jallanor.databinding.GuessFunPopupBinding;
-import com.jallanor.databinding.HotListContainerBinding;
+import com.jallanor.databinding.ActivityHotListContainerBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
@@ -46,7 +46,7 @@ public class HotListContainerActivity extends BaseActivity {
 
     private SupportFragment contentFragment;
     private int contentType;
-    private HotListContainerBinding binding;
+    private ActivityHotListContainerBinding binding;
 
     private GuessFunPopupBinding popupBinding;
 

@@ -19,7 +19,7 @@ import com.jallanor.config.ServerConfig
 import com.jallanor.adapter.SimpleFragmentPagerAdapter
 import com.jallanor.app.ScoreApplication
 import com.jallanor.databinding.GuessFunPopupBinding
-import com.jallanor.databinding.PersonalCenterBinding
+import com.jallanor.databinding.ActivityPersonalCenterBinding
 import com.jallanor.common.EventSubscriber
 import com.jallanor.common.util.ViewUtil
 import com.jallanor.common.ui.activity.BaseActivity
@@ -41,7 +41,7 @@ import com.umeng.socialize.media.UMImage
  */
 @CheckLogin
 class PersonalCenterActivity : BaseActivity() {
-    private lateinit var binding: PersonalCenterBinding
+    private lateinit var binding: ActivityPersonalCenterBinding
     private lateinit var tabList: List<Button>
     private lateinit var fragmentList: List<Fragment>
     private lateinit var pagerAdapter: SimpleFragmentPagerAdapter<Fragment>
@@ -144,7 +144,7 @@ class PersonalCenterActivity : BaseActivity() {
                 // position indexes tabList directly, so tabList and fragmentList must stay the
                 // same length and in the same order.
                 tabList[position].isSelected = true
-                binding.tabStrip.setCurrentTab(position)
+                binding.tabStrip.moveCursorTo(position)
             }
         })
         binding.btnMore.setOnClickListener(object : View.OnClickListener {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jallanor.R;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.utils.ViewUtil;
-import com.jallanor.databinding.ActivityUserSearchBinding;
+import com.jallanor.databinding.ActivityUsersearchBinding;
 import com.jallanor.fragment.expert.ExpertListFragment;
 
 /**
@@ -21,7 +21,7 @@ public class UserSearchActivity extends BaseActivity {
      * Read as an int. It defaults to 1 when absent, as does "key_ranktype".
      */
     public static final String KEY_KIND = "key_kind";
-    private ActivityUserSearchBinding binding;
+    private ActivityUsersearchBinding binding;
     private ExpertListFragment expertListFragment;
     private int kind;
     private int rankType;

@@ -17,7 +17,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.DepositBinding;
+import com.jallanor.databinding.ActivityDepositBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
@@ -44,7 +44,7 @@ import rx.functions.Func2;
 @CheckLogin
 public class WithdrawDepositActivity extends BaseActivity {
 
-    private DepositBinding binding;
+    private ActivityDepositBinding binding;
     private Users user;
     private BindInfo bindInfo;
 

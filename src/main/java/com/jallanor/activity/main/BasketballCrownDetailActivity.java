@@ -8,8 +8,8 @@ import android.widget.Button;
 
 import com.jallanor.R;
 import com.jallanor.adapter.BasketballDetailAdapter;
-import com.jallanor.b.BaseListBinding;
-import com.jallanor.b.CrownDetailBinding;
+import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.ActivityBasketballCrownDetailBinding;
 import com.jallanor.common.c.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.e.ApiClient;
@@ -25,7 +25,7 @@ import java.util.List;
  * each for the full match or the half), and the active tab decides the oddsType and isHalf sent
  * with the request.
  */
-public class BasketballCrownDetailActivity extends BaseListActivity<CrownDetailBinding> {
+public class BasketballCrownDetailActivity extends BaseListActivity<ActivityBasketballCrownDetailBinding> {
 
     public static final String EXTRA_MATCH_ID = "extra_name_match_id";
     public static final String EXTRA_ODDS_TYPE = "extra_name_odds_type";
@@ -76,10 +76,10 @@ public class BasketballCrownDetailActivity extends BaseListActivity<CrownDetailB
     @Override
     protected void initBinding() {
         super.initBinding();
-        tabButtons.add(((CrownDetailBinding) getBinding()).btnHandicapFull);
-        tabButtons.add(((CrownDetailBinding) getBinding()).btnHandicapHalf);
-        tabButtons.add(((CrownDetailBinding) getBinding()).btnTotalFull);
-        tabButtons.add(((CrownDetailBinding) getBinding()).btnTotalHalf);
+        tabButtons.add(((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapFull);
+        tabButtons.add(((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapHalf);
+        tabButtons.add(((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalFull);
+        tabButtons.add(((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalHalf);
     }
 
     @Override
@@ -112,67 +112,67 @@ public class BasketballCrownDetailActivity extends BaseListActivity<CrownDetailB
 
         getBinding().setClickHandler(new TabClickListener());
 
-        ((CrownDetailBinding) getBinding()).tvHomeName.setText(homeName);
-        ((CrownDetailBinding) getBinding()).tvAwayName.setText(awayName);
-        ((CrownDetailBinding) getBinding()).tvMatchTime.setText(
+        ((ActivityBasketballCrownDetailBinding) getBinding()).tvHomeName.setText(homeName);
+        ((ActivityBasketballCrownDetailBinding) getBinding()).tvAwayName.setText(awayName);
+        ((ActivityBasketballCrownDetailBinding) getBinding()).tvMatchTime.setText(
                 ViewUtil.formatTime(matchTime, "MM-dd HH:mm"));
         // Status 0 shows "VS" in the primary text color. Any other status shows the score in the
         // status color.
         if (status != 0) {
-            ((CrownDetailBinding) getBinding()).tvScore.setText(homeScore + " : "
+            ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore.setText(homeScore + " : "
                     + awayScore);
-            ((CrownDetailBinding) getBinding()).tvScore
+            ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore
                     .setTextColor(BasketballMatch.getStatusColor(status));
         } else {
-            ((CrownDetailBinding) getBinding()).tvScore.setText("VS");
-            ((CrownDetailBinding) getBinding()).tvScore.setTextColor(getResources()
+            ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore.setText("VS");
+            ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore.setTextColor(getResources()
                     .getColor(R.color.text_primary));
         }
         // The half-time score is shown only when either side has scored, so a 0-0 half leaves the
         // field as laid out.
         if (homeScoreHalf > 0 || awayScoreHalf > 0) {
-            ((CrownDetailBinding) getBinding()).tvHalfScore.setText("( "
+            ((ActivityBasketballCrownDetailBinding) getBinding()).tvHalfScore.setText("( "
                     + homeScoreHalf + " - " + awayScoreHalf + " )");
         }
         // Logos are loaded only when a URI is present and it does not contain "noflag.gif".
         if (homeImage != null && !homeImage.contains("noflag.gif")) {
-            ((CrownDetailBinding) getBinding()).ivHomeLogo.setImageURI(homeImage);
+            ((ActivityBasketballCrownDetailBinding) getBinding()).ivHomeLogo.setImageURI(homeImage);
         }
         if (awayImage != null && !awayImage.contains("noflag.gif")) {
-            ((CrownDetailBinding) getBinding()).ivAwayLogo.setImageURI(awayImage);
+            ((ActivityBasketballCrownDetailBinding) getBinding()).ivAwayLogo.setImageURI(awayImage);
         }
         // The first refresh is started by selectTab. An oddsType other than 1 or 2 selects no tab
         // and starts no refresh from here.
         if (oddsType == ODDS_TYPE_HANDICAP) {
             if (isHalf == 0) {
-                selectTab(((CrownDetailBinding) getBinding()).btnHandicapFull);
+                selectTab(((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapFull);
             } else {
-                selectTab(((CrownDetailBinding) getBinding()).btnHandicapHalf);
+                selectTab(((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapHalf);
             }
         } else if (oddsType == ODDS_TYPE_TOTAL) {
             if (isHalf == 0) {
-                selectTab(((CrownDetailBinding) getBinding()).btnTotalFull);
+                selectTab(((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalFull);
             } else {
-                selectTab(((CrownDetailBinding) getBinding()).btnTotalHalf);
+                selectTab(((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalHalf);
             }
         }
     }
 
     @Override
     public void onAppSettingChanged() {
-        ((CrownDetailBinding) getBinding()).btnHandicapFull
+        ((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapFull
                 .setText(getLangString(R.string.basketball_handicap_full));
-        ((CrownDetailBinding) getBinding()).btnHandicapHalf
+        ((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapHalf
                 .setText(getLangString(R.string.basketball_handicap_half));
-        ((CrownDetailBinding) getBinding()).btnTotalFull
+        ((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalFull
                 .setText(getLangString(R.string.basketball_total_full));
-        ((CrownDetailBinding) getBinding()).btnTotalHalf
+        ((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalHalf
                 .setText(getLangString(R.string.basketball_total_half));
     }
 
     @Override
     protected BaseListBinding getLayoutHolder() {
-        return ((CrownDetailBinding) getBinding()).layoutList;
+        return ((ActivityBasketballCrownDetailBinding) getBinding()).layoutList;
     }
 
     @Override
@@ -232,18 +232,18 @@ public class BasketballCrownDetailActivity extends BaseListActivity<CrownDetailB
             b.setSelected(false);
         }
         view.setSelected(true);
-        ((CrownDetailBinding) getBinding()).tabIndicator
-                .selectIndex(tabButtons.indexOf(view));
-        if (view == ((CrownDetailBinding) getBinding()).btnHandicapFull) {
+        ((ActivityBasketballCrownDetailBinding) getBinding()).tabIndicator
+                .moveCursorTo(tabButtons.indexOf(view));
+        if (view == ((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapFull) {
             oddsType = ODDS_TYPE_HANDICAP;
             isHalf = 0;
-        } else if (view == ((CrownDetailBinding) getBinding()).btnHandicapHalf) {
+        } else if (view == ((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapHalf) {
             oddsType = ODDS_TYPE_HANDICAP;
             isHalf = 1;
-        } else if (view == ((CrownDetailBinding) getBinding()).btnTotalFull) {
+        } else if (view == ((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalFull) {
             oddsType = ODDS_TYPE_TOTAL;
             isHalf = 0;
-        } else if (view == ((CrownDetailBinding) getBinding()).btnTotalHalf) {
+        } else if (view == ((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalHalf) {
             oddsType = ODDS_TYPE_TOTAL;
             isHalf = 1;
         }

@@ -41,7 +41,7 @@ import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.data.UserManager;
-import com.jallanor.databinding.GuessBinding;
+import com.jallanor.databinding.ActivityGuessBinding;
 import com.jallanor.databinding.GuessFunPopupBinding;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.main.ui.LikeContainerFragment;
@@ -58,7 +58,7 @@ import java.util.List;
 /** Fragment Host */
 public class GuessActivity extends BaseActivity
 {	
-	private GuessBinding binding;
+	private ActivityGuessBinding binding;
 	private PopupWindow funPopup;
 	private GuessFunPopupBinding funPopupBinding;
 	private List<Button> tabButtons;
@@ -213,7 +213,7 @@ public class GuessActivity extends BaseActivity
 				for (Button tab : tabButtons)
 					tab.setSelected(false);
 				tabButtons.get(position).setSelected(true);
-				binding.indicator.setCurrentTab(position);
+				binding.indicator.moveCursorTo(position);
 				
 				if (position == 0)
 					binding.filterButton.setText(getLocalizedString(R.string.button_filter));

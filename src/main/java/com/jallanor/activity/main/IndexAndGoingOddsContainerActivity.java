@@ -14,7 +14,7 @@ import com.jallanor.common.s.DialogUtils;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.fragment.matches.RealtimeIndexFragment;
 import com.jallanor.fragment.matches.ZqGoingOddsFragment;
-import com.jallanor.j.ActivityIndexAndGoingOddsContainerBinding;
+import com.jallanor.databinding.ActivityIndexAndGoingoddsContainerBinding;
 import com.jallanor.j.PopwinIndexAndGoingOddsFunBinding;
 import com.jallanor.utilslibrary.FragmentSwitcher;
 
@@ -23,7 +23,7 @@ import com.jallanor.utilslibrary.FragmentSwitcher;
  */
 public class IndexAndGoingOddsContainerActivity extends BaseRxActivity {
 
-    private ActivityIndexAndGoingOddsContainerBinding binding;
+    private ActivityIndexAndGoingoddsContainerBinding binding;
 
     private RealtimeIndexFragment indexFragment;
     private ZqGoingOddsFragment goingOddsFragment;

@@ -586,7 +586,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
         };
 
         binding.titleView.setText(getLocalizedString(R.string.tvTitleSelectLeague));
-        RxView.ʾ(binding.backButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);
+        RxView.ʾ(binding.dismissView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);
 
         binding.closeButton.setText(getLocalizedString(R.string.close));
         RxView.ʾ(binding.closeButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);

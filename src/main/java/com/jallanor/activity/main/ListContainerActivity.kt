@@ -14,11 +14,11 @@ import com.jallanor.guess.detail.ui.CionDetailListFragment
 import com.jallanor.guess.detail.ui.QiuBiDetailListFragment
 import com.jallanor.guess.login.LoginActivity
 import com.jallanor.guess.main.ui.WithdrawDepositFragment
-import com.jallanor.databinding.ListContainerBinding
+import com.jallanor.databinding.ActivityListContainerBinding
 import com.jallanor.manager.UserManager2
 
 class ListContainerActivity : BaseActivity() {
-    lateinit var binding: ListContainerBinding
+    lateinit var binding: ActivityListContainerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

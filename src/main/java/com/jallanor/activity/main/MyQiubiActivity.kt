@@ -14,7 +14,7 @@ import com.jallanor.common.util.RxBus
 import com.jallanor.common.RxSubscriber
 import com.jallanor.common.ui.activity.BaseActivity
 import com.jallanor.guess.main.ui.RechargeFragment
-import com.jallanor.databinding.MyQiubiBinding
+import com.jallanor.databinding.ActivityMyQiubiBinding
 import com.jallanor.manager.AppConfigManager
 import com.jallanor.manager.GuessConfigManager
 import com.jallanor.manager.UserManager2
@@ -24,7 +24,7 @@ import com.jallanor.rx.event.guess.QiubiEvent
 @CheckLogin
 class MyQiubiActivity : BaseActivity() {
 
-    lateinit var binding: MyQiubiBinding
+    lateinit var binding: ActivityMyQiubiBinding
 
     private fun updateExchangeIcon(){
         var configList :List<GuessConfig>? = GuessConfigManager.getGuessConfigs()

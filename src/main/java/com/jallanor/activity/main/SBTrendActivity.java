@@ -15,7 +15,7 @@ import com.jallanor.R;
 import com.jallanor.activity.fenxi.Zq_FenXi;
 import com.jallanor.adapter.TrendAdapter;
 import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.SbTrendBinding;
+import com.jallanor.databinding.ActivitySbTrendBinding;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
@@ -31,7 +31,7 @@ import java.util.List;
  * Odds trend for one match. Five buttons pick the odds type and full or half time, and every pick
  * fetches again.
  */
-public class SBTrendActivity extends BaseListActivity<SbTrendBinding> {
+public class SBTrendActivity extends BaseListActivity<ActivitySbTrendBinding> {
 
     public static final String EXTRA_MATCH = "extra_data_name_match";
     public final static String EXTRA_ODDS_TYPE = "extra_data_name_odds_type";

@@ -152,7 +152,7 @@ public class WorldcupActivity extends BaseActivity {
                     button.setSelected(false);
                 }
                 tabButtons.get(position).setSelected(true);
-                binding.handler.onPageChanged(position);
+                binding.handler.moveCursorTo(position);
             }
         });
 

@@ -12,8 +12,8 @@ import com.jallanor.activity.guess.RssConfigActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.s.DialogUtils;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.j.ActivityPreferenceBinding;
-import com.jallanor.j.DialogSelectScoreLayoutBinding;
+import com.jallanor.databinding.ActivityPreferenceBinding2;
+import com.jallanor.databinding.DialogSelectScoreLayoutBinding2;
 import com.jallanor.m.GuessConfigManager;
 import com.jallanor.m.UserManager;
 import com.jallanor.model.gson.HttpResult;
@@ -22,7 +22,7 @@ import com.jallanor.o.ApiClient;
 public class PreferenceActivity extends BaseActivity {
 
     private BottomSheetDialog dialog;
-    private ActivityPreferenceBinding binding;
+    private ActivityPreferenceBinding2 binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -159,8 +159,8 @@ public class PreferenceActivity extends BaseActivity {
      * use acts like cancel and changes nothing. Picking the other one saves it, updates the row
      * text and closes the dialog.
      */
-    private DialogSelectScoreLayoutBinding createScoreDialogBinding() {
-        final DialogSelectScoreLayoutBinding dialogBinding = DataBindingUtil.inflate(
+    private DialogSelectScoreLayoutBinding2 createScoreDialogBinding() {
+        final DialogSelectScoreLayoutBinding2 dialogBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
                 R.layout.dialog_select_score_layout,
                 null,

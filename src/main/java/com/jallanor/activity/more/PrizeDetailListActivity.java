@@ -14,7 +14,7 @@ import com.jallanor.adapter.PrizeDetailAdapter;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.utils.RxBus;
 import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.PrizeDetailBinding;
+import com.jallanor.databinding.ActivityPrizeDetailListBinding;
 import com.jallanor.guess.userinfo.ui.UserInfoActivity;
 import com.jallanor.model.event.ProfileEvent;
 import com.jallanor.model.gson.HttpResult;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Winning records for one user, whose id and name arrive as USER_ID_KEY and USER_NAME_KEY extras.
  */
-public class PrizeDetailListActivity extends BaseListActivity<PrizeDetailBinding> {
+public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetailListBinding> {
   public static final String USER_ID_KEY = "key_user_id";
   public static final String USER_NAME_KEY = "key_user_name";
   private String userId;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.databinding.ActivityBoughtArticleBinding;
+import com.jallanor.databinding.ActivityBoughtArticleBinding2;
 import com.jallanor.news.newslist.NewsListFragment;
 
 @CheckLogin
 public class BoughtArticleActivity extends BaseActivity {
 
-    ActivityBoughtArticleBinding binding;
+    ActivityBoughtArticleBinding2 binding;
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.garvavio.mobile.score.model.CompanyItem
 import com.jallanor.R
-import com.jallanor.databinding.SelectCompanyBinding
+import com.jallanor.databinding.ActivityRealtimeMatchSelectCompanyBinding
 import com.jallanor.common.ApiUrls
 import com.jallanor.common.util.ViewUtil
 import com.jallanor.common.ui.activity.BaseActivity
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  */
 
 class RealtimeMatchSelectCompanyActivity : BaseActivity() {
-    private var binding: SelectCompanyBinding? = null
+    private var binding: ActivityRealtimeMatchSelectCompanyBinding? = null
     private var companyList: MutableList<CompanyItem> = ArrayList()
     private val companyManager = CompanyConfig()
     private var selectedCompany: String? = null
@@ -40,7 +40,7 @@ class RealtimeMatchSelectCompanyActivity : BaseActivity() {
     }
 
     override fun initBinding() {
-        binding = DataBindingUtil.setContentView<SelectCompanyBinding>(this, R.layout.activity_realtime_match_select_company)
+        binding = DataBindingUtil.setContentView<ActivityRealtimeMatchSelectCompanyBinding>(this, R.layout.activity_realtime_match_select_company)
         binding!!.run {
             titleBar.setTitle(getLocalizedString(R.string.company_filter))
             listView.layoutManager = GridLayoutManager(this@RealtimeMatchSelectCompanyActivity, 3)

@@ -444,11 +444,11 @@ public class NewsListFragment extends MvpBaseListFragment implements NewsListVie
         };
 
         if (isAuthor) {
-            binding.titleText.setText(ResourceUtils.getString(R.string.author_filter));
+            binding.titleView.setText(ResourceUtils.getString(R.string.author_filter));
         } else {
-            binding.titleText.setText(ResourceUtils.getString(R.string.tvTitleSelectLeague));
+            binding.titleView.setText(ResourceUtils.getString(R.string.tvTitleSelectLeague));
         }
-        binding.backgroundView.setOnClickListener(dismissClickListener);
+        binding.dismissView.setOnClickListener(dismissClickListener);
         binding.closeButton.setText(ResourceUtils.getString(R.string.close));
         binding.closeButton.setOnClickListener(dismissClickListener);
         binding.selectAllButton.setText(ResourceUtils.getString(R.string.btnSelectAll));
@@ -458,8 +458,8 @@ public class NewsListFragment extends MvpBaseListFragment implements NewsListVie
                 ((NewsListPresenter) presenter).selectAll(isAuthor);
             }
         });
-        binding.invertButton.setText(ResourceUtils.getString(R.string.select_inverse));
-        binding.invertButton.setOnClickListener(new View.OnClickListener() {
+        binding.inverseButton.setText(ResourceUtils.getString(R.string.select_inverse));
+        binding.inverseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((NewsListPresenter) presenter).invertSelection(isAuthor);
@@ -483,9 +483,9 @@ public class NewsListFragment extends MvpBaseListFragment implements NewsListVie
         // Call ensureAuthorAdapter or ensureLeagueAdapter before building the dialog, or this
         // field is still null when it is attached.
         if (isAuthor) {
-            binding.recyclerView.setAdapter(authorFilterAdapter);
+            binding.listView.setAdapter(authorFilterAdapter);
         } else {
-            binding.recyclerView.setAdapter(leagueFilterAdapter);
+            binding.listView.setAdapter(leagueFilterAdapter);
         }
 
         return binding.getRoot();

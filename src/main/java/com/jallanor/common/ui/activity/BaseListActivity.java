@@ -54,8 +54,8 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
     @Override
     @CallSuper
     protected void registerScoreReceiver() {
-        getLayoutHolder().ptrLayout.setLastUpdateTimeRelateObject(this);
-        getLayoutHolder().ptrLayout.setPtrHandler(new PtrFrameLayoutPlus.ContentScrollChecker() {
+        getLayoutHolder().refreshLayout.setLastUpdateTimeRelateObject(this);
+        getLayoutHolder().refreshLayout.setPtrHandler(new PtrFrameLayoutPlus.ContentScrollChecker() {
             @Override
             public void onRefreshBegin(final PtrFrameLayout ptrFrameLayout) {
                 // 刷新逻辑:
