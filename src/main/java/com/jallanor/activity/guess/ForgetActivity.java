@@ -156,7 +156,7 @@ public class ForgetActivity extends BaseRxActivity {
 
     /**
      * R.array.array_phone_area must hold at least five entries, in the order China, Hong Kong,
-     * Macau, Other, Taiwan. The binding and listeners are created once; later calls only refresh
+     * Macau, Taiwan, Other. The binding and listeners are created once; later calls only refresh
      * the labels.
      */
     protected void initAreaOptions() {
@@ -165,17 +165,17 @@ public class ForgetActivity extends BaseRxActivity {
         if (popupBinding == null) {
             popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                     R.layout.popwin_phone_area, null, false);
-            popupBinding.chinaButton.setOnClickListener(areaClickListener);
-            popupBinding.hongKongButton.setOnClickListener(areaClickListener);
-            popupBinding.macauButton.setOnClickListener(areaClickListener);
-            popupBinding.otherButton.setOnClickListener(areaClickListener);
-            popupBinding.taiwanButton.setOnClickListener(areaClickListener);
+            popupBinding.btnChina.setOnClickListener(areaClickListener);
+            popupBinding.btnArea2.setOnClickListener(areaClickListener);
+            popupBinding.btnArea3.setOnClickListener(areaClickListener);
+            popupBinding.btnArea4.setOnClickListener(areaClickListener);
+            popupBinding.btnOther.setOnClickListener(areaClickListener);
         }
-        popupBinding.chinaButton.setText(array[0]);
-        popupBinding.hongKongButton.setText(array[1]);
-        popupBinding.macauButton.setText(array[2]);
-        popupBinding.otherButton.setText(array[3]);
-        popupBinding.taiwanButton.setText(array[4]);
+        popupBinding.btnChina.setText(array[0]);
+        popupBinding.btnArea2.setText(array[1]);
+        popupBinding.btnArea3.setText(array[2]);
+        popupBinding.btnArea4.setText(array[3]);
+        popupBinding.btnOther.setText(array[4]);
     }
 
     private View.OnClickListener areaClickListener = new View.OnClickListener() {

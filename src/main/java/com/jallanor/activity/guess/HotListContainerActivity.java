@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.jallanor.R;
-import com.jallanor.databinding.GuessFunPopupBinding;
+import com.jallanor.databinding.PopwinGuessFunBinding;
 import com.jallanor.databinding.HotListContainerBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.RxBus;
@@ -48,7 +48,7 @@ public class HotListContainerActivity extends BaseActivity {
     private int contentType;
     private HotListContainerBinding binding;
 
-    private GuessFunPopupBinding popupBinding;
+    private PopwinGuessFunBinding popupBinding;
 
     private PopupWindow popupMenu;
 

@@ -18,7 +18,7 @@ import com.jallanor.R
 import com.jallanor.config.ServerConfig
 import com.jallanor.adapter.SimpleFragmentPagerAdapter
 import com.jallanor.app.ScoreApplication
-import com.jallanor.databinding.GuessFunPopupBinding
+import com.jallanor.databinding.PopwinGuessFunBinding
 import com.jallanor.databinding.PersonalCenterBinding
 import com.jallanor.common.EventSubscriber
 import com.jallanor.common.util.ViewUtil
@@ -46,7 +46,7 @@ class PersonalCenterActivity : BaseActivity() {
     private lateinit var fragmentList: List<Fragment>
     private lateinit var pagerAdapter: SimpleFragmentPagerAdapter<Fragment>
     private var popupWindow: PopupWindow? = null
-    private var popwinBinding: GuessFunPopupBinding? = null
+    private var popwinBinding: PopwinGuessFunBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,14 +155,14 @@ class PersonalCenterActivity : BaseActivity() {
                 // is created anew on each show.
                 if (popwinBinding == null) {
                     popwinBinding = DataBindingUtil.inflate(LayoutInflater.from(this@PersonalCenterActivity), R.layout.popwin_guess_fun, null, false)
-                    popwinBinding!!.tvMyGuess.setVisibility(View.GONE)
-                    popwinBinding!!.tvQiubiDetail.setOnClickListener(object : View.OnClickListener {
+                    popwinBinding!!.myGuessItem.setVisibility(View.GONE)
+                    popwinBinding!!.qiubiDetailItem.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             dismissPopupWindow()
                             openActivity(AccountDetailActivity::class.java)
                         }
                     })
-                    popwinBinding!!.tvScoreDetail.setOnClickListener(object : View.OnClickListener {
+                    popwinBinding!!.scoreDetailItem.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             dismissPopupWindow()
                             val intent: Intent = Intent(this@PersonalCenterActivity, AccountDetailActivity::class.java)
@@ -172,7 +172,7 @@ class PersonalCenterActivity : BaseActivity() {
                             startActivity(intent)
                         }
                     })
-                    popwinBinding!!.tvResetRecord.setOnClickListener(object : View.OnClickListener {
+                    popwinBinding!!.resetItem.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             onResetRecordClick(v)
                         }
@@ -190,10 +190,10 @@ class PersonalCenterActivity : BaseActivity() {
                 }
                 // Texts are set on every show so a language change made since the last show takes
                 // effect.
-                popwinBinding!!.tvMyGuess.setText(getLocalizedString(R.string.my_guess))
-                popwinBinding!!.tvQiubiDetail.setText(getLocalizedString(R.string.qiubi_detail))
-                popwinBinding!!.tvScoreDetail.setText(getLocalizedString(R.string.score_detail))
-                popwinBinding!!.tvResetRecord.setText(getLocalizedString(R.string.reset_record))
+                popwinBinding!!.myGuessItem.setText(getLocalizedString(R.string.my_guess))
+                popwinBinding!!.qiubiDetailItem.setText(getLocalizedString(R.string.qiubi_detail))
+                popwinBinding!!.scoreDetailItem.setText(getLocalizedString(R.string.score_detail))
+                popwinBinding!!.resetItem.setText(getLocalizedString(R.string.reset_record))
                 popupWindow = PopupWindow(popwinBinding!!.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // The negative x offset shifts the popup 46dp left of the More button.
                 popupWindow!!.showAsDropDown(binding.btnMore, ViewUtil.dpToPx(this@PersonalCenterActivity, -46f), 0)

@@ -42,7 +42,7 @@ import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.data.UserManager;
 import com.jallanor.databinding.GuessBinding;
-import com.jallanor.databinding.GuessFunPopupBinding;
+import com.jallanor.databinding.PopwinGuessFunBinding;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.main.ui.LikeContainerFragment;
 import com.jallanor.guess.main.ui.JallanorGuessFragment;
@@ -60,7 +60,7 @@ public class GuessActivity extends BaseActivity
 {	
 	private GuessBinding binding;
 	private PopupWindow funPopup;
-	private GuessFunPopupBinding funPopupBinding;
+	private PopwinGuessFunBinding funPopupBinding;
 	private List<Button> tabButtons;
 	private List<Fragment> fragments;
 	private JumpReceiver jumpReceiver;
@@ -289,8 +289,8 @@ public class GuessActivity extends BaseActivity
 						// add preview button
 						if (ScoreApplication.getInstance().reloadRequired)
 						{							
-							funPopupBinding.previewButton.setVisibility(View.VISIBLE);
-							funPopupBinding.previewButton.setOnClickListener(new View.OnClickListener() {								
+							funPopupBinding.hiddenItem.setVisibility(View.VISIBLE);
+							funPopupBinding.hiddenItem.setOnClickListener(new View.OnClickListener() {								
 								@Override
 								public void onClick(View v)
 								{
@@ -307,7 +307,7 @@ public class GuessActivity extends BaseActivity
 						}
 						
 						// 我的竞猜
-						funPopupBinding.personalButton.setOnClickListener(new View.OnClickListener() {
+						funPopupBinding.myGuessItem.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v)
 							{
@@ -318,7 +318,7 @@ public class GuessActivity extends BaseActivity
 							}
 						});
 						// 球币明细
-						funPopupBinding.accountButton.setOnClickListener(new View.OnClickListener() {							
+						funPopupBinding.qiubiDetailItem.setOnClickListener(new View.OnClickListener() {							
 							@Override
 							public void onClick(View v)
 							{
@@ -329,7 +329,7 @@ public class GuessActivity extends BaseActivity
 							}
 						});
 						// 积分明细
-						funPopupBinding.qiubiButton.setOnClickListener(new View.OnClickListener() {							
+						funPopupBinding.scoreDetailItem.setOnClickListener(new View.OnClickListener() {							
 							@Override
 							public void onClick(View v)
 							{
@@ -342,7 +342,7 @@ public class GuessActivity extends BaseActivity
 							}
 						});
 						// 重置纪录
-						funPopupBinding.resetButton.setOnClickListener(new View.OnClickListener() {
+						funPopupBinding.resetItem.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v)
 							{
@@ -358,10 +358,10 @@ public class GuessActivity extends BaseActivity
 						});
 					}
 					
-					funPopupBinding.personalButton.setText(getLocalizedString(R.string.my_guess));
-					funPopupBinding.accountButton.setText(getLocalizedString(R.string.qiubi_detail));
-					funPopupBinding.qiubiButton.setText(getLocalizedString(R.string.score_detail));
-					funPopupBinding.resetButton.setText(getLocalizedString(R.string.reset_record));
+					funPopupBinding.myGuessItem.setText(getLocalizedString(R.string.my_guess));
+					funPopupBinding.qiubiDetailItem.setText(getLocalizedString(R.string.qiubi_detail));
+					funPopupBinding.scoreDetailItem.setText(getLocalizedString(R.string.score_detail));
+					funPopupBinding.resetItem.setText(getLocalizedString(R.string.reset_record));
 					
 					funPopup = new PopupWindow(funPopupBinding.getRoot(), WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 					funPopup.setOutsideTouchable(true);

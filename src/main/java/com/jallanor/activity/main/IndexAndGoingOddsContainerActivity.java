@@ -15,7 +15,7 @@ import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.fragment.matches.RealtimeIndexFragment;
 import com.jallanor.fragment.matches.ZqGoingOddsFragment;
 import com.jallanor.j.ActivityIndexAndGoingOddsContainerBinding;
-import com.jallanor.j.PopwinIndexAndGoingOddsFunBinding;
+import com.jallanor.databinding.PopwinIndexAndGoingoddsFunBinding;
 import com.jallanor.utilslibrary.FragmentSwitcher;
 
 /**
@@ -34,7 +34,7 @@ public class IndexAndGoingOddsContainerActivity extends BaseRxActivity {
      * Builds a new popup view on each call; its buttons act only while the index tab is selected.
      */
     private View createPopupView() {
-        PopwinIndexAndGoingOddsFunBinding funBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popwin_index_and_goingodds_fun, null, false);
+        PopwinIndexAndGoingoddsFunBinding funBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popwin_index_and_goingodds_fun, null, false);
         funBinding.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

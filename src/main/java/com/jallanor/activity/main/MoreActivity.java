@@ -30,8 +30,8 @@ import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.config.HostConfig;
-import com.jallanor.databinding.ContentBinding;
-import com.jallanor.databinding.MainBinding;
+import com.jallanor.databinding.LayoutUserInfoSubBlockInMypageBinding;
+import com.jallanor.databinding.SelectMoreBinding;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.userinfo.ui.EditActivity;
 import com.jallanor.manager.RefreshConfig;
@@ -68,8 +68,8 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
 
     boolean pendingFlag;
     boolean updateRequested = false;
-    private MainBinding mainBinding;
-    private ContentBinding contentBinding;
+    private SelectMoreBinding mainBinding;
+    private LayoutUserInfoSubBlockInMypageBinding contentBinding;
     private boolean hideWithdraw;
 
     @Override
@@ -80,7 +80,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
         // content view 是 ViewStub，需先 inflate 才能取得其 binding
         ViewStub contentVs = mainBinding.userPanel.contentStub.getViewStub();
         contentVs.inflate();
-        contentBinding = (ContentBinding) mainBinding.userPanel.contentStub.getBinding();
+        contentBinding = (LayoutUserInfoSubBlockInMypageBinding) mainBinding.userPanel.contentStub.getBinding();
 
         showVersionInfo();
 

@@ -13,7 +13,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.common.utils.ViewUtil;
-import com.jallanor.databinding.AboutWebsiteBinding;
+import com.jallanor.databinding.MoreAboutWebsiteBinding;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ import java.util.Date;
  * refresh.
  */
 public class AboutWebsiteActivity extends BaseRxActivity implements OddsUpdateListener {
-  private AboutWebsiteBinding binding;
+  private MoreAboutWebsiteBinding binding;
 
   String tipKey = "key_tip_about";
   String timeKey = "key_time_about";

@@ -26,7 +26,7 @@ import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.common.utils.ToastUtil;
 import com.jallanor.common.utils.ViewUtil;
-import com.jallanor.databinding.FeedbackBinding;
+import com.jallanor.databinding.MoreFeedbackBinding;
 import com.jallanor.network.ApiClient;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public class FeedbackActivity extends BaseRxActivity implements GalleryFinal.OnH
   String appVersion = "";
   String tipKey = "key_tip_feedback";
   String timeKey = "key_time_feedback";
-  private FeedbackBinding binding;
+  private MoreFeedbackBinding binding;
   File selectedPhoto;
 
   @Override public void onCreate(Bundle savedInstanceState) {

@@ -32,7 +32,7 @@ import com.garvavio.mobile.score.common.Logger;
 import com.google.a.r;
 import com.jallanor.R;
 import com.jallanor.activity.main.Score_MainActivity;
-import com.jallanor.databinding.PreviewDetailBinding;
+import com.jallanor.databinding.PreviewDetailActivityBinding;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.JsBridge;
@@ -72,7 +72,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
     public static final String KEY_NEWS_ID = "newsId";
     public static final String KEY_IS_AD = "key_is_ad";
     private static final String TAG = PreviewDetailActivity.class.getSimpleName();
-    private PreviewDetailBinding binding;
+    private PreviewDetailActivityBinding binding;
     private File cachedQrFile;
     private r qrResult;
     private boolean isAd;

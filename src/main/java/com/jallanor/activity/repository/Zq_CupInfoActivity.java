@@ -23,7 +23,7 @@ import com.jallanor.data.DataLoader;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.LeagueRepository;
 import com.jallanor.data.RefreshConfig;
-import com.jallanor.databinding.ZqCupBinding;
+import com.jallanor.databinding.RepositoryZqCupBinding;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.network.ApiClient;
 import com.jallanor.proto.football.information.CupScheduleOuterClass;
@@ -60,7 +60,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
 
     boolean firstLoad = true;
 
-    private ZqCupBinding binding;
+    private RepositoryZqCupBinding binding;
     private CupScheduleOuterClass.CupSchedule cupSchedule;
 
 	@Override

@@ -13,7 +13,7 @@ import android.widget.Button;
 
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.SelectPanKouRealtimeBinding;
+import com.jallanor.databinding.SelectPankouRealtimeBinding;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
@@ -55,7 +55,7 @@ public class SelectPanKouRealtimeActivity extends BaseRxActivity {
     MatchDataSource pankouRepository;
     BackViewDataManager realtimeRepository;
 
-    SelectPanKouRealtimeBinding binding;
+    SelectPankouRealtimeBinding binding;
 
     FilterAdapter pankouAdapter;
     FilterAdapter dxAdapter;

@@ -10,7 +10,7 @@ import com.garvavio.mobile.score.model.Country;
 import com.jallanor.R;
 import com.jallanor.adapter.ContinentAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.ZqSelectContinentBinding;
+import com.jallanor.databinding.RepositorySelectLeagueBinding;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.DataLoader;
 import com.jallanor.data.LeagueRepository;
@@ -24,7 +24,7 @@ import java.util.List;
 public class ZqSelectContinentActivity extends BaseRxActivity {
 
     public static final String CONTINENT_NAME_KEY = "key_continent_name";
-    private ZqSelectContinentBinding binding;
+    private RepositorySelectLeagueBinding binding;
     private DataLoader app;
     private LeagueRepository repositoryManager;
     private ContinentAdapter continentAdapter;

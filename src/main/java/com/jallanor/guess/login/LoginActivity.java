@@ -127,19 +127,19 @@ public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresenter,Log
         if(popupBinding==null)
         popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.popwin_phone_area, null, false);
-        popupBinding.firstAreaButton.setOnClickListener(areaClickListener);
-        popupBinding.secondAreaButton.setOnClickListener(areaClickListener);
-        popupBinding.thirdAreaButton.setOnClickListener(areaClickListener);
-        popupBinding.fourthAreaButton.setOnClickListener(areaClickListener);
-        popupBinding.fifthAreaButton.setOnClickListener(areaClickListener);
+        popupBinding.btnChina.setOnClickListener(areaClickListener);
+        popupBinding.btnArea2.setOnClickListener(areaClickListener);
+        popupBinding.btnArea3.setOnClickListener(areaClickListener);
+        popupBinding.btnArea4.setOnClickListener(areaClickListener);
+        popupBinding.btnOther.setOnClickListener(areaClickListener);
 
         // array_phone_area must hold at least five entries, or this throws
         // ArrayIndexOutOfBoundsException.
-        popupBinding.firstAreaButton.setText(areas[0]);
-        popupBinding.secondAreaButton.setText(areas[1]);
-        popupBinding.thirdAreaButton.setText(areas[2]);
-        popupBinding.fourthAreaButton.setText(areas[3]);
-        popupBinding.fifthAreaButton.setText(areas[4]);
+        popupBinding.btnChina.setText(areas[0]);
+        popupBinding.btnArea2.setText(areas[1]);
+        popupBinding.btnArea3.setText(areas[2]);
+        popupBinding.btnArea4.setText(areas[3]);
+        popupBinding.btnOther.setText(areas[4]);
 
     }
 

@@ -235,16 +235,16 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
         if (phoneAreaBinding == null) {
             phoneAreaBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popwin_phone_area, null, false);
         }
-        phoneAreaBinding.areaOption1.setOnClickListener(phoneAreaClickListener);
-        phoneAreaBinding.areaOption2.setOnClickListener(phoneAreaClickListener);
-        phoneAreaBinding.areaOption3.setOnClickListener(phoneAreaClickListener);
-        phoneAreaBinding.areaOption4.setOnClickListener(phoneAreaClickListener);
-        phoneAreaBinding.areaOption5.setOnClickListener(phoneAreaClickListener);
-        phoneAreaBinding.areaOption1.setText(areaCodes[0]);
-        phoneAreaBinding.areaOption2.setText(areaCodes[1]);
-        phoneAreaBinding.areaOption3.setText(areaCodes[2]);
-        phoneAreaBinding.areaOption4.setText(areaCodes[3]);
-        phoneAreaBinding.areaOption5.setText(areaCodes[4]);
+        phoneAreaBinding.btnChina.setOnClickListener(phoneAreaClickListener);
+        phoneAreaBinding.btnArea2.setOnClickListener(phoneAreaClickListener);
+        phoneAreaBinding.btnArea3.setOnClickListener(phoneAreaClickListener);
+        phoneAreaBinding.btnArea4.setOnClickListener(phoneAreaClickListener);
+        phoneAreaBinding.btnOther.setOnClickListener(phoneAreaClickListener);
+        phoneAreaBinding.btnChina.setText(areaCodes[0]);
+        phoneAreaBinding.btnArea2.setText(areaCodes[1]);
+        phoneAreaBinding.btnArea3.setText(areaCodes[2]);
+        phoneAreaBinding.btnArea4.setText(areaCodes[3]);
+        phoneAreaBinding.btnOther.setText(areaCodes[4]);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding.b.f;
 import com.jallanor.R;
 import com.jallanor.a.ServerConfig;
 import com.jallanor.b.UserInfoActivityBinding;
-import com.jallanor.b.UserInfoContentBinding;
+import com.jallanor.databinding.LayoutUserInfoSubBlockInUserinfopageBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.b.BasePresenter;
 import com.jallanor.common.c.ViewUtil;
@@ -34,7 +34,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
     public static final String TAG = UserInfoActivity.class.getSimpleName();
 
 
-    private UserInfoContentBinding contentBinding;
+    private LayoutUserInfoSubBlockInUserinfopageBinding contentBinding;
 
 
     /**
@@ -93,7 +93,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
     @Override
     protected void initViews() {
         ((UserInfoActivityBinding) binding).content.contentStub.getViewStub().inflate();
-        contentBinding = (UserInfoContentBinding) ((UserInfoActivityBinding) binding).content.contentStub.getBinding();
+        contentBinding = (LayoutUserInfoSubBlockInUserinfopageBinding) ((UserInfoActivityBinding) binding).content.contentStub.getBinding();
 
         ((UserInfoPresenter) presenter).setUserId(getIntent().getStringExtra("key_userid"));
         // Both calls touch contentBinding, so they must stay after the stub is inflated.
