@@ -12,7 +12,7 @@ import com.jallanor.adapter.OddsDetailAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.CornerOddsDetailBinding;
 import com.jallanor.network.ApiClient;
 import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
@@ -61,7 +61,7 @@ public class CornerOddsDetailActivity extends BaseListActivity<CornerOddsDetailB
 	}
 
 	@Override
-	protected BaseListBinding getLayoutHolder() {
+	protected LayoutBaseListViewBinding getLayoutHolder() {
 		return getBinding().baseList;
 	}
 

@@ -7,8 +7,8 @@ import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
 import com.jallanor.adapter.CouponAdapter;
 import com.jallanor.common.ui.activity.BaseListActivity;
-import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.CouponDetailBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
+import com.jallanor.databinding.LayoutBaseListActivityBinding;
 import com.jallanor.manager.UserManager;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 
@@ -17,7 +17,7 @@ import com.jallanor.widget.decoration.DividerItemDecoration;
  */
 
 @CheckLogin
-public class CouponDetailActivity extends BaseListActivity<CouponDetailBinding> {
+public class CouponDetailActivity extends BaseListActivity<LayoutBaseListActivityBinding> {
 
     private LinearLayoutManager layoutManager;
     private CouponAdapter couponAdapter;
@@ -43,7 +43,7 @@ public class CouponDetailActivity extends BaseListActivity<CouponDetailBinding> 
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return getBinding().baseList;
     }
 

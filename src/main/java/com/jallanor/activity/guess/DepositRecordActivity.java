@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.databinding.DepositRecordBinding;
+import com.jallanor.databinding.LayoutActivityBaseDetailListBinding;
 import com.jallanor.fragment.guess.DepositRecordListFragment;
 
 /**
@@ -15,7 +15,7 @@ import com.jallanor.fragment.guess.DepositRecordListFragment;
 @CheckLogin
 public class DepositRecordActivity extends BaseActivity {
 
-    private DepositRecordBinding binding;
+    private LayoutActivityBaseDetailListBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

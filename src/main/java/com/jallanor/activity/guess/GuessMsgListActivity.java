@@ -9,8 +9,8 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
 import com.jallanor.adapter.GuessMsgAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.GuessMsgListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
+import com.jallanor.databinding.LayoutGuessMsgListActivityBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  */
 
 @CheckLogin
-public class GuessMsgListActivity extends BaseListActivity<GuessMsgListBinding> {
+public class GuessMsgListActivity extends BaseListActivity<LayoutGuessMsgListActivityBinding> {
     private GuessMsgAdapter adapter;
     private LinearLayoutManager layoutManager;
     /**
@@ -56,7 +56,7 @@ public class GuessMsgListActivity extends BaseListActivity<GuessMsgListBinding> 
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return getBinding().baseList;
     }
 

@@ -5,8 +5,8 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.jallanor.R;
 import com.jallanor.adapter.JoinRecordAdapter;
-import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.CouponDetailBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
+import com.jallanor.databinding.LayoutBaseListActivityBinding;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.network.ApiClient;
 import com.jallanor.model.gson.GuessSubItem;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the guess records of one match, given by the "matchID" extra, together with both teams'
  * names taken from the intent.
  */
-public class JoinRecordActivity extends BaseListActivity<CouponDetailBinding> {
+public class JoinRecordActivity extends BaseListActivity<LayoutBaseListActivityBinding> {
     private JoinRecordAdapter adapter;
     private LinearLayoutManager layoutManager;
     private List<GuessSubItem> records = new ArrayList<>();
@@ -67,7 +67,7 @@ public class JoinRecordActivity extends BaseListActivity<CouponDetailBinding> {
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return getBinding().baseList;
     }
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.jallanor.R;
 import com.jallanor.adapter.BasketballDetailAdapter;
-import com.jallanor.b.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.b.CrownDetailBinding;
 import com.jallanor.common.c.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
@@ -171,7 +171,7 @@ public class BasketballCrownDetailActivity extends BaseListActivity<CrownDetailB
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return ((CrownDetailBinding) getBinding()).layoutList;
     }
 

@@ -45,7 +45,7 @@ import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.constants.BroadcastActions;
 import com.jallanor.databinding.ActivityJallanorGuessBinding;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.DialogGuessFilterBinding;
 import com.jallanor.manager.RefreshConfig;
 import com.jallanor.manager.UserManager;
@@ -155,7 +155,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
     // ==================== Setup ====================
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return getBinding().listLayout;
     }
 

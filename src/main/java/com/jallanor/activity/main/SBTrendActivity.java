@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Zq_FenXi;
 import com.jallanor.adapter.TrendAdapter;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.SbTrendBinding;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ViewUtil;
@@ -274,7 +274,7 @@ public class SBTrendActivity extends BaseListActivity<SbTrendBinding> {
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return getBinding().listLayout;
     }
 

@@ -13,7 +13,7 @@ import com.jallanor.account.UserManager;
 import com.jallanor.adapter.PrizeDetailAdapter;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.utils.RxBus;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.PrizeDetailBinding;
 import com.jallanor.guess.userinfo.ui.UserInfoActivity;
 import com.jallanor.model.event.ProfileEvent;
@@ -102,7 +102,7 @@ public class PrizeDetailListActivity extends BaseListActivity<PrizeDetailBinding
     });
   }
 
-  @Override protected BaseListBinding getViewHolder() {
+  @Override protected LayoutBaseListViewBinding getViewHolder() {
     return getBinding().recyclerHolder;
   }
 

@@ -11,7 +11,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.utils.RxBus;
-import com.jallanor.databinding.ResultAndScheduleBinding;
+import com.jallanor.databinding.LayoutResultAndScheduleContainerBinding;
 import com.jallanor.fragment.matches.ResultAndScheduleFragment;
 import com.jallanor.model.event.DateChangeEvent;
 import com.jallanor.model.event.LeagueFilterEvent;
@@ -30,7 +30,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     public static final int TAB_SCHEDULE = 12;
     public static final String EXTRA_TYPE_ID = "TYPE_ID";
     static final int REQUEST_SELECT_LEAGUE = 21127;
-    private ResultAndScheduleBinding binding;
+    private LayoutResultAndScheduleContainerBinding binding;
 
     private ResultAndScheduleFragment resultFragment;
     private ResultAndScheduleFragment scheduleFragment;

@@ -12,7 +12,7 @@ import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.ActivityTeamInfoBinding;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.model.gson.TeamInfo;
 import com.jallanor.network.ApiClient;
 import com.jallanor.proto.football.information.TeamSchedulesOuterClass;
@@ -103,7 +103,7 @@ public class TeamInfoActivity extends BaseListActivity<ActivityTeamInfoBinding> 
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return getBinding().listLayout;
     }
 

@@ -12,8 +12,8 @@ import com.jallanor.activity.select.SelectLeagueActivity
 import com.jallanor.adapter.DateLabelAdapter
 import com.jallanor.adapter.MatchListAdapter
 import com.jallanor.app.ScoreApplication
-import com.jallanor.databinding.BaseListBinding
-import com.jallanor.databinding.ZqScheduleBinding
+import com.jallanor.databinding.LayoutBaseListViewBinding
+import com.jallanor.databinding.LayoutActivityZqScheduleBinding
 import com.jallanor.common.SimpleSubscriber
 import com.jallanor.common.utils.DateUtil
 import com.jallanor.common.utils.RxBus
@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class ZqScheduleActivity : BaseListActivity<ZqScheduleBinding>(), AlertDialogBuilder.ChoiceListener {
+class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), AlertDialogBuilder.ChoiceListener {
 
     private lateinit var scheduleManager: MatchRequestManager
     private lateinit var selectDateString: String
@@ -51,7 +51,7 @@ class ZqScheduleActivity : BaseListActivity<ZqScheduleBinding>(), AlertDialogBui
     private val weekdayLabels = ArrayList<String>()
     private var leagueScoreType: Int = LeagueScoreType.ALL.value
 
-    override val listViewBinding: BaseListBinding?
+    override val listViewBinding: LayoutBaseListViewBinding?
         get() = binding.listBinding
 
     override val layoutId: Int

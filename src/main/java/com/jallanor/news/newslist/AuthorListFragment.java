@@ -7,8 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import com.jallanor.adapter.AuthorAdapter;
 import com.jallanor.adapter.holder.AuthorItemHolder;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
-import com.jallanor.databinding.ListEmptyViews;
-import com.jallanor.databinding.ListLayoutBinding;
+import com.jallanor.databinding.EmptyViewBinding;
+import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.manager.UserManager2;
 import com.jallanor.model.gson.AuthorBean;
 import com.jallanor.uilibrary.widget.ptr.PtrFrameLayoutPlus;
@@ -16,11 +16,11 @@ import com.jallanor.uilibrary.widget.ptr.PtrFrameLayoutPlus;
 import org.jetbrains.annotations.NotNull;
 
 public class AuthorListFragment extends MvpBaseListFragment<AuthorBean, AuthorItemHolder, LinearLayoutManager, AuthorAdapter,
-        AuthorListView, AuthorListModel, ListLayoutBinding> implements AuthorListView {
+        AuthorListView, AuthorListModel, LayoutMvpBaseListFragmentBinding> implements AuthorListView {
 
     @NotNull
     @Override
-    protected ListEmptyViews getEmptyViews() {
+    protected EmptyViewBinding getEmptyViews() {
         return getBinding().content.emptyViews;
     }
 

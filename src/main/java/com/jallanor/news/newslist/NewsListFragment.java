@@ -26,7 +26,7 @@ import com.jallanor.adapter.list.NewsAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.databinding.DialogGuessFilterBinding;
 import com.jallanor.databinding.EmptyViewBinding;
-import com.jallanor.databinding.GuessFragmentBinding;
+import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.rx.RxBus;
@@ -92,7 +92,7 @@ public class NewsListFragment extends MvpBaseListFragment implements NewsListVie
 
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((GuessFragmentBinding) getBinding()).contentBinding.emptyBinding;
+        return ((LayoutMvpBaseListFragmentBinding) getBinding()).contentBinding.emptyBinding;
     }
 
     @Override
@@ -135,12 +135,12 @@ public class NewsListFragment extends MvpBaseListFragment implements NewsListVie
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((GuessFragmentBinding) getBinding()).contentBinding.refreshLayout;
+        return ((LayoutMvpBaseListFragmentBinding) getBinding()).contentBinding.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((GuessFragmentBinding) getBinding()).contentBinding.recyclerView;
+        return ((LayoutMvpBaseListFragmentBinding) getBinding()).contentBinding.recyclerView;
     }
 
     @Override

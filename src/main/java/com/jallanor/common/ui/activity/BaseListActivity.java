@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.jallanor.R;
-import com.jallanor.databinding.BaseListBinding;
-import com.jallanor.databinding.EmptyStateBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
+import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -29,7 +29,7 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
      */
     protected boolean hasData;
 
-    protected EmptyStateBinding getViewHolder() {
+    protected EmptyViewBinding getViewHolder() {
         return getLayoutHolder().emptyState;
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
         initListeners();
     }
 
-    abstract protected BaseListBinding getLayoutHolder();
+    abstract protected LayoutBaseListViewBinding getLayoutHolder();
 
     abstract protected int getLayoutId();
 

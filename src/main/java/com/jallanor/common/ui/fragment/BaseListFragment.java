@@ -11,8 +11,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.jallanor.R;
-import com.jallanor.databinding.BaseListFragmentBinding;
-import com.jallanor.databinding.EmptyStateBinding;
+import com.jallanor.databinding.LayoutBaseListFragmentBinding;
+import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
@@ -38,19 +38,19 @@ public abstract class BaseListFragment<T> extends BaseRxFragment {
     /**
      * ViewBinding， 用以访问 View对象。
      */
-    private BaseListFragmentBinding binding;
+    private LayoutBaseListFragmentBinding binding;
 
     /**
      * 获取databinding
      */
-    public BaseListFragmentBinding getBinding() {
+    public LayoutBaseListFragmentBinding getBinding() {
         return binding;
     }
 
     /**
      * 获取status view的databinding
      */
-    public EmptyStateBinding getContentBinding() {
+    public EmptyViewBinding getContentBinding() {
         return binding.contentBinding;
     }
 

@@ -13,7 +13,7 @@ import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
 import com.jallanor.databinding.EmptyViewBinding;
-import com.jallanor.databinding.GuessListBinding;
+import com.jallanor.databinding.LayoutGuessListFragmentBinding;
 import com.jallanor.guess.detail.presenter.GuessDetailPresenter;
 import com.jallanor.guess.detail.view.GuessDetailView;
 import com.jallanor.widget.decoration.DividerItemDecoration;
@@ -80,7 +80,7 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
 
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((GuessListBinding) getBinding()).content.emptyView;
+        return ((LayoutGuessListFragmentBinding) getBinding()).content.emptyView;
     }
 
     /**
@@ -98,7 +98,7 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((GuessListBinding) getBinding()).content.refreshLayout;
+        return ((LayoutGuessListFragmentBinding) getBinding()).content.refreshLayout;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((GuessListBinding) getBinding()).content.recyclerView;
+        return ((LayoutGuessListFragmentBinding) getBinding()).content.recyclerView;
     }
 
     @Override
@@ -124,9 +124,9 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
         // Placeholder summary shown before any data arrives. Mode REQUEST_TYPE_3 picks the double
         // overload of getSummary; other modes pick the int one.
         if (((GuessDetailPresenter) presenter).getMode() == REQUEST_TYPE_3) {
-            ((GuessListBinding) getBinding()).summaryText.setText(((GuessDetailPresenter) presenter).getSummary(0, 0.0, 0.0, 0.0));
+            ((LayoutGuessListFragmentBinding) getBinding()).summaryText.setText(((GuessDetailPresenter) presenter).getSummary(0, 0.0, 0.0, 0.0));
         } else {
-            ((GuessListBinding) getBinding()).summaryText.setText(((GuessDetailPresenter) presenter).getSummary(0, 0, 0, 0));
+            ((LayoutGuessListFragmentBinding) getBinding()).summaryText.setText(((GuessDetailPresenter) presenter).getSummary(0, 0, 0, 0));
         }
         ((PtrFrameLayoutPlus) refreshLayout).setScrollCheckEnabled(false);
     }
@@ -188,6 +188,6 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
 
     @Override
     public void setSummaryText(SpannableString text) {
-        ((GuessListBinding) getBinding()).summaryText.setText(text);
+        ((LayoutGuessListFragmentBinding) getBinding()).summaryText.setText(text);
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.jallanor.R;
 import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.adapter.TrendsAdapter;
-import com.jallanor.databinding.GuessFragmentBinding;
+import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
@@ -85,7 +85,7 @@ public class TrendsListFragment extends MvpBaseListFragment<TrendsView,TrendsPre
 
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((GuessFragmentBinding)getBinding()).listLayout.emptyView;
+        return ((LayoutMvpBaseListFragmentBinding)getBinding()).listLayout.emptyView;
     }
 
     @Override
@@ -211,19 +211,19 @@ public class TrendsListFragment extends MvpBaseListFragment<TrendsView,TrendsPre
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((GuessFragmentBinding)getBinding()).listLayout.refreshLayout;
+        return ((LayoutMvpBaseListFragmentBinding)getBinding()).listLayout.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((GuessFragmentBinding)getBinding()).listLayout.recyclerView;
+        return ((LayoutMvpBaseListFragmentBinding)getBinding()).listLayout.recyclerView;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewUtil.setup(getActivity(), 4, (ViewGroup) ((GuessFragmentBinding)getBinding()).getRoot(),
+        ViewUtil.setup(getActivity(), 4, (ViewGroup) ((LayoutMvpBaseListFragmentBinding)getBinding()).getRoot(),
                 0, 35, false, true, true);
     }
 }

@@ -20,8 +20,8 @@ import com.jallanor.common.SimpleSubscriber;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
 import com.jallanor.guess.login.LoginActivity;
-import com.jallanor.databinding.ListEmptyViews;
-import com.jallanor.databinding.ListLayoutBinding;
+import com.jallanor.databinding.EmptyViewBinding;
+import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.mvp.main.presenter.ExpertListPresenter;
 import com.jallanor.mvp.main.view.ExpertListView;
 import com.jallanor.manager.UserManager2;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ExpertListFragmentMvp extends
         MvpBaseListFragment<RankItem, AuthorItemHolder, LinearLayoutManager,
-                ExpertListAdapter, ExpertListView, ExpertListPresenter, ListLayoutBinding>
+                ExpertListAdapter, ExpertListView, ExpertListPresenter, LayoutMvpBaseListFragmentBinding>
         implements ExpertListView {
 
     public static final int MODE_ELEVEN = 11;
@@ -271,7 +271,7 @@ public class ExpertListFragmentMvp extends
     }
 
     @Override
-    protected ListEmptyViews getEmptyLayoutBinding() {
+    protected EmptyViewBinding getEmptyLayoutBinding() {
         return getBinding().content.emptyViews;
     }
 

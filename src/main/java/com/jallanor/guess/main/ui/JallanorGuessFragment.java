@@ -42,7 +42,7 @@ import com.jallanor.core.RefreshConfig;
 import com.jallanor.core.UserManager;
 import com.jallanor.databinding.DialogGuessFilterBinding;
 import com.jallanor.databinding.EmptyViewBinding;
-import com.jallanor.databinding.GuessFragmentBinding;
+import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.guess.main.presenter.GuessMainPresenter;
 import com.jallanor.guess.main.view.GuessMainView;
 import com.jallanor.model.League;
@@ -110,12 +110,12 @@ public class JallanorGuessFragment extends MvpBaseListFragment
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((GuessFragmentBinding) getContentBinding()).listLayout.refreshLayout;
+        return ((LayoutMvpBaseListFragmentBinding) getContentBinding()).listLayout.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((GuessFragmentBinding) getContentBinding()).listLayout.recyclerView;
+        return ((LayoutMvpBaseListFragmentBinding) getContentBinding()).listLayout.recyclerView;
     }
 
     @Override
@@ -248,7 +248,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
     // Reference to the inner data binding.
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((GuessFragmentBinding) getContentBinding()).listLayout.emptyView;
+        return ((LayoutMvpBaseListFragmentBinding) getContentBinding()).listLayout.emptyView;
     }
 
     /**

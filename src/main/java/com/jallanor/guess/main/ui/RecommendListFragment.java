@@ -13,7 +13,7 @@ import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.adapter.RecommendUserAdapter;
 import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.databinding.FragmentRecommendListBinding;
-import com.jallanor.databinding.RecommendHeaderBinding;
+import com.jallanor.databinding.LayoutRecommendHeaderBinding;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
 import com.jallanor.guess.main.presenter.RecommendListPresenter;
 import com.jallanor.guess.main.view.RecommendListView;
@@ -110,7 +110,7 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
                 // Acts only while the header view is the child at the top-left point (0, 0).
                 View first = adapter.getHeaderView(0);
                 View firstUnderPoint = recyclerView.findChildViewUnder(0, 0);
-                RecommendHeaderBinding binding = (RecommendHeaderBinding) DataBindingUtil.ʼ(first);
+                LayoutRecommendHeaderBinding binding = (LayoutRecommendHeaderBinding) DataBindingUtil.ʼ(first);
                 if (firstUnderPoint != null && binding != null && firstUnderPoint == first) {
                     if (dy > 0) {
                         // Scrolling down, the floating header shows once the point one pixel below

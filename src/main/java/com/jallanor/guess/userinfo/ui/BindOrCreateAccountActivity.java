@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import com.jakewharton.rxbinding.b.f;
 import com.jakewharton.rxbinding.c.aj;
 import com.jallanor.R;
-import com.jallanor.databinding.BindAccountBinding;
+import com.jallanor.databinding.LayoutBindOrCreateAccountActivityBinding;
 import com.jallanor.databinding.PopwinPhoneAreaBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
@@ -78,14 +78,14 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
     @Override
     public void onAppSettingChanged() {
         if (accountType == TYPE_BIND) {
-            ((BindAccountBinding) binding).titleText.setText(getLocalizedString(R.string.bind_existed_account));
+            ((LayoutBindOrCreateAccountActivityBinding) binding).titleText.setText(getLocalizedString(R.string.bind_existed_account));
         } else {
-            ((BindAccountBinding) binding).titleText.setText(getLocalizedString(R.string.create_new_account));
+            ((LayoutBindOrCreateAccountActivityBinding) binding).titleText.setText(getLocalizedString(R.string.create_new_account));
         }
-        ((BindAccountBinding) binding).nicknameInput.setHint(getLocalizedString(R.string.nickname));
-        ((BindAccountBinding) binding).phoneInput.setHint(getLocalizedString(R.string.phone_number));
-        ((BindAccountBinding) binding).passwordInput.setHint(getLocalizedString(R.string.pw16));
-        ((BindAccountBinding) binding).submitButton.setText(getLocalizedString(R.string.confirm));
+        ((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput.setHint(getLocalizedString(R.string.nickname));
+        ((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput.setHint(getLocalizedString(R.string.phone_number));
+        ((LayoutBindOrCreateAccountActivityBinding) binding).passwordInput.setHint(getLocalizedString(R.string.pw16));
+        ((LayoutBindOrCreateAccountActivityBinding) binding).submitButton.setText(getLocalizedString(R.string.confirm));
     }
 
     @Override
@@ -101,13 +101,13 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
         /**
          * 核对手机号
          */
-        Observable<CharSequence> phoneObservable = aj.ʽ(((BindAccountBinding) binding).phoneInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
+        Observable<CharSequence> phoneObservable = aj.ʽ(((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
         // Each field drops its first emission and waits for 200 ms with no change before a value
         // counts.
-        Observable 密码认证 = aj.ʽ(((BindAccountBinding) binding).passwordInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
+        Observable 密码认证 = aj.ʽ(((LayoutBindOrCreateAccountActivityBinding) binding).passwordInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
         if (accountType == TYPE_BIND) {
-            ((BindAccountBinding) binding).nicknameInput.setVisibility(View.GONE);
-            ((BindAccountBinding) binding).bindGroup.setVisibility(View.VISIBLE);
+            ((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput.setVisibility(View.GONE);
+            ((LayoutBindOrCreateAccountActivityBinding) binding).bindGroup.setVisibility(View.VISIBLE);
             // This emits only after both fields have produced a value past the skipped first one,
             // so the button stays disabled from setup until both have been edited.
             phoneObservable.combineLatest(phoneObservable, 密码认证, new Func2<CharSequence, CharSequence, Boolean>() {
@@ -131,15 +131,15 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
                         }
 
                         public void updateSubmitButton(Boolean b) {
-                            ((BindAccountBinding) binding).submitButton.setEnabled(b);
+                            ((LayoutBindOrCreateAccountActivityBinding) binding).submitButton.setEnabled(b);
                         }
                     });
         } else {
-            ((BindAccountBinding) binding).nicknameInput.setVisibility(View.VISIBLE);
-            ((BindAccountBinding) binding).bindGroup.setVisibility(View.GONE);
+            ((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput.setVisibility(View.VISIBLE);
+            ((LayoutBindOrCreateAccountActivityBinding) binding).bindGroup.setVisibility(View.GONE);
             // In create mode only the nickname decides the button, which is enabled for any
             // non-empty text. Phone and password are hidden.
-            aj.ʽ(((BindAccountBinding) binding).nicknameInput).skip(1).debounce(200, TimeUnit.MILLISECONDS)
+            aj.ʽ(((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput).skip(1).debounce(200, TimeUnit.MILLISECONDS)
                     .map(new Func1<CharSequence, Boolean>() {
                         @Override
                         public Boolean call(CharSequence userName) {
@@ -158,16 +158,16 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
                         }
 
                         public void updateSubmitButton(Boolean aBoolean) {
-                            ((BindAccountBinding) binding).submitButton.setEnabled(aBoolean);
+                            ((LayoutBindOrCreateAccountActivityBinding) binding).submitButton.setEnabled(aBoolean);
                         }
                     });
         }
         onAppSettingChanged();
-        ((BindAccountBinding) binding).submitButton.setEnabled(false);//默认按钮不可用
+        ((LayoutBindOrCreateAccountActivityBinding) binding).submitButton.setEnabled(false);//默认按钮不可用
         // The first area entry is shown by default, but phoneAreaCode stays empty until an option
         // is tapped. An untouched selection therefore sends the number without a prefix.
         String currentPhoneArea = getResources().getStringArray(R.array.array_phone_area)[0];
-        ((BindAccountBinding) binding).areaText.setText(currentPhoneArea);
+        ((LayoutBindOrCreateAccountActivityBinding) binding).areaText.setText(currentPhoneArea);
     }
 
 
@@ -183,7 +183,7 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
     @Override
     protected void initListeners() {
         // Taps within 200 ms of an accepted one are dropped, so a double tap submits once.
-        f.ʾ(((BindAccountBinding) binding).submitButton).throttleFirst(200, TimeUnit.MILLISECONDS)
+        f.ʾ(((LayoutBindOrCreateAccountActivityBinding) binding).submitButton).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -195,12 +195,12 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
                         // The area prefix is added only when a number was typed, so an empty field
                         // sends "" rather than a bare prefix. Prefix "+12" and number "3456" give
                         // "+123456".
-                        String mobile = !TextUtils.isEmpty(((BindAccountBinding) binding).phoneInput.getText().toString()) ? phoneAreaCode.concat(((BindAccountBinding) binding).phoneInput.getText().toString()) : "";
-                        String loginPwd = !TextUtils.isEmpty(((BindAccountBinding) binding).passwordInput.getText().toString()) ? ((BindAccountBinding) binding).passwordInput.getText().toString() : "";
-                        ((BindAccountPresenter) currentPresenter()).bindOrCreateAccount(accessToken, id, appId, ((BindAccountBinding) binding).nicknameInput.getText().toString(), mobile, loginPwd, accountType, loginType);
+                        String mobile = !TextUtils.isEmpty(((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput.getText().toString()) ? phoneAreaCode.concat(((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput.getText().toString()) : "";
+                        String loginPwd = !TextUtils.isEmpty(((LayoutBindOrCreateAccountActivityBinding) binding).passwordInput.getText().toString()) ? ((LayoutBindOrCreateAccountActivityBinding) binding).passwordInput.getText().toString() : "";
+                        ((BindAccountPresenter) currentPresenter()).bindOrCreateAccount(accessToken, id, appId, ((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput.getText().toString(), mobile, loginPwd, accountType, loginType);
                     }
                 });
-        f.ʾ(((BindAccountBinding) binding).areaText).throttleFirst(200, TimeUnit.MILLISECONDS)
+        f.ʾ(((LayoutBindOrCreateAccountActivityBinding) binding).areaText).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -211,7 +211,7 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
                         if (phoneAreaPopup.isShowing()) {
                             phoneAreaPopup.dismiss();
                         } else {
-                            phoneAreaPopup.showAsDropDown(((BindAccountBinding) binding).areaText);
+                            phoneAreaPopup.showAsDropDown(((LayoutBindOrCreateAccountActivityBinding) binding).areaText);
                         }
                     }
                 });
@@ -258,17 +258,17 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
         public void onClick(View v) {
             // Every area option must be a Button for this cast to hold.
             Button btn = (Button) v;
-            ((BindAccountBinding) binding).areaText.setText(btn.getText().toString());
+            ((LayoutBindOrCreateAccountActivityBinding) binding).areaText.setText(btn.getText().toString());
             if (v.getId() == R.id.btn_other) {
-                ((BindAccountBinding) binding).phoneInput.setHint(getLocalizedString(R.string.area_and_phone));
+                ((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput.setHint(getLocalizedString(R.string.area_and_phone));
                 phoneAreaCode = "";
             } else {
-                ((BindAccountBinding) binding).phoneInput.setHint(getLocalizedString(R.string.phone_number));
+                ((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput.setHint(getLocalizedString(R.string.phone_number));
                 if (v.getId() == R.id.btn_china) {
                     phoneAreaCode = "";
                 } else {
                     //取"+"开始的区号作为手机号前缀
-                    phoneAreaCode = ((BindAccountBinding) binding).areaText.getText().toString().substring(((BindAccountBinding) binding).areaText.getText().toString().lastIndexOf("+"));
+                    phoneAreaCode = ((LayoutBindOrCreateAccountActivityBinding) binding).areaText.getText().toString().substring(((LayoutBindOrCreateAccountActivityBinding) binding).areaText.getText().toString().lastIndexOf("+"));
                 }
             }
             if (phoneAreaPopup.isShowing()) {
@@ -282,6 +282,6 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
      */
     @Override
     public void setSubmitEnabled(boolean enabled) {
-        ((BindAccountBinding) binding).submitButton.setEnabled(enabled);
+        ((LayoutBindOrCreateAccountActivityBinding) binding).submitButton.setEnabled(enabled);
     }
 }

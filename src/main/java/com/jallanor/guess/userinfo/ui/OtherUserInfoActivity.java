@@ -17,7 +17,7 @@ import com.jallanor.common.SimpleSubscriber;
 import com.jallanor.common.ui.activity.MvpBaseActivity;
 import com.jallanor.config.AppConfig;
 import com.jallanor.guess.detail.ui.GuessListFragment;
-import com.jallanor.databinding.ActivityUserinfoOtherBinding;
+import com.jallanor.databinding.LayoutActivityUserinfoOtherBinding;
 import com.jallanor.mvp.userinfo.presenter.OtherUserInfoPresenter;
 import com.jallanor.mvp.userinfo.view.OtherUserInfoView;
 import com.jallanor.model.gson.Users;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Profile of another user. The three tabs and the three pages share indexes, so tab i always shows
  * page i.
  */
-public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,OtherUserInfoPresenter,ActivityUserinfoOtherBinding> implements OtherUserInfoView{
+public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,OtherUserInfoPresenter,LayoutActivityUserinfoOtherBinding> implements OtherUserInfoView{
 
 
 	private List<GuessListFragment> fragments =new ArrayList<>();
