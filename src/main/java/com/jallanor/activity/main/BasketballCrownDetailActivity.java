@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.jallanor.R;
 import com.jallanor.adapter.BasketballDetailAdapter;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.ActivityBasketballCrownDetailBinding;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
@@ -171,7 +171,7 @@ public class BasketballCrownDetailActivity extends BaseListActivity<ActivityBask
     }
 
     @Override
-    protected BaseListBinding getLayoutHolder() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return ((ActivityBasketballCrownDetailBinding) getBinding()).layoutList;
     }
 

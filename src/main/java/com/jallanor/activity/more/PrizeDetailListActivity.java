@@ -13,7 +13,7 @@ import com.jallanor.manager.UserManager;
 import com.jallanor.adapter.PrizeDetailAdapter;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.RxBus;
-import com.jallanor.databinding.BaseListBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.ActivityPrizeDetailListBinding;
 import com.jallanor.guess.userinfo.ui.UserInfoActivity;
 import com.jallanor.model.event.ProfileEvent;
@@ -102,7 +102,7 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
     });
   }
 
-  @Override protected BaseListBinding getViewHolder() {
+  @Override protected LayoutBaseListViewBinding getViewHolder() {
     return getBinding().recyclerHolder;
   }
 
