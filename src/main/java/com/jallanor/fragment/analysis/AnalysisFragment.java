@@ -23,7 +23,7 @@ import com.jallanor.common.RequestTask;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.config.RefreshConfig;
-import com.jallanor.databinding.ListAnalysisBinding;
+import com.jallanor.databinding.FragmentListAnalysisBinding;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.ChildItem;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -37,7 +37,7 @@ import java.util.List;
  * stored "Tab_Analysis" string and the parsed odds. The fragment is also its own callback for
  * request replies and adapter option clicks.
  */
-public class AnalysisFragment extends BaseFenxiFragment<ListAnalysisBinding> implements OddsChangeCallback {
+public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBinding> implements OddsChangeCallback {
     private AnalysisAdapter adapter;
 
     @Override

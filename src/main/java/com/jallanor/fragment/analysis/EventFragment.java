@@ -18,7 +18,7 @@ import com.jallanor.activity.fenxi.CornerOddsDetailActivity;
 import com.jallanor.activity.main.SBTrendActivity;
 import com.jallanor.adapter.EventExpandAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.ListAnalysisBinding;
+import com.jallanor.databinding.FragmentListAnalysisBinding;
 import com.jallanor.common.RequestTask;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.utils.AccessChecker;
@@ -44,7 +44,7 @@ import java.util.List;
  * Event/analysis tab for one match. It rebuilds its expandable groups from cached JSON and polls
  * three endpoints while resumed.
  */
-public class EventFragment extends BaseFenxiFragment<ListAnalysisBinding> implements
+public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding> implements
         OddsChangeCallback {
 
     private EventExpandAdapter eventAdapter;

@@ -23,7 +23,7 @@ import com.jallanor.R;
 import com.jallanor.activity.guess.ForgetActivity;
 import com.jallanor.activity.guess.RegistActivity;
 import com.jallanor.adapter.BankListAdapter;
-import com.jallanor.databinding.LoginBinding;
+import com.jallanor.databinding.GuessLoginBinding;
 import com.jallanor.databinding.PopwinPhoneAreaBinding;
 import com.jallanor.common.presenter.BasePresenter;
 import com.jallanor.common.EventSubscriber;
@@ -43,7 +43,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func2;
 
-public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresenter,LoginBinding>
+public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresenter,GuessLoginBinding>
         implements LoginView {
 
     public static final String LOGIN_INTENT_KEY = "LOGIN_INTENT";

@@ -14,7 +14,7 @@ import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.api.ApiClient;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
-import com.jallanor.databinding.AccountDetailBinding;
+import com.jallanor.databinding.LayoutAccountDetailListFragmentBinding;
 import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.guess.detail.presenter.AccountDetailPresenter;
 import com.jallanor.guess.detail.view.AccountDetailView;
@@ -63,12 +63,12 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
 
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((AccountDetailBinding) getBinding()).content.emptyView;
+        return ((LayoutAccountDetailListFragmentBinding) getBinding()).content.emptyView;
     }
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((AccountDetailBinding) getBinding()).content.refreshLayout;
+        return ((LayoutAccountDetailListFragmentBinding) getBinding()).content.refreshLayout;
     }
 
     @Override
@@ -80,15 +80,15 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((AccountDetailBinding) getBinding()).content.recyclerView;
+        return ((LayoutAccountDetailListFragmentBinding) getBinding()).content.recyclerView;
     }
 
     @Override
     protected void initViews(View view) {
         super.initViews(view);
         ((PtrFrameLayoutPlus) refreshLayout).setScrollCheckEnabled(false);
-        ((AccountDetailBinding) getBinding()).balanceLabel.setText("积分余额");
-        ((AccountDetailBinding) getBinding()).statusLabel.setText("积分状态");
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).balanceLabel.setText("积分余额");
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).statusLabel.setText("积分状态");
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
         super.prepareViews();
 
         periodNames = getResources().getStringArray(R.array.detail_period);
-        ((AccountDetailBinding) getBinding()).periodButton.setText(periodNames[0]);
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setText(periodNames[0]);
 
         // Select types come from the server. Until the reply arrives, selectTypes stays empty and
         // selectTypeNames stays null.
@@ -113,7 +113,7 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
                             selectTypes.clear();
                             selectTypes.addAll(data.getData());
                             updateSelectTypeNames(selectTypes);
-                            ((AccountDetailBinding) getBinding()).typeButton.setText(selectTypes.get(0).Text);
+                            ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setText(selectTypes.get(0).Text);
                         }
                     }
                 });
@@ -123,7 +123,7 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
     @Override
     protected void initData() {
         super.initData();
-        ((AccountDetailBinding) getBinding()).periodButton.setOnClickListener(new View.OnClickListener() {
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The preselected row is derived back from periodIndex, the inverse of the mapping
@@ -138,7 +138,7 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
             }
         });
 
-        ((AccountDetailBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new AlertDialogBuilder(getActivity())
@@ -217,10 +217,10 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
             // Reversed index. With five period names, row 0 gives 5 and row 4 gives 1. Reopening
             // the dialog preselects 5 minus periodIndex, which is the same row.
             periodIndex = periodNames.length - which;
-            ((AccountDetailBinding) getBinding()).periodButton.setText(periodNames[which]);
+            ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setText(periodNames[which]);
         } else if (TAG_DIALOG_SELECT_TYPE.equals(tag)) {
             selectTypeIndex = which;
-            ((AccountDetailBinding) getBinding()).typeButton.setText(selectTypeNames[which]);
+            ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setText(selectTypeNames[which]);
         }
 
         ((AccountDetailPresenter) presenter).setPeriod(periodIndex);

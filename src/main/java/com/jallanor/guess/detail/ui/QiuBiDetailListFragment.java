@@ -14,7 +14,7 @@ import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.api.ApiClient;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
-import com.jallanor.databinding.AccountDetailBinding;
+import com.jallanor.databinding.LayoutAccountDetailListFragmentBinding;
 import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.guess.detail.presenter.QiuBiDetailPresenter;
 import com.jallanor.guess.detail.view.QiuBiDetailView;
@@ -63,12 +63,12 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
 
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((AccountDetailBinding) getBinding()).content.emptyView;
+        return ((LayoutAccountDetailListFragmentBinding) getBinding()).content.emptyView;
     }
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((AccountDetailBinding) getBinding()).content.refreshLayout;
+        return ((LayoutAccountDetailListFragmentBinding) getBinding()).content.refreshLayout;
     }
 
     @Override
@@ -80,14 +80,14 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((AccountDetailBinding) getBinding()).content.recyclerView;
+        return ((LayoutAccountDetailListFragmentBinding) getBinding()).content.recyclerView;
     }
 
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        ((AccountDetailBinding) getBinding()).balanceLabel.setText("球币余额");
-        ((AccountDetailBinding) getBinding()).statusLabel.setText("球币状态");
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).balanceLabel.setText("球币余额");
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).statusLabel.setText("球币状态");
     }
 
     @Override
@@ -95,7 +95,7 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
         super.prepareViews();
 
         periodNames = getResources().getStringArray(R.array.detail_period);
-        ((AccountDetailBinding) getBinding()).periodButton.setText(periodNames[0]);
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setText(periodNames[0]);
 
 
         // Select types come from the server. Until the reply arrives, selectTypes stays empty and
@@ -113,7 +113,7 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
                             selectTypes.clear();
                             selectTypes.addAll(data.getData());
                             updateSelectTypeNames(selectTypes);
-                            ((AccountDetailBinding) getBinding()).typeButton.setText(selectTypes.get(0).Text);
+                            ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setText(selectTypes.get(0).Text);
                         }
                     }
                 });
@@ -124,7 +124,7 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
     protected void initData() {
         super.initData();
 
-        ((AccountDetailBinding) getBinding()).periodButton.setOnClickListener(new View.OnClickListener() {
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The preselected row is derived back from periodIndex, the inverse of the mapping
@@ -139,7 +139,7 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
             }
         });
 
-        ((AccountDetailBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
+        ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new AlertDialogBuilder(getActivity())
@@ -218,10 +218,10 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
             // Reversed index. With five period names, row 0 gives 5 and row 4 gives 1. Reopening
             // the dialog preselects 5 minus periodIndex, which is the same row.
             periodIndex = periodNames.length - which;
-            ((AccountDetailBinding) getBinding()).periodButton.setText(periodNames[which]);
+            ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setText(periodNames[which]);
         } else if (TAG_DIALOG_SELECT_TYPE.equals(tag)) {
             selectTypeIndex = which;
-            ((AccountDetailBinding) getBinding()).typeButton.setText(selectTypeNames[which]);
+            ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setText(selectTypeNames[which]);
         }
 
         ((QiuBiDetailPresenter) presenter).setPeriod(periodIndex);

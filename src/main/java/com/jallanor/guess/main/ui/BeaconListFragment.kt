@@ -10,8 +10,8 @@ import com.jallanor.adapter.BeaconAdapter
 import com.jallanor.adapter.base.BaseListAdapter
 import com.jallanor.common.ui.fragment.MvpBaseListFragment
 import com.jallanor.databinding.EmptyViewBinding
-import com.jallanor.databinding.FragmentListBinding
-import com.jallanor.databinding.GuessFilterBinding
+import com.jallanor.databinding.FragmentSerialRedAndPrizeListBinding
+import com.jallanor.databinding.LayoutOnlyShowGuessAndSubscribeBinding
 import com.jallanor.guess.main.presenter.BeaconPresenter
 import com.jallanor.guess.main.view.BeaconListView
 import com.jallanor.model.gson.BeaconListItem
@@ -60,18 +60,18 @@ class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, 
     }
 
     /**
-     * This throws if binding is not a FragmentListBinding or its baseListView include is null.
+     * This throws if binding is not a FragmentSerialRedAndPrizeListBinding or its baseListView include is null.
      */
     override fun getRefreshLayout(): PtrFrameLayoutPlus {
-        return (binding as FragmentListBinding).baseListView!!.contentContainer
+        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.contentContainer
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return (binding as FragmentListBinding).baseListView!!.listview
+        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.listview
     }
 
     override fun getBinding2(): EmptyViewBinding? {
-        return (binding as FragmentListBinding).baseListView!!.emptyView
+        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.emptyView
     }
 
 
@@ -98,27 +98,27 @@ class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, 
 
     override fun initData() {
         super.initData()
-        val t: GuessFilterBinding = (binding as FragmentListBinding).layoutOnlyShowGuess!!
+        val t: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
         // The checkbox is flipped by hand first, so isOnlyHasGuessChecked already reports the new
         // state when the reload runs. Cached and displayed rows are both dropped before page 1 is
         // requested, so old rows never mix with newly filtered ones.
         t.chktvOnlyHasGuess.setOnClickListener { v ->
 
-            (binding as FragmentListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked = !(binding as FragmentListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+            (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked = !(binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
             presenter.clearData() // 清除数据缓存器中的数据
             adapter.clear() //清除列表上的数据
             adapter.notifyDataSetChanged()
             presenter.loadPage(1)
             presenter.refresh(false)
         }
-        val y: GuessFilterBinding = (binding as FragmentListBinding).layoutOnlyShowGuess!!
+        val y: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
         y.rssConfig.setOnClickListener { view -> startActivity(Intent(activity, RssConfigActivity::class.java)) }
 
 
     }
 
     override fun isOnlyHasGuessChecked(): Boolean {
-        return (binding as FragmentListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+        return (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
     }
 
     override fun onDestroyView() {

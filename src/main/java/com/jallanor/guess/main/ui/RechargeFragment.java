@@ -20,8 +20,8 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.databinding.FragmentRechargeBinding;
-import com.jallanor.databinding.GpPayItemBinding;
-import com.jallanor.databinding.H5PayItemBinding;
+import com.jallanor.databinding.LayoutLineGpPayBinding;
+import com.jallanor.databinding.LayoutLineH5PayBinding;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.ToastUtil;
@@ -55,7 +55,7 @@ public class RechargeFragment extends MvpBaseFragment implements RechargeView {
     /**
      * Null until initViews inflates the Google Pay stub, and always null when Google Pay is off.
      */
-    private GpPayItemBinding gpPayBinding;
+    private LayoutLineGpPayBinding gpPayBinding;
     /**
      * Pay way used by the confirm button. For H5 rows its tag holds the item URL.
      */
@@ -231,7 +231,7 @@ public class RechargeFragment extends MvpBaseFragment implements RechargeView {
                 ((FragmentRechargeBinding) getBinding()).gpPayStub.getViewStub().inflate();
             }
             // The stub's binding exists only after inflation, hence after the check above.
-            gpPayBinding = (GpPayItemBinding) ((FragmentRechargeBinding) getBinding()).gpPayStub.getBinding();
+            gpPayBinding = (LayoutLineGpPayBinding) ((FragmentRechargeBinding) getBinding()).gpPayStub.getBinding();
             gpPayBinding.tvTitle.setText(ResourceUtils.getString(R.string.pay_gp));
         }
     }
@@ -401,7 +401,7 @@ public class RechargeFragment extends MvpBaseFragment implements RechargeView {
         // Rows are appended, and earlier rows stay in the container and in payWayViews. If several
         // items are checked, the last one wins, since each clears all ways first.
         for (PayConfig.H5PayItem item : items) {
-            final H5PayItemBinding h5Binding = (H5PayItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+            final LayoutLineH5PayBinding h5Binding = (LayoutLineH5PayBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                     R.layout.layout_line_h5_pay, ((FragmentRechargeBinding) getBinding()).h5PayContainer, false);
             h5Binding.tvName.setText(item.name);
             h5Binding.ivIcon.setImageURI(ViewUtil.parseUri(item.icon));

@@ -15,7 +15,7 @@ import com.jallanor.activity.guess.RssConfigActivity;
 import com.jallanor.adapter.SerialRedAdapter;
 import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.databinding.EmptyViewBinding;
-import com.jallanor.databinding.FragmentListBinding;
+import com.jallanor.databinding.FragmentSerialRedAndPrizeListBinding;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
 import com.jallanor.guess.main.presenter.SerialRedPresenter;
@@ -78,7 +78,7 @@ public class SerialRedListFragment extends MvpBaseListFragment implements Serial
 
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((FragmentListBinding) getBinding()).listLayout.emptyView;
+        return ((FragmentSerialRedAndPrizeListBinding) getBinding()).listLayout.emptyView;
     }
 
     protected LinearLayoutManager newLinearLayoutManager() {
@@ -106,12 +106,12 @@ public class SerialRedListFragment extends MvpBaseListFragment implements Serial
     @Override
     protected void initData() {
         super.initData();
-        ((FragmentListBinding) getBinding()).filterBar.prizeCheckBox.setOnClickListener(new View.OnClickListener() {
+        ((FragmentSerialRedAndPrizeListBinding) getBinding()).filterBar.prizeCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Toggle the filter, then reload the list from the first page
-                ((FragmentListBinding) getBinding()).filterBar.prizeCheckBox.setChecked(!((FragmentListBinding) getBinding()).filterBar.prizeCheckBox.isChecked());
-                ((SerialRedPresenter) presenter).setPrizeOnly(((FragmentListBinding) getBinding()).filterBar.prizeCheckBox.isChecked() ? 1 : 0);
+                ((FragmentSerialRedAndPrizeListBinding) getBinding()).filterBar.prizeCheckBox.setChecked(!((FragmentSerialRedAndPrizeListBinding) getBinding()).filterBar.prizeCheckBox.isChecked());
+                ((SerialRedPresenter) presenter).setPrizeOnly(((FragmentSerialRedAndPrizeListBinding) getBinding()).filterBar.prizeCheckBox.isChecked() ? 1 : 0);
                 ((SerialRedPresenter) presenter).reset();
                 ((SerialRedAdapter) adapter).clear();
                 ((SerialRedAdapter) adapter).refresh();
@@ -119,7 +119,7 @@ public class SerialRedListFragment extends MvpBaseListFragment implements Serial
                 ((SerialRedPresenter) presenter).setLoading(false);
             }
         });
-        ((FragmentListBinding) getBinding()).filterBar.rssButton.setOnClickListener(new View.OnClickListener() {
+        ((FragmentSerialRedAndPrizeListBinding) getBinding()).filterBar.rssButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getActivity(), RssConfigActivity.class));
@@ -130,13 +130,13 @@ public class SerialRedListFragment extends MvpBaseListFragment implements Serial
     @Override
     public boolean isPrizeOnlyChecked() {
         // The view's filter state is the checkbox itself; nothing else stores it.
-        return ((FragmentListBinding) getBinding()).filterBar.prizeCheckBox.isChecked();
+        return ((FragmentSerialRedAndPrizeListBinding) getBinding()).filterBar.prizeCheckBox.isChecked();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtil.applyLayout(getActivity(), 4, (ViewGroup) ((FragmentListBinding) getBinding()).getRoot(), 0, 35, false, true, true);
+        ViewUtil.applyLayout(getActivity(), 4, (ViewGroup) ((FragmentSerialRedAndPrizeListBinding) getBinding()).getRoot(), 0, 35, false, true, true);
     }
 
     @Override
@@ -150,11 +150,11 @@ public class SerialRedListFragment extends MvpBaseListFragment implements Serial
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((FragmentListBinding) getBinding()).listLayout.refreshLayout;
+        return ((FragmentSerialRedAndPrizeListBinding) getBinding()).listLayout.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((FragmentListBinding) getBinding()).listLayout.recyclerView;
+        return ((FragmentSerialRedAndPrizeListBinding) getBinding()).listLayout.recyclerView;
     }
 }

@@ -10,8 +10,8 @@ import com.jallanor.adapter.TopWinnerAdapter
 import com.jallanor.adapter.base.BaseListAdapter
 import com.jallanor.common.ui.fragment.MvpBaseListFragment
 import com.jallanor.databinding.EmptyViewBinding
-import com.jallanor.databinding.FragmentListBinding
-import com.jallanor.databinding.GuessFilterBinding
+import com.jallanor.databinding.FragmentSerialRedAndPrizeListBinding
+import com.jallanor.databinding.LayoutOnlyShowGuessAndSubscribeBinding
 import com.jallanor.guess.main.presenter.TopWinnerPresenter
 import com.jallanor.guess.main.view.TopWinnerListView
 import com.jallanor.model.gson.TopWinnerItem
@@ -60,18 +60,18 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
     }
 
     /**
-     * This throws if binding is not a FragmentListBinding or baseListView is null.
+     * This throws if binding is not a FragmentSerialRedAndPrizeListBinding or baseListView is null.
      */
     override fun getRefreshLayout(): PtrFrameLayoutPlus {
-        return (binding as FragmentListBinding).baseListView!!.contentContainer
+        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.contentContainer
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return (binding as FragmentListBinding).baseListView!!.listview
+        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.listview
     }
 
     override fun getBinding2(): EmptyViewBinding? {
-        return (binding as FragmentListBinding).baseListView!!.emptyView
+        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.emptyView
     }
 
 
@@ -98,14 +98,14 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
 
     override fun initData() {
         super.initData()
-        val t: GuessFilterBinding = (binding as FragmentListBinding).layoutOnlyShowGuess!!
+        val t: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
         // The checkbox is toggled manually before anything reloads, so isOnlyHasGuessChecked
         // returns the new value during the reload. Presenter cache and adapter rows are both
         // cleared, and the view is notified, before page 1 is requested, so no stale rows remain
         // beside the filtered result.
         t.chktvOnlyHasGuess.setOnClickListener { v ->
 
-            (binding as FragmentListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked = !(binding as FragmentListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+            (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked = !(binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
 
             presenter.clearData() // 清除数据缓存器中的数据
             adapter.clear() //清除列表上的数据
@@ -113,13 +113,13 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
             presenter.loadPage(1)
             presenter.refresh(false)
         }
-        val y: GuessFilterBinding = (binding as FragmentListBinding).layoutOnlyShowGuess!!
+        val y: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
         y.rssConfig.setOnClickListener { view -> startActivity(Intent(activity, RssConfigActivity::class.java)) }
 
     }
 
     override fun isOnlyHasGuessChecked(): Boolean {
-        return (binding as FragmentListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+        return (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
     }
 
     override fun onDestroyView() {

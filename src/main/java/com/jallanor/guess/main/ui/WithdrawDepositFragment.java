@@ -14,7 +14,7 @@ import com.jallanor.R;
 import com.jallanor.activity.guess.BindInfoActivity;
 import com.jallanor.activity.guess.RegistActivity;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.WithdrawDepositBinding;
+import com.jallanor.databinding.FragmentDepositBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.ViewUtil;
@@ -67,10 +67,10 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
      */
     @Override
     protected void initViews(View view) {
-        ((WithdrawDepositBinding) getBinding()).serviceNumber.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ((WithdrawDepositBinding) getBinding()).serviceNumber.setText("1234567890");
-        ((WithdrawDepositBinding) getBinding()).bankIcon.setVisibility(View.GONE);
-        ((WithdrawDepositBinding) getBinding()).bankInfo.setVisibility(View.GONE);
+        ((FragmentDepositBinding) getBinding()).serviceNumber.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        ((FragmentDepositBinding) getBinding()).serviceNumber.setText("1234567890");
+        ((FragmentDepositBinding) getBinding()).bankIcon.setVisibility(View.GONE);
+        ((FragmentDepositBinding) getBinding()).bankInfo.setVisibility(View.GONE);
     }
 
     @Override
@@ -80,28 +80,28 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
 
     @Override
     protected void initListeners(View view) {
-        ((WithdrawDepositBinding) getBinding()).addBankCard.setText(ResourceUtils.getString(R.string.add_bank_card));
-        ((WithdrawDepositBinding) getBinding()).depositCountLabel.setText(ResourceUtils.getString(R.string.deposit_count));
-        ((WithdrawDepositBinding) getBinding()).getCodeButton.setText(ResourceUtils.getString(R.string.get_code));
-        ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
-        ((WithdrawDepositBinding) getBinding()).verifyCodeInput.setHint(ResourceUtils.getString(R.string.input_validate_code));
-        ((WithdrawDepositBinding) getBinding()).phoneMsgLabel.setText(ResourceUtils.getString(R.string.phone_msg_validate));
-        ((WithdrawDepositBinding) getBinding()).bindPhoneHint.setText(String.format(ResourceUtils.getString(R.string.bind_phone), ScoreApplication.refreshCount == 1 ? "點擊" : "点击"));
-        ((WithdrawDepositBinding) getBinding()).submitButton.setEnabled(false);
-        ((WithdrawDepositBinding) getBinding()).amountInput.clearFocus();
+        ((FragmentDepositBinding) getBinding()).addBankCard.setText(ResourceUtils.getString(R.string.add_bank_card));
+        ((FragmentDepositBinding) getBinding()).depositCountLabel.setText(ResourceUtils.getString(R.string.deposit_count));
+        ((FragmentDepositBinding) getBinding()).getCodeButton.setText(ResourceUtils.getString(R.string.get_code));
+        ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
+        ((FragmentDepositBinding) getBinding()).verifyCodeInput.setHint(ResourceUtils.getString(R.string.input_validate_code));
+        ((FragmentDepositBinding) getBinding()).phoneMsgLabel.setText(ResourceUtils.getString(R.string.phone_msg_validate));
+        ((FragmentDepositBinding) getBinding()).bindPhoneHint.setText(String.format(ResourceUtils.getString(R.string.bind_phone), ScoreApplication.refreshCount == 1 ? "點擊" : "点击"));
+        ((FragmentDepositBinding) getBinding()).submitButton.setEnabled(false);
+        ((FragmentDepositBinding) getBinding()).amountInput.clearFocus();
 
         // The phone-binding hint shows only when the user is known and has no handset number; a
         // null user hides it.
         if (((WithdrawDepositPresenter) presenter).getUser() != null && TextUtils.isEmpty(((WithdrawDepositPresenter) presenter).getUser().getHandset())) {
-            ((WithdrawDepositBinding) getBinding()).bindPhoneHint.setVisibility(View.VISIBLE);
+            ((FragmentDepositBinding) getBinding()).bindPhoneHint.setVisibility(View.VISIBLE);
         } else {
-            ((WithdrawDepositBinding) getBinding()).bindPhoneHint.setVisibility(View.GONE);
+            ((FragmentDepositBinding) getBinding()).bindPhoneHint.setVisibility(View.GONE);
         }
 
         // Submit is enabled only while both the amount and the code are filled in
         Observable.combineLatest(
-                RxTextView.textChanges(((WithdrawDepositBinding) getBinding()).amountInput).skip(1).debounce(200, TimeUnit.MILLISECONDS),
-                RxTextView.textChanges(((WithdrawDepositBinding) getBinding()).verifyCodeInput).debounce(200, TimeUnit.MILLISECONDS),
+                RxTextView.textChanges(((FragmentDepositBinding) getBinding()).amountInput).skip(1).debounce(200, TimeUnit.MILLISECONDS),
+                RxTextView.textChanges(((FragmentDepositBinding) getBinding()).verifyCodeInput).debounce(200, TimeUnit.MILLISECONDS),
                 new Func2<CharSequence,
                         CharSequence, Boolean>() {
                     @Override
@@ -122,21 +122,21 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
 
                     public void updateSubmitState(Boolean isValid) {
                         if (isValid) {
-                            ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
-                            ((WithdrawDepositBinding) getBinding()).submitButton.setEnabled(true);
+                            ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
+                            ((FragmentDepositBinding) getBinding()).submitButton.setEnabled(true);
                         } else {
-                            ((WithdrawDepositBinding) getBinding()).submitButton.setEnabled(false);
+                            ((FragmentDepositBinding) getBinding()).submitButton.setEnabled(false);
                             // With no bind info or an unbound user, the button points to adding a
                             // card; otherwise it reports a balance under 100 or falls back to the
                             // confirm text.
                             if (((WithdrawDepositPresenter) presenter).getBindInfo() != null && ((WithdrawDepositPresenter) presenter).getUser().isBind()) {
                                 if (((WithdrawDepositPresenter) presenter).getBindInfo() != null && ((WithdrawDepositPresenter) presenter).getBindInfo().getCanGetYuanbao() < 100) {
-                                    ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.insufficient_balance));
+                                    ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.insufficient_balance));
                                 } else {
-                                    ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
+                                    ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
                                 }
                             } else {
-                                ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.please_add_bank_card));
+                                ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.please_add_bank_card));
                             }
                         }
                     }
@@ -145,7 +145,7 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
 
     @Override
     protected void initData() {
-        ((WithdrawDepositBinding) getBinding()).serviceNumber.setOnClickListener(new View.OnClickListener() {
+        ((FragmentDepositBinding) getBinding()).serviceNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewUtil.copyText(getActivity(), "1234567890");
@@ -153,7 +153,7 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
         });
         // throttleFirst keeps the first tap and drops any others within the next 200 ms, so one
         // tap opens only one screen.
-        RxView.clicks(((WithdrawDepositBinding) getBinding()).addBankCard).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
+        RxView.clicks(((FragmentDepositBinding) getBinding()).addBankCard).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
             @Override
             public void onNext(Void avoid) {
                 onTriggered(avoid);
@@ -163,7 +163,7 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
                 startActivity(new Intent(getActivity(), BindInfoActivity.class));
             }
         });
-        RxView.clicks(((WithdrawDepositBinding) getBinding()).bindPhoneHint).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
+        RxView.clicks(((FragmentDepositBinding) getBinding()).bindPhoneHint).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
             @Override
             public void onNext(Void avoid) {
                 onTriggered(avoid);
@@ -175,7 +175,7 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
                 startActivity(intent);
             }
         });
-        RxView.clicks(((WithdrawDepositBinding) getBinding()).getCodeButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
+        RxView.clicks(((FragmentDepositBinding) getBinding()).getCodeButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
             @Override
             public void onNext(Void avoid) {
                 onTriggered(avoid);
@@ -185,7 +185,7 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
             // second code; only completion of the countdown turns it back on.
             public void onTriggered(Void aVoid) {
                 ((WithdrawDepositPresenter) presenter).requestCode();
-                ((WithdrawDepositBinding) getBinding()).getCodeButton.setEnabled(false);
+                ((FragmentDepositBinding) getBinding()).getCodeButton.setEnabled(false);
                 // 60-second countdown before another code can be requested
                 Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .take(61)
@@ -197,8 +197,8 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
                             }
 
                             public void updateCountdown(Long aLong) {
-                                ((WithdrawDepositBinding) getBinding()).getCodeButton.setText((60 - aLong) + "秒");
-                                ((WithdrawDepositBinding) getBinding()).getCodeButton.setTextColor(getResources().
+                                ((FragmentDepositBinding) getBinding()).getCodeButton.setText((60 - aLong) + "秒");
+                                ((FragmentDepositBinding) getBinding()).getCodeButton.setTextColor(getResources().
                                         getColor(R.color.text_fourth));
                             }
                         }, new Action1<Throwable>() {
@@ -212,15 +212,15 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
                         }, new Action0() {
                             @Override
                             public void call() {
-                                ((WithdrawDepositBinding) getBinding()).getCodeButton.setText(ResourceUtils.getString(R.string.get_code));
-                                ((WithdrawDepositBinding) getBinding()).getCodeButton.setTextColor(getResources().
+                                ((FragmentDepositBinding) getBinding()).getCodeButton.setText(ResourceUtils.getString(R.string.get_code));
+                                ((FragmentDepositBinding) getBinding()).getCodeButton.setTextColor(getResources().
                                         getColor(R.color.text_remarkable1));
-                                ((WithdrawDepositBinding) getBinding()).getCodeButton.setEnabled(true);
+                                ((FragmentDepositBinding) getBinding()).getCodeButton.setEnabled(true);
                             }
                         });
             }
         });
-        RxView.clicks(((WithdrawDepositBinding) getBinding()).submitButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
+        RxView.clicks(((FragmentDepositBinding) getBinding()).submitButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
             @Override
             public void onNext(Void avoid) {
                 onTriggered(avoid);
@@ -229,9 +229,9 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
             // The button is disabled and relabelled before submitting, so a second tap cannot send
             // the same withdrawal twice.
             public void onTriggered(Void aVoid) {
-                ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.tip_processing));
-                ((WithdrawDepositBinding) getBinding()).submitButton.setEnabled(false);
-                ((WithdrawDepositPresenter) presenter).submitWithdraw(ViewUtil.parseNumber(((WithdrawDepositBinding) getBinding()).amountInput.getText().toString(), 0), ((WithdrawDepositBinding) getBinding()).verifyCodeInput.getText().toString());
+                ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.tip_processing));
+                ((FragmentDepositBinding) getBinding()).submitButton.setEnabled(false);
+                ((WithdrawDepositPresenter) presenter).submitWithdraw(ViewUtil.parseNumber(((FragmentDepositBinding) getBinding()).amountInput.getText().toString(), 0), ((FragmentDepositBinding) getBinding()).verifyCodeInput.getText().toString());
             }
         });
     }
@@ -258,42 +258,42 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
         // A null user, null bind info, or an unbound card all show the add-card prompt instead of
         // the card details.
         if (users == null || bindInfo == null || !bindInfo.isBind()) {
-            ((WithdrawDepositBinding) getBinding()).addBankCard.setVisibility(View.VISIBLE);
-            ((WithdrawDepositBinding) getBinding()).bankInfo.setVisibility(View.GONE);
-            ((WithdrawDepositBinding) getBinding()).bankIcon.setVisibility(View.GONE);
+            ((FragmentDepositBinding) getBinding()).addBankCard.setVisibility(View.VISIBLE);
+            ((FragmentDepositBinding) getBinding()).bankInfo.setVisibility(View.GONE);
+            ((FragmentDepositBinding) getBinding()).bankIcon.setVisibility(View.GONE);
         } else {
-            ((WithdrawDepositBinding) getBinding()).addBankCard.setVisibility(View.GONE);
-            ((WithdrawDepositBinding) getBinding()).bankInfo.setText(ResourceUtils.getString(R.string.bank_card_info, bindInfo.getBank(), bindInfo.getBankNumber()));
-            ((WithdrawDepositBinding) getBinding()).bankInfo.setVisibility(View.VISIBLE);
-            ((WithdrawDepositBinding) getBinding()).bankIcon.setImageResource(getResources().getIdentifier("bank_" + bindInfo.getBankCode(), "drawable", getActivity().getPackageName()));
-            ((WithdrawDepositBinding) getBinding()).bankIcon.setVisibility(View.VISIBLE);
+            ((FragmentDepositBinding) getBinding()).addBankCard.setVisibility(View.GONE);
+            ((FragmentDepositBinding) getBinding()).bankInfo.setText(ResourceUtils.getString(R.string.bank_card_info, bindInfo.getBank(), bindInfo.getBankNumber()));
+            ((FragmentDepositBinding) getBinding()).bankInfo.setVisibility(View.VISIBLE);
+            ((FragmentDepositBinding) getBinding()).bankIcon.setImageResource(getResources().getIdentifier("bank_" + bindInfo.getBankCode(), "drawable", getActivity().getPackageName()));
+            ((FragmentDepositBinding) getBinding()).bankIcon.setVisibility(View.VISIBLE);
 
-            ((WithdrawDepositBinding) getBinding()).amountInput.setHint(ResourceUtils.getString(R.string.depositable_count, bindInfo.getCanGetYuanbao()));
+            ((FragmentDepositBinding) getBinding()).amountInput.setHint(ResourceUtils.getString(R.string.depositable_count, bindInfo.getCanGetYuanbao()));
             // The insufficient-balance label appears only while both inputs are blank; once either
             // holds text, the label is confirm. The button stays disabled either way until the
             // text stream enables it.
-            if (bindInfo.getCanGetYuanbao() < 100 && TextUtils.isEmpty(((WithdrawDepositBinding) getBinding()).amountInput.getText().toString().trim()) && TextUtils.isEmpty(((WithdrawDepositBinding) getBinding()).verifyCodeInput.getText().toString().trim())) {
-                ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.insufficient_balance));
+            if (bindInfo.getCanGetYuanbao() < 100 && TextUtils.isEmpty(((FragmentDepositBinding) getBinding()).amountInput.getText().toString().trim()) && TextUtils.isEmpty(((FragmentDepositBinding) getBinding()).verifyCodeInput.getText().toString().trim())) {
+                ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.insufficient_balance));
             } else {
-                ((WithdrawDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
+                ((FragmentDepositBinding) getBinding()).submitButton.setText(ResourceUtils.getString(R.string.confirm_form));
             }
-            ((WithdrawDepositBinding) getBinding()).submitButton.setEnabled(false);
+            ((FragmentDepositBinding) getBinding()).submitButton.setEnabled(false);
         }
     }
 
     @Override
     public void setSubmitEnabled(boolean enabled) {
-        ((WithdrawDepositBinding) getBinding()).submitButton.setEnabled(enabled);
+        ((FragmentDepositBinding) getBinding()).submitButton.setEnabled(enabled);
     }
 
     @Override
     public void setSubmitText(CharSequence text) {
-        ((WithdrawDepositBinding) getBinding()).submitButton.setText(text);
+        ((FragmentDepositBinding) getBinding()).submitButton.setText(text);
     }
 
     @Override
     public void clearInputs() {
-        ((WithdrawDepositBinding) getBinding()).verifyCodeInput.setText("");
-        ((WithdrawDepositBinding) getBinding()).amountInput.setText("");
+        ((FragmentDepositBinding) getBinding()).verifyCodeInput.setText("");
+        ((FragmentDepositBinding) getBinding()).amountInput.setText("");
     }
 }
