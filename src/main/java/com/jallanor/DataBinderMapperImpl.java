@@ -154,6 +154,7 @@ import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.databinding.MoreFeedbackBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqSimpleBinding;
 import com.jallanor.databinding.SelectPankouRealtimeBinding;
+import com.jallanor.databinding.MainTitleBarBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -348,6 +349,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
      * needed.
      */
     private static final int CASE_WQ_REALTIME_MATCH_ITEM = 149;
+    /** The title bar that com.jallanor.widget.MainTitleBar inflates through DataBindingUtil. */
+    private static final int CASE_LAYOUT_MAIN_TITLE_BAR = 150;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -510,6 +513,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // LayoutTags entries must agree, or some layout is reachable by one lookup and not the
         // other.
         layoutIndexById.put(R.layout.wq_realtime_match_item, CASE_WQ_REALTIME_MATCH_ITEM);
+        layoutIndexById.put(R.layout.layout_main_title_bar, CASE_LAYOUT_MAIN_TITLE_BAR);
     }
     
     /**
@@ -1458,17 +1462,19 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for webview_dialog is invalid. Received: " + tag);
             }
-            // Highest case id, 149. It is also the last entry in layoutIndexById and in
-            // LayoutTags.
             case  CASE_WQ_REALTIME_MATCH_ITEM: {
                 if ("layout/wq_realtime_match_item_0".equals(tag)) {
                     return new WqRealtimeMatchItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for wq_realtime_match_item is invalid. Received: " + tag);
             }
+            case  CASE_LAYOUT_MAIN_TITLE_BAR: {
+                if ("layout/layout_main_title_bar_0".equals(tag)) {
+                    return new MainTitleBarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_main_title_bar is invalid. Received: " + tag);
+            }
         }
-        // The dispatch in getDataBinder can send id 150 here. That id has no constant and no case,
-        // so it would return null.
         return null;
     }
 
@@ -1515,7 +1521,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 case 1: {
                     return createBindingGroupTwo(bindingComponent, view, localizedLayoutId, tag);
                 }
-                // Covers ids 101 to 150, of which only 101 to 149 are assigned.
+                // Covers ids 101 to 150.
                 case 2: {
                     return createBindingGroupThree(bindingComponent, view, localizedLayoutId, tag);
                 }
@@ -1781,6 +1787,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             // Last of the 149 entries. It matches the highest case id,
             // CASE_WQ_REALTIME_MATCH_ITEM.
             tagToLayoutId.put("layout/wq_realtime_match_item_0", R.layout.wq_realtime_match_item);
+            tagToLayoutId.put("layout/layout_main_title_bar_0", R.layout.layout_main_title_bar);
         }
     }
 }

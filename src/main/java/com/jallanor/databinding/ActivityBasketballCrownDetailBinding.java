@@ -60,7 +60,7 @@ public class ActivityBasketballCrownDetailBinding extends ViewDataBinding {
     @NonNull
     public final Button btnTotalHalf;
     @NonNull
-    public final BaseListBinding layoutList;
+    public final LayoutBaseListViewBinding layoutList;
 
     @Nullable
     private BasketballCrownDetailActivity.TabClickListener mClickHandler;
@@ -85,7 +85,7 @@ public class ActivityBasketballCrownDetailBinding extends ViewDataBinding {
         this.btnHandicapHalf = (Button) bindings[10];
         this.btnTotalFull = (Button) bindings[11];
         this.btnTotalHalf = (Button) bindings[12];
-        this.layoutList = new BaseListBinding(bindingComponent, (View) bindings[13]);
+        this.layoutList = new LayoutBaseListViewBinding(bindingComponent, (View) bindings[13]);
         setRootTag(root);
         invalidateAll();
     }

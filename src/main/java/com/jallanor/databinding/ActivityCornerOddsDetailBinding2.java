@@ -43,7 +43,7 @@ public class ActivityCornerOddsDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout oddsHeader;
     @NonNull
-    public final BaseListBinding baseList;
+    public final LayoutBaseListViewBinding baseList;
 
     private long mDirtyFlags = -1;
 
@@ -60,7 +60,7 @@ public class ActivityCornerOddsDetailBinding2 extends ViewDataBinding {
         this.handicapTab = (Button) bindings[5];
         this.overUnderTab = (Button) bindings[6];
         this.oddsHeader = (LinearLayout) bindings[7];
-        this.baseList = new BaseListBinding(bindingComponent, (View) bindings[8]);
+        this.baseList = new LayoutBaseListViewBinding(bindingComponent, (View) bindings[8]);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class ActivityPrizeDetailListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHeader;
     @NonNull
-    public final BaseListBinding recyclerHolder;
+    public final LayoutBaseListViewBinding recyclerHolder;
 
     private long mDirtyFlags = -1;
 
@@ -38,7 +38,7 @@ public class ActivityPrizeDetailListBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.titleBar = (MainTitleBar) bindings[1];
         this.tvHeader = (TextView) bindings[2];
-        this.recyclerHolder = new BaseListBinding(bindingComponent, (View) bindings[3]);
+        this.recyclerHolder = new LayoutBaseListViewBinding(bindingComponent, (View) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

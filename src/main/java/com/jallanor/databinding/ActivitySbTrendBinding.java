@@ -64,7 +64,7 @@ public class ActivitySbTrendBinding extends ViewDataBinding {
     @NonNull
     public final Button fenxiButton;
     @NonNull
-    public final BaseListBinding listLayout;
+    public final LayoutBaseListViewBinding listLayout;
 
     private long mDirtyFlags = -1;
 
@@ -88,7 +88,7 @@ public class ActivitySbTrendBinding extends ViewDataBinding {
         this.tvColumnRight = (TextView) bindings[12];
         this.fenxiContainer = (LinearLayout) bindings[13];
         this.fenxiButton = (Button) bindings[14];
-        this.listLayout = new BaseListBinding(bindingComponent, (View) bindings[15]);
+        this.listLayout = new LayoutBaseListViewBinding(bindingComponent, (View) bindings[15]);
         setRootTag(root);
         invalidateAll();
     }

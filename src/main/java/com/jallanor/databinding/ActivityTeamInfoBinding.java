@@ -52,7 +52,7 @@ public class ActivityTeamInfoBinding extends ViewDataBinding {
     @NonNull
     public final CheckedTextView halfFilter;
     @NonNull
-    public final BaseListBinding listLayout;
+    public final LayoutBaseListViewBinding listLayout;
 
     private long mDirtyFlags = -1;
 
@@ -72,7 +72,7 @@ public class ActivityTeamInfoBinding extends ViewDataBinding {
         this.homeFilter = (CheckedTextView) bindings[8];
         this.awayFilter = (CheckedTextView) bindings[9];
         this.halfFilter = (CheckedTextView) bindings[10];
-        this.listLayout = new BaseListBinding(bindingComponent, (View) bindings[11]);
+        this.listLayout = new LayoutBaseListViewBinding(bindingComponent, (View) bindings[11]);
         setRootTag(root);
         invalidateAll();
     }

@@ -111,7 +111,7 @@ public class BaseRealtimeMatchBinding extends ViewDataBinding {
     @NonNull
     public final ListView listView;
     @NonNull
-    public final EmptyStateBinding emptyState;
+    public final EmptyViewBinding emptyState;
 
     private long mDirtyFlags = -1;
 
@@ -149,7 +149,7 @@ public class BaseRealtimeMatchBinding extends ViewDataBinding {
         this.hiddenView = (View) bindings[26];
         this.ptrLayout = (PtrFrameLayoutPlus) bindings[27];
         this.listView = (ListView) bindings[28];
-        this.emptyState = new EmptyStateBinding(bindingComponent, (View) bindings[29]);
+        this.emptyState = new EmptyViewBinding(bindingComponent, (View) bindings[29]);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,52 +7,47 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jallanor.R;
 
-public class EmptyStateBinding extends ViewDataBinding {
+public class MainTitleBarBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.loading_layout, 1);
-        sViewsWithIds.put(R.id.loading_indicator, 2);
-        sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(R.id.error_text, 4);
-        sViewsWithIds.put(R.id.retry_button, 5);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btn_left, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.img_right, 4);
+        sViewsWithIds.put(R.id.btn_right, 5);
     }
 
     @NonNull
-    public final FrameLayout container;
+    public final ImageView btnBack;
     @NonNull
-    public final LinearLayout loadingLayout;
+    public final Button btnLeft;
     @NonNull
-    public final ProgressBar loadingIndicator;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView content;
+    public final ImageView imgRight;
     @NonNull
-    public final TextView errorText;
-    @NonNull
-    public final Button retryButton;
+    public final Button btnRight;
 
     private long mDirtyFlags = -1;
 
-    public EmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainTitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.container = (FrameLayout) bindings[0];
-        this.loadingLayout = (LinearLayout) bindings[1];
-        this.loadingIndicator = (ProgressBar) bindings[2];
-        this.content = (TextView) bindings[3];
-        this.errorText = (TextView) bindings[4];
-        this.retryButton = (Button) bindings[5];
+        this.btnBack = (ImageView) bindings[1];
+        this.btnLeft = (Button) bindings[2];
+        this.tvTitle = (TextView) bindings[3];
+        this.imgRight = (ImageView) bindings[4];
+        this.btnRight = (Button) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
