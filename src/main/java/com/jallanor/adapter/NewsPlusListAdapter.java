@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
-import com.jallanor.adapter.base.BaseViewHolder;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.model.gson.NewsPlus;
 

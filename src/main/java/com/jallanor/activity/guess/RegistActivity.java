@@ -26,7 +26,7 @@ import com.jallanor.common.utils.ViewUtil;
 import com.jallanor.databinding.GuessRegisterBinding;
 import com.jallanor.databinding.PopwinPhoneAreaBinding;
 import com.jallanor.guess.login.LoginActivity;
-import com.jallanor.model.event.account.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.user.UserManager;
 import com.trello.rxlifecycle.android.ActivityEvent;

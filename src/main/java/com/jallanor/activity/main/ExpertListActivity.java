@@ -23,7 +23,7 @@ import com.jallanor.fragment.expert.ExpertListFragment;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.event.filter.RankFilterEvent;
 import com.jallanor.model.event.kind.UserLoginEvent;
-import com.jallanor.model.event.refresh.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.refresh.LoginStateChangedEvent;
 import com.jallanor.model.event.refresh.RefreshEvent2;
 import com.jallanor.model.gson.HttpResult;

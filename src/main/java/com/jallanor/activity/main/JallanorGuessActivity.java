@@ -50,7 +50,7 @@ import com.jallanor.databinding.DialogGuessFilterBinding;
 import com.jallanor.manager.RefreshConfig;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.LeagueInfo;
-import com.jallanor.model.event.account.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.account.LoginStateChangedEvent;
 import com.jallanor.model.event.guess.ConfigRefreshedEvent;
 import com.jallanor.model.event.guess.DataRefreshEvent;

@@ -25,8 +25,8 @@ import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.core.RefreshConfig;
-import com.jallanor.core.UserManager;
+import com.jallanor.config.RefreshConfig;
+import com.jallanor.manager.UserManager;
 import com.jallanor.news.newslist.NewsListFragment;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class NewsActivity extends BaseActivity {
                 ScoreApplication.putStringPref("key_news_click_time", clickTime);
             }
         }
-        selectTab(tabViews);
+        setViewsUnselected(tabViews);
         tab.setSelected(true);
         binding.viewPager.setCurrentItem(tabViews.indexOf(tab));
     }

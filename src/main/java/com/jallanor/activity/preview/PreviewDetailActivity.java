@@ -29,7 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garvavio.mobile.score.common.Logger;
-import com.google.a.r;
+import com.google.zxing.Result;
 import com.jallanor.R;
 import com.jallanor.activity.main.Score_MainActivity;
 import com.jallanor.databinding.PreviewDetailBinding;
@@ -74,7 +74,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
     private static final String TAG = PreviewDetailActivity.class.getSimpleName();
     private PreviewDetailBinding binding;
     private File cachedQrFile;
-    private r qrResult;
+    private Result qrResult;
     private boolean isAd;
 
     @Override

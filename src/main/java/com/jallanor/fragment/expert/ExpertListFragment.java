@@ -21,7 +21,7 @@ import com.jallanor.guess.main.ui.ContainerFragment;
 import com.jallanor.guess.main.ui.ProfitWinrateContainerFragment;
 import com.jallanor.model.event.account.UserLoginEvent;
 import com.jallanor.model.event.rank.RankFilterEvent;
-import com.jallanor.model.event.state.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.state.LoginStateChangedEvent;
 import com.jallanor.model.event.state.UserFollowEvent;
 import com.jallanor.model.gson.HttpResult;

@@ -23,7 +23,7 @@ import com.jallanor.guess.like.presenter.TrendsPresenter;
 import com.jallanor.guess.like.view.TrendsView;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.main.ui.ContainerFragment;
-import com.jallanor.model.event.guess.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.guess.LoginStateChangedEvent;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;

@@ -48,7 +48,7 @@ import com.jallanor.guess.main.view.GuessMainView;
 import com.jallanor.model.League;
 import com.jallanor.model.event.data.ChangeEvent;
 import com.jallanor.model.event.data.DataRefreshEvent;
-import com.jallanor.model.event.user.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.user.LoginStateChangedEvent;
 import com.jallanor.model.gson.GuessMainItem;
 import com.jallanor.network.ApiClient;
