@@ -17,6 +17,9 @@ public class ApiUrls {
     public static final String PATH_LIVE_LQ = "live/lq";
     public static final String PATH_LIVE_WQ = "live/wq";
     public static final String PATH_PAGE = "page/";
+    public static final String PATH_NEWS_LIST = "news/list";
+    public static final String PATH_NEWS_INDEX = "news/index";
+    public static final String PATH_NEWS_ARTICLE = "news/article/";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -53,6 +56,21 @@ public class ApiUrls {
     // WebView 同步 cookie 的地址
     public static String getCookieDomain() {
         return getServerHost();
+    }
+
+    // 新闻首页
+    public static String getNewsUrl() {
+        return url(PATH_NEWS_INDEX);
+    }
+
+    // 文章页
+    public static String getNewsUrl(String id) {
+        return url(PATH_NEWS_ARTICLE + id);
+    }
+
+    // 广告声明
+    public static String getAdUrl() {
+        return url(PATH_PAGE + "ad");
     }
 
     public static String getCustomerServiceUrl() {

@@ -7,6 +7,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.model.gson.HttpResult;
+import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.ServerItem;
 
 import java.io.IOException;
@@ -51,6 +52,7 @@ public class ApiClient {
 
     private ApiService apiService;
     private ScoreApi scoreApi;
+    private NewsService newsService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -129,6 +131,13 @@ public class ApiClient {
         return scoreApi;
     }
 
+    public NewsService getNewsService() {
+        if (newsService == null) {
+            newsService = retrofit.create(NewsService.class);
+        }
+        return newsService;
+    }
+
     // 请求在 io 线程执行，结果回到主线程
     public <T> Observable.Transformer<T, T> getTransformer() {
         return new Observable.Transformer<T, T>() {
@@ -141,6 +150,17 @@ public class ApiClient {
 
     public <T> Observable.Transformer<T, T> transformer() {
         return getTransformer();
+    }
+
+    // 同 getTransformer，供结果类型由前面的 map 决定的调用
+    @SuppressWarnings("unchecked")
+    public <T, R> Observable.Transformer<T, R> schedulers() {
+        return new Observable.Transformer<T, R>() {
+            @Override
+            public Observable<R> call(Observable<T> observable) {
+                return (Observable<R>) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            }
+        };
     }
 
     public interface ApiService {
@@ -158,6 +178,16 @@ public class ApiClient {
         // $$ 分段的服务器配置；version 为本机版本号
         @GET(ApiUrls.PATH_SERVER_CONFIG)
         Observable<String> getServerConfig(@Query("version") int version);
+    }
+
+    public interface NewsService {
+        // 新闻列表：type 栏目（空为关注的作者的文章，需 userId），page 从 1 起，sort 1 按发布时间 2 按比赛时间，
+        // sclass/author 以逗号分隔的筛选 id（空为全部）；FocusNum 为 clickTime（yyyyMMddHHmmss）之后的关注文章数
+        @GET(ApiUrls.PATH_NEWS_LIST)
+        Observable<HttpResult<NewsPlus>> getNewsPlus(@Query("type") String type, @Query("page") int page,
+                                                     @Query("sort") int sort, @Query("sclass") String sclassIds,
+                                                     @Query("author") String authorIds, @Query("userId") String userId,
+                                                     @Query("clickTime") String clickTime);
     }
 
     public interface ScoreApi {
