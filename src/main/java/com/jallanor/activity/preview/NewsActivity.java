@@ -118,7 +118,7 @@ public class NewsActivity extends BaseActivity {
                     textView.setSelected(false);
                 }
                 tabViews.get(position).setSelected(true);
-                binding.indicator.highlight(position);
+                binding.indicator.moveCursorTo(position);
 
                 //滑到"关注"页时刷新
                 if (tabViews.get(position).getId() == R.id.tv_follow) {
