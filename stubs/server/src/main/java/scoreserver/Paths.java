@@ -18,6 +18,17 @@ final class Paths {
     /** Web pages of the world's "pages": /page/<name>. */
     static final String PAGE = "/page/";
 
+    /** News of a column by page, JSON HttpResult of NewsPlus; ?type=&page=&sort=&sclass=&author=&userId=&clickTime= */
+    static final String NEWS_LIST = "/news/list";
+    /** News index page, HTML. */
+    static final String NEWS_INDEX = "/news/index";
+    /** Article page, HTML: /news/article/<id>. */
+    static final String NEWS_ARTICLE = "/news/article/";
+    /** Author page, HTML: ?id=<author id>. */
+    static final String NEWS_AUTHOR = "/news/authorindex";
+    /** QR code of an article page, PNG: /news/qr/<id>. */
+    static final String NEWS_QR = "/news/qr/";
+
     private Paths() {
     }
 }

@@ -29,10 +29,12 @@ public final class ScoreServer {
 
     private final World world;
     private final Live live;
+    private final News news;
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
+        this.news = new News(world, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -61,13 +63,22 @@ public final class ScoreServer {
     private static final class Reply {
         final int status;
         final String type;
-        final String body;
+        final byte[] body;
 
         Reply(int status, String type, String body) {
+            this(status, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int status, String type, byte[] body) {
             this.status = status;
             this.type = type;
             this.body = body;
         }
+    }
+
+    private static Reply html(String body) {
+        return body == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA")
+                : new Reply(200, "text/html; charset=utf-8", body);
     }
 
     private static Reply text(String body) {
@@ -86,7 +97,7 @@ public final class ScoreServer {
             e.printStackTrace();
             reply = new Reply(500, "text/plain; charset=utf-8", "SERVER_ERROR");
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -113,8 +124,21 @@ public final class ScoreServer {
                 return text(live.changes(2, now));
             case Paths.LIVE_WQ:
                 return text(live.changes(3, now));
+            case Paths.NEWS_LIST:
+                return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
+            case Paths.NEWS_INDEX:
+                return html(news.index());
+            case Paths.NEWS_AUTHOR:
+                return html(news.authorPage(query.getOrDefault("id", "")));
             default:
                 break;
+        }
+        if (path.startsWith(Paths.NEWS_ARTICLE)) {
+            return html(news.articlePage(path.substring(Paths.NEWS_ARTICLE.length()), host));
+        }
+        if (path.startsWith(Paths.NEWS_QR)) {
+            byte[] png = news.qr(path.substring(Paths.NEWS_QR.length()), host);
+            return png == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA") : new Reply(200, "image/png", png);
         }
         if (path.startsWith(Paths.PAGE)) {
             World.Page page = world.pages.get(path.substring(Paths.PAGE.length()));

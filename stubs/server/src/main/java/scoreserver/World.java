@@ -61,6 +61,8 @@ final class World {
         int id;
         String name = "";
         int sport = 1;
+        /** Colour of the league's tag, #RRGGBB. */
+        String color = "#1E88E5";
     }
 
     static final class Team {
@@ -92,6 +94,37 @@ final class World {
         List<Event> events = new ArrayList<>();
     }
 
+    static final class Author {
+        String id = "";
+        String name = "";
+        String descr = "";
+    }
+
+    static final class Article {
+        String id = "";
+        /** Column id the news tabs ask for ("161", "8", "162"). */
+        String column = "";
+        /** League and match the article is about; 0 for none. */
+        int league;
+        int match;
+        /** Author id. */
+        String author = "";
+        String title = "";
+        String brief = "";
+        String body = "";
+        /** "yyyy-MM-dd HH:mm", or "now-N": N minutes before the server's start. */
+        String added = "now";
+        /** An url starting with "/" is on this server. */
+        String picture = "";
+    }
+
+    static final class NewsData {
+        List<Author> authors = new ArrayList<>();
+        List<Article> articles = new ArrayList<>();
+        /** User id -> ids of the authors the user follows. */
+        Map<String, List<String>> follows = new LinkedHashMap<>();
+    }
+
     List<Server> servers = new ArrayList<>();
     Version version = new Version();
     Notice notice = new Notice();
@@ -100,6 +133,7 @@ final class World {
     List<League> leagues = new ArrayList<>();
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
+    NewsData news = new NewsData();
 
     static World load(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
