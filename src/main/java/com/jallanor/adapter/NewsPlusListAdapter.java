@@ -45,7 +45,7 @@ public class NewsPlusListAdapter extends BasePagingRecyclerViewAdapter<NewsPlus.
 
     @Override
     protected void bindItem(BaseViewHolder viewHolder, final int position) {
-        final NewsPlus.ArticleBean item = items.get(position);
+        final NewsPlus.ArticleBean item = dataList.get(position);
         final ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         itemViewHolder.newsImg1.setImageURI(item.PicturePath);
         // Recycled rows keep old view state, so every branch must set tvNewsDate and the league
