@@ -23,6 +23,9 @@ public class ApiUrls {
     public static final String PATH_LIVE_ODDS_XML = "odds/company/live";
     public static final String PATH_COMPANY_LIST = "odds/companies";
     public static final String PATH_CONDITION_FILTER = "live/zq/condition";
+    public static final String PATH_NEWS_LIST = "news/list";
+    public static final String PATH_NEWS_INDEX = "news/index";
+    public static final String PATH_NEWS_ARTICLE = "news/article/";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -74,6 +77,21 @@ public class ApiUrls {
     // WebView 同步 cookie 的地址
     public static String getCookieDomain() {
         return getServerHost();
+    }
+
+    // 新闻首页
+    public static String getNewsUrl() {
+        return url(PATH_NEWS_INDEX);
+    }
+
+    // 文章页
+    public static String getNewsUrl(String id) {
+        return url(PATH_NEWS_ARTICLE + id);
+    }
+
+    // 广告声明
+    public static String getAdUrl() {
+        return url(PATH_PAGE + "ad");
     }
 
     public static String getCustomerServiceUrl() {

@@ -30,11 +30,13 @@ public final class ScoreServer {
     private final World world;
     private final Live live;
     private final Odds odds;
+    private final News news;
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
         this.odds = new Odds(world, start);
+        this.news = new News(world, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -74,6 +76,11 @@ public final class ScoreServer {
             this.type = type;
             this.body = body;
         }
+    }
+
+    private static Reply html(String body) {
+        return body == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA")
+                : new Reply(200, "text/html; charset=utf-8", body);
     }
 
     private static Reply text(String body) {
@@ -133,8 +140,21 @@ public final class ScoreServer {
             case Paths.CONDITION_FILTER:
                 return new Reply(200, "application/x-protobuf",
                         odds.conditionFilter(Integer.parseInt(query.getOrDefault("scoreType", "0")), now));
+            case Paths.NEWS_LIST:
+                return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
+            case Paths.NEWS_INDEX:
+                return html(news.index());
+            case Paths.NEWS_AUTHOR:
+                return html(news.authorPage(query.getOrDefault("id", "")));
             default:
                 break;
+        }
+        if (path.startsWith(Paths.NEWS_ARTICLE)) {
+            return html(news.articlePage(path.substring(Paths.NEWS_ARTICLE.length()), host));
+        }
+        if (path.startsWith(Paths.NEWS_QR)) {
+            byte[] png = news.qr(path.substring(Paths.NEWS_QR.length()), host);
+            return png == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA") : new Reply(200, "image/png", png);
         }
         if (path.startsWith(Paths.PAGE)) {
             World.Page page = world.pages.get(path.substring(Paths.PAGE.length()));

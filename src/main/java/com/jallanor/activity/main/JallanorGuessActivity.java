@@ -50,7 +50,7 @@ import com.jallanor.databinding.DialogGuessFilterBinding;
 import com.jallanor.config.RefreshConfig;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.LeagueInfo;
-import com.jallanor.model.event.account.JackpotEvent;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.account.LoginStateChangedEvent;
 import com.jallanor.model.event.config.ConfigRefreshedEvent;
 import com.jallanor.model.event.guess.DataRefreshEvent;

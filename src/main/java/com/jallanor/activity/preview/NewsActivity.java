@@ -139,7 +139,7 @@ public class NewsActivity extends BaseActivity {
                 ScoreApplication.putStringPref("key_news_click_time", clickTime);
             }
         }
-        selectTab(tabViews);
+        setViewsUnselected(tabViews);
         tab.setSelected(true);
         binding.viewPager.setCurrentItem(tabViews.indexOf(tab));
     }
