@@ -113,6 +113,9 @@ public class ScoreApplication extends Application
     public boolean reloadRequired;
     public boolean mainActivityCreated;
     public boolean mainActivityInBackground;
+    // 服务器竞猜开关：优惠券入口、渠道入口（UserManager.loadGuessSettings 设置）
+    public boolean couponEnabled;
+    public boolean channelEntryEnabled;
     public SQLiteDatabase database=null;
 
     protected OddsManager oddsCache;

@@ -17,6 +17,9 @@ public class ApiUrls {
     public static final String PATH_LIVE_LQ = "live/lq";
     public static final String PATH_LIVE_WQ = "live/wq";
     public static final String PATH_PAGE = "page/";
+    public static final String PATH_FEEDBACK = "app/feedback";
+    public static final String PATH_GUESS_CONFIG = "guess/config";
+    public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -57,5 +60,15 @@ public class ApiUrls {
 
     public static String getCustomerServiceUrl() {
         return url(PATH_PAGE + "service");
+    }
+
+    // 关于我们
+    public static String getAboutUrl() {
+        return url(PATH_PAGE + "about");
+    }
+
+    // 关于广告
+    public static String getAdAboutUrl() {
+        return url(PATH_PAGE + "ad");
     }
 }

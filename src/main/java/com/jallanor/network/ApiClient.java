@@ -3,12 +3,14 @@ package com.jallanor.network;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.ServerItem;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.CookieHandler;
 import java.util.List;
@@ -17,14 +19,20 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.JavaNetCookieJar;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 import rx.Observable;
@@ -51,6 +59,7 @@ public class ApiClient {
 
     private ApiService apiService;
     private ScoreApi scoreApi;
+    private GuessService guessService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -129,6 +138,27 @@ public class ApiClient {
         return scoreApi;
     }
 
+    public GuessService getGuessService() {
+        if (guessService == null) {
+            guessService = retrofit.create(GuessService.class);
+        }
+        return guessService;
+    }
+
+    /**
+     * 意见反馈：表单字段和可选的图片（photo 为 null 时不带图片），发出服务器回复的文字。
+     */
+    public Observable<String> submitFeedback(String userId, String content, String clientType, String appVersion,
+                                             String sdk, String contact, String img, String appname, File photo) {
+        MultipartBody.Part photoPart = null;
+        if (photo != null) {
+            photoPart = MultipartBody.Part.createFormData("photo", photo.getName(),
+                    RequestBody.create(MediaType.parse("image/*"), photo));
+        }
+        return getService().submitFeedback(userId, content, clientType, appVersion, sdk, contact, img, appname, photoPart)
+                .compose(this.<String>getTransformer());
+    }
+
     // 请求在 io 线程执行，结果回到主线程
     public <T> Observable.Transformer<T, T> getTransformer() {
         return new Observable.Transformer<T, T>() {
@@ -140,6 +170,10 @@ public class ApiClient {
     }
 
     public <T> Observable.Transformer<T, T> transformer() {
+        return getTransformer();
+    }
+
+    public <T> Observable.Transformer<T, T> applySchedulers() {
         return getTransformer();
     }
 
@@ -158,6 +192,25 @@ public class ApiClient {
         // $$ 分段的服务器配置；version 为本机版本号
         @GET(ApiUrls.PATH_SERVER_CONFIG)
         Observable<String> getServerConfig(@Query("version") int version);
+
+        // 意见反馈，回复为文字
+        @Multipart
+        @POST(ApiUrls.PATH_FEEDBACK)
+        Observable<String> submitFeedback(@Part("userId") String userId, @Part("content") String content,
+                                          @Part("clientType") String clientType, @Part("version") String version,
+                                          @Part("sdk") String sdk, @Part("contact") String contact,
+                                          @Part("img") String img, @Part("appname") String appname,
+                                          @Part MultipartBody.Part photo);
+    }
+
+    public interface GuessService {
+        // 当前用户的竞彩未读消息数（UnReadMsgNum）
+        @GET(ApiUrls.PATH_GUESS_UNREAD)
+        Observable<HttpResult> getUnreadMsgCount();
+
+        // 竞猜开关：data 为 {coupon, channelEntry, configs:[{version, channel}]}
+        @GET(ApiUrls.PATH_GUESS_CONFIG)
+        Observable<HttpResult<JsonObject>> getGuessSettings();
     }
 
     public interface ScoreApi {

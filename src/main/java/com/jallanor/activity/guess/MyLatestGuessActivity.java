@@ -19,7 +19,7 @@ import com.jallanor.common.c.ViewUtil;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.d.UserManager;
 import com.jallanor.network.ApiClient;
-import com.jallanor.f.a.ShareHelper;
+import com.jallanor.share.core.ShareHelper;
 import com.jallanor.guess.detail.ui.GuessListFragment;
 import com.jallanor.model.a.b.GuessEvent;
 import com.jallanor.model.gson.CountItem;

@@ -25,7 +25,7 @@ import com.jallanor.common.util.ViewUtil
 import com.jallanor.common.ui.activity.BaseActivity
 import com.jallanor.user.UserManager
 import com.jallanor.network.ApiClient
-import com.jallanor.social.share.ShareHelper
+import com.jallanor.share.core.ShareHelper
 import com.jallanor.fragment.expert.ExpertListFragment
 import com.jallanor.guess.detail.ui.GuessListFragment
 import com.jallanor.guess.login.LoginActivity

@@ -34,7 +34,7 @@ import com.jallanor.databinding.ContentBinding;
 import com.jallanor.databinding.MainBinding;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.userinfo.ui.EditActivity;
-import com.jallanor.manager.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.manager.UpdateChecker;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.AdCard;
@@ -48,6 +48,7 @@ import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.Users;
 import com.jallanor.network.ApiClient;
 import com.jallanor.share.core.ShareHelper;
+import com.jakewharton.rxbinding.view.RxView;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.umeng.socialize.media.UMImage;
 
@@ -58,6 +59,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Account, guess and settings entries of the more screen. Views start hidden in onCreate and are
@@ -270,7 +272,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
                 // The flag makes the next onNetworkDataRefreshed treat the refresh as this update
                 // check instead of a notice refresh.
                 updateRequested = true;
-                showLoadingDialog(ResourceUtils.getContextString(ScoreApplication.getContext(), R.string.alertUpdate));
+                showLoading(ResourceUtils.getContextString(ScoreApplication.getAppContext(), R.string.alertUpdate));
                 new UpdateChecker().check(3);
             }
         });
@@ -285,7 +287,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
 
         // throttleFirst passes only the first tap in each 300 ms window, so quick repeated taps
         // don't start several cache clears.
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.layoutClearCache).throttleFirst(300, TimeUnit.MILLISECONDS).observeOn(rx.g.c_2.ʿ())
+        RxView.clicks(mainBinding.layoutClearCache).throttleFirst(300, TimeUnit.MILLISECONDS).observeOn(Schedulers.io())
                 .map(new Func1<Void, Void>() {
                     @Override
                     public Void call(Void aVoid) {
@@ -303,7 +305,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
 
         // The 200 ms throttle keeps a double tap from opening two editors. Request code 457 brings
         // the result back through onActivityResult.
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.userPanel.accountBar.layoutEdit).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new
+        RxView.clicks(mainBinding.userPanel.accountBar.layoutEdit).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new
                 EventSubscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
@@ -312,7 +314,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
             }
         });
 
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.userPanel.accountBar.layoutPointsDetail).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new
+        RxView.clicks(mainBinding.userPanel.accountBar.layoutPointsDetail).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new
                 EventSubscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
@@ -323,14 +325,14 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
                 startActivity(intent);
             }
         });
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.userPanel.accountBar.layoutQiubiDetail).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new
+        RxView.clicks(mainBinding.userPanel.accountBar.layoutQiubiDetail).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new
                 EventSubscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 openActivity(AccountDetailActivity.class);
             }
         });
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.guessPanel.layoutRecharge).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
+        RxView.clicks(mainBinding.guessPanel.layoutRecharge).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
                 (new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -340,14 +342,14 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
                         startActivity(intent);
                     }
                 });
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.guessPanel.layoutPersonalCenter).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
+        RxView.clicks(mainBinding.guessPanel.layoutPersonalCenter).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
                 (new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
                         openActivity(PersonalCenterActivity.class);
                     }
                 });
-        com.jakewharton.rxbinding.b.f.ʾ(contentBinding.layoutMessages).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
+        RxView.clicks(contentBinding.layoutMessages).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
                 (new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -355,7 +357,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
                     }
                 });
         // 广告
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.layoutAboutAd).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
+        RxView.clicks(mainBinding.layoutAboutAd).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 Intent intent = new Intent(MoreActivity.this, PreviewDetailActivity.class);
@@ -366,7 +368,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
             }
         });
         // 优惠券
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.guessPanel.layoutCoupon).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
+        RxView.clicks(mainBinding.guessPanel.layoutCoupon).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
                 (new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -374,7 +376,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
                     }
                 });
         // 注册
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.userPanel.btnRegister).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
+        RxView.clicks(mainBinding.userPanel.btnRegister).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
                 (new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -382,7 +384,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
                     }
                 });
         // 登录
-        com.jakewharton.rxbinding.b.f.ʾ(mainBinding.userPanel.btnLogin).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
+        RxView.clicks(mainBinding.userPanel.btnLogin).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe
                 (new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -607,7 +609,7 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
         formatter.applyPattern("#.##");
         // The emitted value is ignored; it only starts the chain.
         Observable.just("")
-                .observeOn(rx.g.c_2.ʿ())
+                .observeOn(Schedulers.io())
                 .map(new Func1<String, Double>() {
                     @Override
                     public Double call(String s) {
@@ -678,6 +680,11 @@ public class MoreActivity extends BaseRxActivity implements AppSettingListener {
         } else {
             updateBottomNotice2();
         }
+    }
+
+    // 检查更新的配置已返回，关闭点击升级时显示的加载框
+    private void checkForUpdate() {
+        dismissLoadingDialog();
     }
 
     private void updateBottomNotice2() {

@@ -19,13 +19,13 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.garvavio.mobile.score.net.NetworkProxyInfo;
 import com.jallanor.R;
-import com.jallanor.account.UserManager;
+import com.jallanor.manager.UserManager;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.DeviceTokenHelper;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.utils.ToastUtil;
-import com.jallanor.common.utils.ViewUtil;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.FeedbackBinding;
 import com.jallanor.network.ApiClient;
 
@@ -191,7 +191,7 @@ public class FeedbackActivity extends BaseRxActivity implements GalleryFinal.OnH
     if (selectedPhoto == null) {
       binding.tvPhotoStatus.setText(getLocalizedString(R.string.tip_feedback_upload));
     } else {
-      binding.tvPhotoStatus.setText(formatString(R.string.tip_feedback_selected_pic, selectedPhoto.getName()));
+      binding.tvPhotoStatus.setText(format(R.string.tip_feedback_selected_pic, selectedPhoto.getName()));
     }
     loadAppVersion();
   }
@@ -225,9 +225,9 @@ public class FeedbackActivity extends BaseRxActivity implements GalleryFinal.OnH
     String[] match_str = data.split("\\^", -1);
   }
 
-  @Override public void onResponse(final String status, String desc, final String data, int errorCode, String token,
+  @Override public void onRequestResult(final String status, String desc, final String data, int errorCode, String token,
       String msgType) {
-    super.onResponse(status, desc, data, errorCode, token, msgType);
+    super.onRequestResult(status, desc, data, errorCode, token, msgType);
     // CheckLogin responses are skipped; status "100" is cached with its time like the About
     // screen.
     if (!msgType.equals("CheckLogin")) {
@@ -252,7 +252,7 @@ public class FeedbackActivity extends BaseRxActivity implements GalleryFinal.OnH
           ToastUtil.showToast("所选图片超过2M,请重新选择");
           selectedPhoto = null;
         } else {
-          binding.tvPhotoStatus.setText(formatString(R.string.tip_feedback_selected_pic, selectedPhoto.getName()));
+          binding.tvPhotoStatus.setText(format(R.string.tip_feedback_selected_pic, selectedPhoto.getName()));
         }
       } else {
         ToastUtil.showToast("所选图片有误");

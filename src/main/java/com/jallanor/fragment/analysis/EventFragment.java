@@ -21,7 +21,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.databinding.ListAnalysisBinding;
 import com.jallanor.common.RequestTask;
 import com.jallanor.common.ApiUrls;
-import com.jallanor.common.utils.AccessChecker;
+import com.jallanor.common.util.AccessChecker;
 import com.jallanor.common.utils.ToastUtil;
 import com.jallanor.common.utils.ViewUtil;
 import com.jallanor.common.ResourceUtils;
