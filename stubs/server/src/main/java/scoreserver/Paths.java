@@ -17,6 +17,14 @@ final class Paths {
     static final String LIVE_WQ = "/live/wq";
     /** Web pages of the world's "pages": /page/<name>. */
     static final String PAGE = "/page/";
+    /** Feedback, POST multipart/form-data (content, contact, ..., optional photo); text answer. */
+    static final String FEEDBACK = "/app/feedback";
+    /** Guess switches, JSON HttpResult, data {coupon, channelEntry, configs}. */
+    static final String GUESS_CONFIG = "/guess/config";
+    /** Unread message count of the session's user, JSON HttpResult UnReadMsgNum. */
+    static final String GUESS_UNREAD = "/guess/msg/unread";
+    /** The update file: /download/[channel/]<name of the version apk>. */
+    static final String DOWNLOAD = "/download/";
 
     private Paths() {
     }

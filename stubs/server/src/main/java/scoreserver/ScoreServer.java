@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Usage: java -jar score-server.jar <world.json> [port]  (port 8086 by default, on 127.0.0.1).
@@ -29,10 +30,14 @@ public final class ScoreServer {
 
     private final World world;
     private final Live live;
+    private final MyTab myTab;
+    /** Session cookie "sid" -> user id, filled by login. */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
+        this.myTab = new MyTab(world);
     }
 
     public static void main(String[] args) throws IOException {
@@ -62,11 +67,20 @@ public final class ScoreServer {
         final int status;
         final String type;
         final String body;
+        final byte[] bytes;
 
         Reply(int status, String type, String body) {
             this.status = status;
             this.type = type;
             this.body = body;
+            this.bytes = body.getBytes(StandardCharsets.UTF_8);
+        }
+
+        Reply(String type, byte[] bytes) {
+            this.status = 200;
+            this.type = type;
+            this.body = null;
+            this.bytes = bytes;
         }
     }
 
@@ -81,12 +95,15 @@ public final class ScoreServer {
         long now = System.currentTimeMillis();
         Reply reply;
         try {
-            reply = route(path, query, host, now);
+            reply = routeExchange(exchange, path, now);
+            if (reply == null) {
+                reply = route(path, query, host, now);
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = new Reply(500, "text/plain; charset=utf-8", "SERVER_ERROR");
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes;
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -125,6 +142,45 @@ public final class ScoreServer {
             }
         }
         return new Reply(404, "text/plain; charset=utf-8", "NO_DATA");
+    }
+
+    /** The user of the request's session cookie, or null. */
+    String sessionUser(HttpExchange exchange) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) {
+            for (String cookie : cookies.split(";")) {
+                String[] kv = cookie.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals("sid")) {
+                    return sessions.get(kv[1]);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers that need the request's headers or body; null for the others. */
+    private Reply routeExchange(HttpExchange exchange, String path, long now) throws IOException {
+        switch (path) {
+            case Paths.GUESS_CONFIG:
+                return new Reply(200, "application/json; charset=utf-8", myTab.guessConfig());
+            case Paths.GUESS_UNREAD:
+                return new Reply(200, "application/json; charset=utf-8", myTab.unreadCount(sessionUser(exchange)));
+            case Paths.FEEDBACK: {
+                if (!"POST".equals(exchange.getRequestMethod())) {
+                    return new Reply(405, "text/plain; charset=utf-8", "POST");
+                }
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String answer = myTab.feedback(MyTab.multipart(exchange.getRequestHeaders().getFirst("Content-Type"), body), now);
+                return answer == null ? new Reply(400, "text/plain; charset=utf-8", "反馈内容不能为空") : text(answer);
+            }
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.DOWNLOAD)) {
+            byte[] file = myTab.download(path);
+            return file == null ? null : new Reply("application/vnd.android.package-archive", file);
+        }
+        return null;
     }
 
     private static Map<String, String> query(String raw) {

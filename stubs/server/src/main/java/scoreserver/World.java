@@ -30,6 +30,8 @@ final class World {
         String apk = "";
         String tip = "";
         String notes = "";
+        /** The file served at the apk address, relative to the world file. */
+        String file = "";
     }
 
     static final class Notice {
@@ -50,6 +52,27 @@ final class World {
         String title = "";
         int duration;
         boolean inApp;
+    }
+
+    /** A guess switch: version "0" means every version, channel "all" every channel. */
+    static final class GuessConfig {
+        String version = "";
+        String channel = "";
+    }
+
+    static final class GuessSwitches {
+        boolean coupon;
+        boolean channelEntry;
+        List<GuessConfig> configs = new ArrayList<>();
+    }
+
+    /** A message to a user (user id), read or not. */
+    static final class Message {
+        int id;
+        String user = "";
+        String title = "";
+        String content = "";
+        boolean read;
     }
 
     static final class Page {
@@ -100,10 +123,16 @@ final class World {
     List<League> leagues = new ArrayList<>();
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
+    GuessSwitches guess = new GuessSwitches();
+    List<Message> messages = new ArrayList<>();
+    /** Directory of the world file. */
+    transient Path dir;
 
     static World load(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, World.class);
+            World world = new Gson().fromJson(reader, World.class);
+            world.dir = file.toAbsolutePath().getParent();
+            return world;
         }
     }
 
