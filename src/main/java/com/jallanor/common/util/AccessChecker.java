@@ -9,8 +9,8 @@ import java.util.List;
  * 按渠道和广告配置决定哪些入口可见。
  */
 public class AccessChecker {
-    // 世界杯列表插入的广告类别（足球列表广告）
-    public static final int AD_CONFIG_KEY = 1;
+    // 世界杯列表插入的广告：服务器配置第 13 段的广告卡片
+    public static final int AD_CONFIG_KEY = 13;
 
     // 广告开启时才显示“关于广告”
     public static boolean isAdInfoEnabled() {
