@@ -26,6 +26,9 @@ public class ApiUrls {
     public static final String PATH_NEWS_LIST = "news/list";
     public static final String PATH_NEWS_INDEX = "news/index";
     public static final String PATH_NEWS_ARTICLE = "news/article/";
+    public static final String PATH_FEEDBACK = "app/feedback";
+    public static final String PATH_GUESS_CONFIG = "guess/config";
+    public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -96,5 +99,15 @@ public class ApiUrls {
 
     public static String getCustomerServiceUrl() {
         return url(PATH_PAGE + "service");
+    }
+
+    // 关于我们
+    public static String getAboutUrl() {
+        return url(PATH_PAGE + "about");
+    }
+
+    // 关于广告
+    public static String getAdAboutUrl() {
+        return url(PATH_PAGE + "ad");
     }
 }

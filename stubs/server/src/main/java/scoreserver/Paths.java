@@ -29,6 +29,14 @@ final class Paths {
     static final String CONDITION_FILTER = "/live/zq/condition";
     /** Web pages of the world's "pages": /page/<name>. */
     static final String PAGE = "/page/";
+    /** Feedback, POST multipart/form-data (content, contact, ..., optional photo); text answer. */
+    static final String FEEDBACK = "/app/feedback";
+    /** Guess switches, JSON HttpResult, data {coupon, channelEntry, configs}. */
+    static final String GUESS_CONFIG = "/guess/config";
+    /** Unread message count of the session's user, JSON HttpResult UnReadMsgNum. */
+    static final String GUESS_UNREAD = "/guess/msg/unread";
+    /** The update file: /download/[channel/]<name of the version apk>. */
+    static final String DOWNLOAD = "/download/";
 
     /** News of a column by page, JSON HttpResult of NewsPlus; ?type=&page=&sort=&sclass=&author=&userId=&clickTime= */
     static final String NEWS_LIST = "/news/list";

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Usage: java -jar score-server.jar <world.json> [port]  (port 8086 by default, on 127.0.0.1).
@@ -31,12 +32,16 @@ public final class ScoreServer {
     private final Live live;
     private final Odds odds;
     private final News news;
+    private final MyTab myTab;
+    /** Session cookie "sid" -> user id, filled by login. */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
+        this.myTab = new MyTab(world);
     }
 
     public static void main(String[] args) throws IOException {
@@ -94,7 +99,10 @@ public final class ScoreServer {
         long now = System.currentTimeMillis();
         Reply reply;
         try {
-            reply = route(path, query, host, now);
+            reply = routeExchange(exchange, path, now);
+            if (reply == null) {
+                reply = route(path, query, host, now);
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = new Reply(500, "text/plain; charset=utf-8", "SERVER_ERROR");
@@ -165,6 +173,45 @@ public final class ScoreServer {
             }
         }
         return new Reply(404, "text/plain; charset=utf-8", "NO_DATA");
+    }
+
+    /** The user of the request's session cookie, or null. */
+    String sessionUser(HttpExchange exchange) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) {
+            for (String cookie : cookies.split(";")) {
+                String[] kv = cookie.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals("sid")) {
+                    return sessions.get(kv[1]);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers that need the request's headers or body; null for the others. */
+    private Reply routeExchange(HttpExchange exchange, String path, long now) throws IOException {
+        switch (path) {
+            case Paths.GUESS_CONFIG:
+                return new Reply(200, "application/json; charset=utf-8", myTab.guessConfig());
+            case Paths.GUESS_UNREAD:
+                return new Reply(200, "application/json; charset=utf-8", myTab.unreadCount(sessionUser(exchange)));
+            case Paths.FEEDBACK: {
+                if (!"POST".equals(exchange.getRequestMethod())) {
+                    return new Reply(405, "text/plain; charset=utf-8", "POST");
+                }
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String answer = myTab.feedback(MyTab.multipart(exchange.getRequestHeaders().getFirst("Content-Type"), body), now);
+                return answer == null ? new Reply(400, "text/plain; charset=utf-8", "反馈内容不能为空") : text(answer);
+            }
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.DOWNLOAD)) {
+            byte[] file = myTab.download(path);
+            return file == null ? null : new Reply(200, "application/vnd.android.package-archive", file);
+        }
+        return null;
     }
 
     private static Map<String, String> query(String raw) {

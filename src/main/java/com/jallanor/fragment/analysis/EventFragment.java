@@ -21,7 +21,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.databinding.FragmentListAnalysisBinding;
 import com.jallanor.common.RequestTask;
 import com.jallanor.common.ApiUrls;
-import com.jallanor.common.utils.AccessChecker;
+import com.jallanor.common.util.AccessChecker;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ResourceUtils;
