@@ -26,7 +26,7 @@ import com.jallanor.R;
 import com.jallanor.activity.main.JallanorGuessActivity;
 import com.jallanor.adapter.base.BaseViewHolder;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.utils.FormatUtils;
+import com.jallanor.common.util.FormatUtils;
 import com.jallanor.common.utils.DisplayUtils;
 import com.jallanor.common.utils.ToastUtils;
 import com.jallanor.common.ResourceUtils;

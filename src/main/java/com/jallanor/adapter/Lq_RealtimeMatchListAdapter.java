@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.garvavio.mobile.score.common.BaseViewHolder;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.garvavio.mobile.score.interfaces.MatchItemListener;
 import com.garvavio.mobile.score.model.MatchInfo;
 import com.jallanor.R;

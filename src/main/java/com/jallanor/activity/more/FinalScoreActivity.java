@@ -15,7 +15,7 @@ import com.garvavio.mobile.score.interfaces.ReportCallback;
 import com.garvavio.mobile.score.model.League;
 import com.garvavio.mobile.score.model.MatchGroup;
 import com.garvavio.mobile.score.model.MatchDetail;
-import com.garvavio.mobile.score.model.MatchInfo2;
+import com.jallanor.model.MatchInfo2;
 import com.garvavio.mobile.score.repository.AppDataRepository;
 import com.garvavio.mobile.score.repository.LeagueRepository;
 import com.garvavio.mobile.score.repository.ScoreRepository;

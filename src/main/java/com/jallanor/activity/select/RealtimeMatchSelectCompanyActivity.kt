@@ -17,7 +17,7 @@ import com.jallanor.databinding.SelectCompanyBinding
 import com.jallanor.common.ApiUrls
 import com.jallanor.common.util.ViewUtil
 import com.jallanor.common.ui.activity.BaseActivity
-import com.jallanor.manager.CompanyConfig
+import com.jallanor.data.CompanyConfig
 import com.jallanor.network.ApiClient
 import com.jallanor.widget.decoration.GridSpacingDecoration
 import com.trello.rxlifecycle.android.ActivityEvent

@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class BasketballBackViewAdapter extends android.widget.BaseAdapter {
+}

@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class DateLabelAdapter extends android.widget.BaseAdapter {
+}

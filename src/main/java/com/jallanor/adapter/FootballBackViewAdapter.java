@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class FootballBackViewAdapter extends android.widget.BaseAdapter {
+}

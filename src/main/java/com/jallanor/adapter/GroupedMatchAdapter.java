@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class GroupedMatchAdapter extends android.widget.BaseAdapter {
+}

@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class MatchListAdapter extends android.widget.BaseAdapter {
+}

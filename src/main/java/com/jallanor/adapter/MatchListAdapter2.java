@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class MatchListAdapter2 extends android.widget.BaseAdapter {
+}

@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class ReportAdapter extends android.widget.BaseAdapter {
+}

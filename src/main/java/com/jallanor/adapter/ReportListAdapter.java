@@ -1,0 +1,4 @@
+package com.jallanor.adapter;
+
+public class ReportListAdapter extends android.widget.BaseAdapter {
+}
