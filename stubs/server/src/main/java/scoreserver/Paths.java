@@ -27,6 +27,33 @@ final class Paths {
     static final String COMPANY_LIST = "/odds/companies";
     /** Condition filter of the football live list, protobuf; ?scoreType=&refresh= */
     static final String CONDITION_FILTER = "/live/zq/condition";
+    /**
+     * Live lists of football, basketball, tennis: ?follow=ids (comma-joined, the app's follow pref)
+     * adds those matches flagged followed. Text, sections "$$": 0 leagues, rows "!" of
+     * leagueId^name^color^first^zucai^jingcai^danchang^country^match count (flags 1/0); 1 match
+     * rows "!" of fields "^" (Lists.football / basketball / tennis); 2 server time yyyyMMddHHmmss.
+     * Football row: matchId^leagueId^leagueName^kick-off yyyyMMddHHmmss^state^start of the current
+     * half^home^away^home score^away score^home half^away half^home red^away red^home yellow^away
+     * yellow^followed. Basketball row: matchId^leagueId^leagueName^kick-off^state^time left^home^
+     * away^home score^away score^q1 home^q1 away^..^q4 away^overtimes^handicap^total^followed. Tennis
+     * row: matchId^leagueId^leagueName^kick-off^state^home^home partner^away^away partner^home
+     * sets^away sets^set 1-5 games home^away^server (1/2, 0 none)^followed.
+     */
+    static final String LIST_ZQ = "/list/zq";
+    static final String LIST_LQ = "/list/lq";
+    static final String LIST_WQ = "/list/wq";
+    /** Results (type=11, finished) or schedule (type=12, not started) of a day: /list/<zq|lq|wq>/date?date=yyyy-MM-dd&type=; list format. */
+    static final String LIST_BY_DATE = "/date";
+    /** Back view: past days with finished matches, ?sport=1|2, yyyy-MM-dd joined by "!", newest first. */
+    static final String TIP_DATES = "/backview/dates";
+    /** Back view: finished matches of ?sport=1|2 on ?date=yyyy-MM-dd; list format. */
+    static final String TIP_MATCHES = "/backview/matches";
+    /** Basketball matches with text commentary (started today or running); list format. */
+    static final String REPORTS = "/report/lq";
+    /** One match's commentary, ?id=; rows "!" of quarter^time left^home score^away score^side (1/2)^text, newest first. */
+    static final String REPORT_DETAIL = "/report/lq/detail";
+    /** Tennis matches of the next 7 days; list format. */
+    static final String WEEK_WQ = "/schedule/wq/week";
     /** Web pages of the world's "pages": /page/<name>. */
     static final String PAGE = "/page/";
 

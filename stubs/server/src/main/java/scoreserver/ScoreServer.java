@@ -30,11 +30,13 @@ public final class ScoreServer {
     private final World world;
     private final Live live;
     private final Odds odds;
+    private final Lists lists;
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
         this.odds = new Odds(world, start);
+        this.lists = new Lists(world, start, odds);
     }
 
     public static void main(String[] args) throws IOException {
@@ -133,6 +135,27 @@ public final class ScoreServer {
             case Paths.CONDITION_FILTER:
                 return new Reply(200, "application/x-protobuf",
                         odds.conditionFilter(Integer.parseInt(query.getOrDefault("scoreType", "0")), now));
+            case Paths.LIST_ZQ:
+                return text(lists.live(1, query.get("follow"), now));
+            case Paths.LIST_LQ:
+                return text(lists.live(2, query.get("follow"), now));
+            case Paths.LIST_WQ:
+                return text(lists.live(3, query.get("follow"), now));
+            case Paths.LIST_ZQ + Paths.LIST_BY_DATE:
+            case Paths.LIST_LQ + Paths.LIST_BY_DATE:
+            case Paths.LIST_WQ + Paths.LIST_BY_DATE:
+                int sport = path.startsWith(Paths.LIST_ZQ) ? 1 : path.startsWith(Paths.LIST_LQ) ? 2 : 3;
+                return text(lists.byDate(sport, query.get("date"), Integer.parseInt(query.getOrDefault("type", "11")), now));
+            case Paths.TIP_DATES:
+                return text(lists.tipDates(Integer.parseInt(query.getOrDefault("sport", "1")), now));
+            case Paths.TIP_MATCHES:
+                return text(lists.byDate(Integer.parseInt(query.getOrDefault("sport", "1")), query.get("date"), 11, now));
+            case Paths.REPORTS:
+                return text(lists.reports(now));
+            case Paths.REPORT_DETAIL:
+                return text(lists.report(query.getOrDefault("id", ""), now));
+            case Paths.WEEK_WQ:
+                return text(lists.tennisWeek(now));
             default:
                 break;
         }

@@ -67,6 +67,8 @@ final class World {
         boolean jingcai;
         boolean danchang;
         String country = "";
+        /** "#RRGGBB" of the league's label in the lists */
+        String color = "";
     }
 
     static final class Company {
@@ -91,7 +93,7 @@ final class World {
     static final class Event {
         /** Match minute (football) or game minute (basketball). */
         double min;
-        /** goal, penalty, owngoal, red, yellow, corner (football); score (basketball). */
+        /** goal, penalty, owngoal, red, yellow, corner (football); score (basketball); game (tennis: side won a game). */
         String type = "";
         /** home or away; an own goal counts for the other side. */
         String side = "";
@@ -106,6 +108,9 @@ final class World {
         int league;
         int home;
         int away;
+        /** tennis doubles partners (team ids), 0 for singles */
+        int home2;
+        int away2;
         /** "yyyy-MM-dd HH:mm", or "now+N"/"now-N": N minutes from the server's start. */
         String kickoff = "now";
         String note = "";

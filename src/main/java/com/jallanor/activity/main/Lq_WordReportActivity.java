@@ -45,7 +45,7 @@ public class Lq_WordReportActivity extends BaseRxActivity implements DataCallbac
 		
 		reportRepository = ((ScoreApplication)getApplication()).getRecordCache();
 		// reportModel must exist before applyStatusBarColor, whose adapter reads its reports.
-		reportModel = reportRepository.ʻ();
+		reportModel = reportRepository.getMatchDataSource();
 		// Sets up reportList, which showLoading below already uses.
 		applyStatusBarColor();
 
