@@ -23,6 +23,14 @@ public class ApiUrls {
     public static final String PATH_LIVE_ODDS_XML = "odds/company/live";
     public static final String PATH_COMPANY_LIST = "odds/companies";
     public static final String PATH_CONDITION_FILTER = "live/zq/condition";
+    // 比赛列表：list/zq、list/lq、list/wq；按日期的赛果/赛程在其后加 /date（格式见服务器的 Paths）
+    public static final String PATH_LIST = "list/{sport}";
+    public static final String PATH_LIST_BY_DATE = "list/{sport}/date";
+    public static final String PATH_TIP_DATES = "backview/dates";
+    public static final String PATH_TIP_MATCHES = "backview/matches";
+    public static final String PATH_REPORTS = "report/lq";
+    public static final String PATH_REPORT_DETAIL = "report/lq/detail";
+    public static final String PATH_WEEK_WQ = "schedule/wq/week";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),

@@ -36,6 +36,31 @@ public class MatchInfo2 {
     public MatchInfo2() {
     }
 
+    /**
+     * 网球列表的一行（服务器 list/wq 等的第 1 段）：matchId^leagueId^leagueName^开赛时间^状态^主^主搭档^客^客搭档^
+     * 主盘分^客盘分^第 1-5 盘局分（主^客）^发球方^是否关注
+     */
+    public MatchInfo2(String[] f) {
+        matchId = f[0];
+        leagueId = f[1];
+        groupKey = f[1];
+        leagueName = f[2];
+        matchTime = f[3];
+        status = com.jallanor.common.util.FormatUtils.parseInt(f[4]);
+        homeTeam = f[5];
+        homeTeam2 = f[6];
+        guestTeam = f[7];
+        guestTeam2 = f[8];
+        homeScore = f[9];
+        guestScore = f[10];
+        for (int i = 0; i < 5; i++) {
+            homeSetScores[i] = f[11 + 2 * i];
+            guestSetScores[i] = f[12 + 2 * i];
+        }
+        server = com.jallanor.common.util.FormatUtils.parseInt(f[21]);
+        followed = "1".equals(f[22]);
+    }
+
     public MatchInfo2(boolean ad, AdCard adCard) {
         this.ad = ad;
         this.adCard = adCard;

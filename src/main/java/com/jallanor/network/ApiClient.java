@@ -40,6 +40,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 import rx.Observable;
@@ -291,6 +292,34 @@ public class ApiClient {
 
         @GET(ApiUrls.PATH_SERVER_TIME)
         Observable<String> getServerTime();
+
+        // 即时比分列表（sport: zq、lq、wq），follow 为关注的比赛 id（逗号分隔）
+        @GET(ApiUrls.PATH_LIST)
+        Observable<String> getMatchList(@Path("sport") String sport, @Query("follow") String follow);
+
+        // 某日的赛果（type 11）或赛程（type 12），date 为 yyyy-MM-dd
+        @GET(ApiUrls.PATH_LIST_BY_DATE)
+        Observable<String> getMatchesByDate(@Path("sport") String sport, @Query("date") String date, @Query("type") int type);
+
+        // 回查：有完场比赛的日期（sport 1 足球、2 篮球）
+        @GET(ApiUrls.PATH_TIP_DATES)
+        Observable<String> getTipDates(@Query("sport") int sport);
+
+        // 回查：某日的完场比赛
+        @GET(ApiUrls.PATH_TIP_MATCHES)
+        Observable<String> getTipMatches(@Query("sport") int sport, @Query("date") String date);
+
+        // 篮球文字直播的比赛
+        @GET(ApiUrls.PATH_REPORTS)
+        Observable<String> getReports();
+
+        // 一场比赛的文字直播
+        @GET(ApiUrls.PATH_REPORT_DETAIL)
+        Observable<String> getReportDetail(@Query("id") String matchId);
+
+        // 网球一周赛程
+        @GET(ApiUrls.PATH_WEEK_WQ)
+        Observable<String> getTennisWeek();
 
         // $$ 分段的服务器配置；version 为本机版本号
         @GET(ApiUrls.PATH_SERVER_CONFIG)

@@ -24,7 +24,7 @@ import java.util.List;
  * Tennis match list with ad cards mixed into the rows. The "not started" and "ongoing" tabs open
  * other screens; only All and Followed filter this list.
  */
-public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity {
+public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implements MatchListAdapter2.FollowListener {
     MatchListAdapter2 matchAdapter = null;
 
     @Override
