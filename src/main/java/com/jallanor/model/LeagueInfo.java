@@ -9,7 +9,7 @@ import java.util.Map;
  * 一个联赛（杯赛）：联赛筛选列表的一项，也是资料库里联赛的赛季、分组、类别等信息。
  * id 与 leagueId 为同一个值（两处旧代码各用一个名字），由填写者同时写入。
  */
-public class LeagueInfo {
+public class LeagueInfo implements Comparable<LeagueInfo> {
     public String id = "";
     public String leagueId = "";
     /** 简体名 / 繁体名 / 旧 iOS 名 */
@@ -55,6 +55,12 @@ public class LeagueInfo {
         this.name = name;
         this.nameJ = name;
         this.seasons = seasons;
+    }
+
+    /** 按 sortOrder 排序 */
+    @Override
+    public int compareTo(LeagueInfo other) {
+        return sortOrder < other.sortOrder ? -1 : sortOrder > other.sortOrder ? 1 : 0;
     }
 
     public String getLeagueId() {
