@@ -190,7 +190,7 @@ final class Lists {
         List<String> leagues = new ArrayList<>();
         for (Map.Entry<Integer, Integer> entry : counts.entrySet()) {
             World.League l = world.league(entry.getKey());
-            leagues.add(l.id + "^" + l.name + "^" + (l.color.isEmpty() ? "#4A7FC1" : l.color) + "^" + flag(l.first)
+            leagues.add(l.id + "^" + l.name + "^" + l.color + "^" + flag(l.first)
                     + "^" + flag(l.zucai) + "^" + flag(l.jingcai) + "^" + flag(l.danchang) + "^" + l.country
                     + "^" + entry.getValue());
         }

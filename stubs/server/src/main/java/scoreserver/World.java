@@ -61,14 +61,14 @@ final class World {
         int id;
         String name = "";
         int sport = 1;
+        /** Colour of the league's tag, #RRGGBB. */
+        String color = "#1E88E5";
         /** 一级, 足彩, 竞彩, 单场 flags of the league filter. */
         boolean first;
         boolean zucai;
         boolean jingcai;
         boolean danchang;
         String country = "";
-        /** "#RRGGBB" of the league's label in the lists */
-        String color = "";
     }
 
     static final class Company {
