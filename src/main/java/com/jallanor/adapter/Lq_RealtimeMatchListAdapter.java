@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.jallanor.adapter.holder.BaseViewHolder;
 import com.garvavio.mobile.score.interfaces.MatchItemListener;
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.main.Lq_WordReportDetailActivity;
 import com.jallanor.app.ScoreApplication;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garvavio.mobile.score.model.MatchDetail;
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Lq_FenXi;
 import com.jallanor.app.ScoreApplication;
