@@ -23,6 +23,7 @@ import com.garvavio.mobile.score.model.MatchDetail;
 import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Lq_FenXi;
+import com.jallanor.activity.fenxi.Zq_FenXi;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.FormatUtils;
@@ -403,6 +404,64 @@ public class ResultAndScheduleRecyclerViewAdapter extends RecyclerView.Adapter<R
         public LqScheduleViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Opens the basketball analysis screen for the result or schedule row it was made for.
+     */
+    static class LqResultClickListener implements View.OnClickListener {
+        private final ResultAndScheduleRecyclerViewAdapter adapter;
+        private final MatchInfo match;
+
+        LqResultClickListener(ResultAndScheduleRecyclerViewAdapter adapter, MatchInfo match) {
+            this.adapter = adapter;
+            this.match = match;
+        }
+
+        @Override
+        public void onClick(View v) {
+            adapter.openAnalysis(match);
+        }
+    }
+
+    static class LqScheduleClickListener extends LqResultClickListener {
+        LqScheduleClickListener(ResultAndScheduleRecyclerViewAdapter adapter, MatchInfo match) {
+            super(adapter, match);
+        }
+    }
+
+    /**
+     * Opens the football analysis screen for the result row it was made for; the ball icon does the same.
+     */
+    static class ZqResultClickListener implements View.OnClickListener {
+        private final ResultAndScheduleRecyclerViewAdapter adapter;
+        private final MatchDetail match;
+
+        ZqResultClickListener(ResultAndScheduleRecyclerViewAdapter adapter, MatchDetail match) {
+            this.adapter = adapter;
+            this.match = match;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(adapter.context, Zq_FenXi.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("matchId", match.getRaceID());
+            bundle.putString("hometeam", match.getHomeTeam());
+            bundle.putString("guestteam", match.getGuestTeam());
+            bundle.putInt("status", match.getStatus());
+            bundle.putString("matchtime", match.getMatchTime());
+            bundle.putString("homescore", match.getHomeScore());
+            bundle.putString("guestscore", match.getGuestScore());
+            intent.putExtras(bundle);
+            adapter.context.startActivity(intent);
+        }
+    }
+
+    static class ZqBallClickListener extends ZqResultClickListener {
+        ZqBallClickListener(ResultAndScheduleRecyclerViewAdapter adapter, MatchDetail match) {
+            super(adapter, match);
         }
     }
 }

@@ -48,6 +48,8 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     private ArrayList<String> unselectedLeagues;
 
+    private boolean hasAutoSaved;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,7 +109,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     @Override
     public void onAppSettingChanged() {
         super.onAppSettingChanged();
-        binding.titleButton.setText(getLocalizedString(R.string.btnLq));
+        binding.tvLevel.setText(getLocalizedString(R.string.btnLq));
         binding.allTab.setText(getLocalizedString(R.string.btnTab1_new));
         binding.scheduleButton.setText(getLocalizedString(R.string.btnTab3_new));
         binding.resultButton.setText(getLocalizedString(R.string.btnTab3_new));
@@ -171,7 +173,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                 binding.allTab.setSelected(true);
                 binding.followedTab.setSelected(false);
                 binding.filterLayout.setVisibility(View.GONE);
-                binding.autoSaveView.setVisibility(View.GONE);
+                binding.followFilterView.setVisibility(View.GONE);
                 binding.filterButton.setVisibility(View.VISIBLE);
                 binding.settingButton.setVisibility(View.VISIBLE);
                 break;
@@ -179,7 +181,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                 binding.allTab.setSelected(false);
                 binding.followedTab.setSelected(true);
                 binding.filterLayout.setVisibility(View.VISIBLE);
-                binding.autoSaveView.setVisibility(hasAutoSaved ? View.VISIBLE : View.GONE);
+                binding.followFilterView.setVisibility(hasAutoSaved ? View.VISIBLE : View.GONE);
                 binding.filterButton.setVisibility(View.GONE);
                 binding.settingButton.setVisibility(View.GONE);
                 break;
@@ -315,7 +317,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                     applyStatusBarColor();
                 } else {
                     matchData.setUnselectedLeagues(matchData.getLeaguesByType(leagueScoreType));
-                    refreshDisplay();
+                    refreshView();
                     loadAllMatch();
                 }
             }
@@ -332,7 +334,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     @Override
     protected void registerScoreReceiver() {
-        refreshDisplay();
+        refreshView();
         if (matchData.getFilter() == MatchFilter.FOLLOWED) {
             if (new Date().getTime() - lastLoadTimeOther > 10000L) {
                 if (isFirstLoad) {
@@ -509,7 +511,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     @Override
     public void onMatchDataLoaded(String taskResult) {
-        dismissProgress();
+        hideProgressViews();
         hideMatchStatusViews();
         isLoading = false;
         // Errors skip onLoadFinished and the follow restore. The refresh indicator is stopped on

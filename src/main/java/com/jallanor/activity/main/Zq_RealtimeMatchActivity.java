@@ -94,6 +94,9 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     protected int companyRequestCode = 31208; // 请求码
     protected int conditionRequestCode = 31209; // 请求码
     FootballBackViewAdapter adapter;
+    // 完场比赛已自动保存过（每个页面一次） / finished matches were saved once
+    private boolean autoSaveDone;
+    private boolean hasSavedMatches;
     /**
      * Odds by match key. Keys depend on the company, so the map is cleared when the company
      * changes.
@@ -448,7 +451,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         }
 
         // Collect the league ids used for sorting
-        List<LeagueInfo> followedLeagues = new ArrayList<>(leagueStore.getLeagues());
+        List<LeagueInfo> followedLeagues = new ArrayList<>(matchSourceA.getLeagues());
         Collections.sort(followedLeagues);
         for (LeagueInfo info : followedLeagues) {
             followedMatchIds.add(info.getLeagueId());
@@ -468,7 +471,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         insertAdCards(sortedMatches, isFollowedFilter);
 
         onScoreReceived();
-        updateEmptyView();
+        hideMatchStatusViews();
         if (sortedMatches.size() <= 0) {
             showMatchMessage(getLocalizedString(R.string.tvNoMatch));
         }
@@ -490,7 +493,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             } else if (!left.isTop && right.isTop) {
                 return 1;
             } else if (leftStatus == rightStatus) {
-                // followedMatchIds holds league ids, filled from leagueStore in
+                // followedMatchIds holds league ids, filled from matchSourceA in
                 // applyStatusBarColor just before sorting.
                 if (followedMatchIds.contains(left.getLeagueId()) && !followedMatchIds.contains(right.getLeagueId())) {
                     return priority;
@@ -538,7 +541,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         } else {
             if (match != null) {
                 match.setFollowed(true);
-                matchData.follow(matchId, leagueStore, matchSourceB);
+                matchData.follow(matchId, matchSourceA, matchSourceB);
                 ToastUtil.show(getLocalizedString(R.string.follow_success));
             }
         }
@@ -810,10 +813,10 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
      * new popup opens.
      */
     public void showFilterPopup() {
-        if (isLeagueFilterShowing(true)) {
+        if (isPopupShowing(true)) {
             dismissPopup(true);
         } else {
-            if (isLeagueFilterShowing(false)) {
+            if (isPopupShowing(false)) {
                 dismissPopup(false);
             }
             LinearLayout contentView = (LinearLayout) getLayoutInflater().inflate(R.layout.popwin_select_filter, null);
@@ -883,9 +886,9 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                     startActivityForResult(intent, conditionRequestCode);
                 }
             });
-            filterPopup = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            filterPopup.setOutsideTouchable(false);
-            filterPopup.showAsDropDown(binding.filterButton, ViewUtil.dp(this, -4.0F), 0);
+            tipPopup = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            tipPopup.setOutsideTouchable(false);
+            tipPopup.showAsDropDown(binding.filterButton, ViewUtil.dp(this, -4.0F), 0);
         }
     }
 
@@ -1305,11 +1308,11 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
      */
     @Override
     public void onMatchDataLoaded(String result){
-        onLoadStart();
-        updateEmptyView();
+        hideProgressViews();
+        hideMatchStatusViews();
         isLoading = false;
         if (result.equals("SERVER_ERROR") || result.equals("NETWORK_ERROR")) {
-            onDataError(result);
+            showError(result);
         } else {
             onLoadFinished();
             if (result.equals("NO_DATA")) {
@@ -1325,6 +1328,6 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                 handler.sendEmptyMessage(MSG_REFRESH_ODDS);
             }
         }
-        binding.listRefresh.stopRefreshing();
+        binding.ptrLayout.refreshComplete();
     }
 }

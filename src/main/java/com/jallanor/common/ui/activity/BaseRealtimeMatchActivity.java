@@ -19,7 +19,7 @@ import com.jallanor.activity.select.SelectLeagueActivity;
 import com.jallanor.activity.select.SelectPanKouActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.common.ResourceUtil;
+import com.jallanor.common.ResourceUtils;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -116,13 +116,13 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
         // Either button may be absent from the given layout; only present ones are labelled and
         // wired.
         if (liveFilterView != null) {
-            liveFilterView.setText(ResourceUtil.getString(R.string.tvTitleSelectLeague));
+            liveFilterView.setText(ResourceUtils.getString(R.string.tvTitleSelectLeague));
             liveFilterView.setOnClickListener(filterClicker);
         }
 
         Button oddsFilterView = (Button) fileterView.findViewById(R.id.btn_odds_filter);
         if (oddsFilterView != null) {
-            oddsFilterView.setText(ResourceUtil.getString(R.string.select_pankou));
+            oddsFilterView.setText(ResourceUtils.getString(R.string.select_pankou));
             oddsFilterView.setOnClickListener(filterClicker);
         }
 
@@ -325,7 +325,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
         }
 
         // Called for every outcome, errors included.
-        binding.ptrLayout.ʾ();
+        binding.ptrLayout.refreshComplete();
     }
 
 
@@ -351,7 +351,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
             applyStatusBarColor();
         }
 
-        binding.ptrLayout.ʾ();
+        binding.ptrLayout.refreshComplete();
     }
 
 
@@ -369,6 +369,11 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                 loadAllMatch();
             }
         });
+    }
+
+    // 停止加载动画 / stops the loading indicator
+    public void hideProgressViews() {
+        binding.emptyState.loadingIndicator.clearAnimation();
     }
 
     public void hideMatchStatusViews() {

@@ -98,7 +98,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
                     }
                     break;
                 case 1501061130:
-                    onRefreshRequested();
+                    registerScoreReceiver();
                     break;
             }
         }
@@ -322,7 +322,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
 
     /** 更新角标 / Update Badge */
     protected void updateBadgeCount() {
-        int count = matchData.getBadgeCount(badgeType);
+        int count = matchData.getBadgeCount(ScoreApplication.clientType);
         if (count > 0) {
             String text = "";
             // Counts above 99 are shown as "99+" to keep the badge short.
@@ -417,7 +417,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
     protected void showNoData() {
         int matchCount = 0;
         Logger.log("ShowNoDataTxt");
-        onRefreshRequested();
+        registerScoreReceiver();
         if (ScoreApplication.clientType == 1) {
             matchCount = matchData.getFootballMatches(false).size();
         } else if (ScoreApplication.clientType == 2) {
@@ -429,7 +429,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
 
     protected void showError(String errorCode) {
         // An error also triggers a refresh request before the message is shown.
-        onRefreshRequested();
+        registerScoreReceiver();
         ToastUtil.show(ErrorMessages.getMessage(errorCode));
     }
 
@@ -449,7 +449,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
         });
     }
 
-    protected List<AdCard> getSelectedLeagues() {
+    protected List<AdCard> getAdCards() {
         // Returns an empty list rather than null when cards are disabled.
         if (!AdCard.isEnabled()) {
             return new ArrayList<AdCard>();
