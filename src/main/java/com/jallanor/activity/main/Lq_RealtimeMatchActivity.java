@@ -172,7 +172,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             case ALL:
                 binding.allTab.setSelected(true);
                 binding.followedTab.setSelected(false);
-                binding.filterLayout.setVisibility(View.GONE);
+                binding.followBar.setVisibility(View.GONE);
                 binding.followFilterView.setVisibility(View.GONE);
                 binding.filterButton.setVisibility(View.VISIBLE);
                 binding.settingButton.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             case FOLLOWED:
                 binding.allTab.setSelected(false);
                 binding.followedTab.setSelected(true);
-                binding.filterLayout.setVisibility(View.VISIBLE);
+                binding.followBar.setVisibility(View.VISIBLE);
                 binding.followFilterView.setVisibility(hasAutoSaved ? View.VISIBLE : View.GONE);
                 binding.filterButton.setVisibility(View.GONE);
                 binding.settingButton.setVisibility(View.GONE);
@@ -472,26 +472,26 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         // from the top with no text. The full view uses a 120 dp margin and the no-data string.
         if (adapter == null || adapter.getItems() == null || adapter.getItems().isEmpty()) {
             if (matchData.getFilter() == MatchFilter.FOLLOWED) {
-                binding.emptyLayout.emptyRoot.setVisibility(View.VISIBLE);
-                binding.emptyLayout.loadingView.setVisibility(View.GONE);
-                binding.emptyLayout.emptyImage.setVisibility(View.GONE);
-                binding.emptyLayout.emptyText.setText(null);
+                binding.emptyState.container.setVisibility(View.VISIBLE);
+                binding.emptyState.loadingLayout.setVisibility(View.GONE);
+                binding.emptyState.content.setVisibility(View.GONE);
+                binding.emptyState.errorText.setText(null);
                 FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 param.setMargins(0, ViewUtil.dpToPx(this, 30.0F), 0, 0);
-                binding.emptyLayout.emptyRoot.setLayoutParams(param);
+                binding.emptyState.container.setLayoutParams(param);
                 Drawable drawable = getResources().getDrawable(R.drawable.img_no_fav);
                 if (null != drawable) {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    binding.emptyLayout.emptyText.setCompoundDrawables(null, drawable, null, null);
+                    binding.emptyState.errorText.setCompoundDrawables(null, drawable, null, null);
                 }
-                binding.emptyLayout.emptyText.setVisibility(View.VISIBLE);
+                binding.emptyState.errorText.setVisibility(View.VISIBLE);
             } else {
                 FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 param.setMargins(0, ViewUtil.dpToPx(this, 120.0F), 0, 0);
-                binding.emptyLayout.emptyRoot.setLayoutParams(param);
-                binding.emptyLayout.emptyText.setCompoundDrawables(null, null, null, null);
+                binding.emptyState.container.setLayoutParams(param);
+                binding.emptyState.errorText.setCompoundDrawables(null, null, null, null);
                 super.showMatchMessage(getLocalizedString(R.string.tvNoData));
             }
         }
@@ -544,7 +544,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             }
         }
 
-        binding.refreshLayout.stopRefreshing();
+        binding.ptrLayout.stopRefreshing();
     }
 
     /**

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.garvavio.mobile.score.d.MatchFilter;
 import com.jallanor.R;
-import com.jallanor.a.BroadcastActions;
+import com.jallanor.constant.BroadcastActions;
 import com.jallanor.a.FilterType;
 import com.jallanor.activity.more.ResultAndScheduleContainerActivity;
 import com.jallanor.activity.more.ZqScheduleActivity;
@@ -32,10 +32,10 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.listener.OnMatchActionListener;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.EventSubscriber;
-import com.jallanor.common.c.ToastUtil;
-import com.jallanor.common.c.ViewUtil;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRealtimeMatchActivity;
-import com.jallanor.d.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.network.ApiClient;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.LeagueInfo;
@@ -272,7 +272,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     @Override
     public void onAppSettingChanged() {
         super.onAppSettingChanged();
-        binding.zqTab.setText(getLocalizedString(R.string.btnZq));
+        binding.tvLevel.setText(getLocalizedString(R.string.btnZq));
         binding.allTab.setText(getLocalizedString(R.string.btnTab1_new));
         binding.scheduleButton.setText(getLocalizedString(R.string.btnTab3_new));
         binding.resultButton.setText(getLocalizedString(R.string.btnTab3_new));
@@ -1259,24 +1259,24 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         // text. Other views show tvNoData 120 dp down, whatever text was passed in.
         if (adapter == null || adapter.getMatches() == null || adapter.getMatches().isEmpty()) {
             if (matchData.getFilterType() == com.garvavio.mobile.score.d.MatchFilter.FOLLOWED) {
-                binding.emptyView.container.setVisibility(View.VISIBLE);
-                binding.emptyView.loadingView.setVisibility(View.GONE);
-                binding.emptyView.contentView.setVisibility(View.GONE);
-                binding.emptyView.messageView.setText(null);
+                binding.emptyState.container.setVisibility(View.VISIBLE);
+                binding.emptyState.loadingLayout.setVisibility(View.GONE);
+                binding.emptyState.content.setVisibility(View.GONE);
+                binding.emptyState.errorText.setText(null);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, ViewUtil.dp(this, 30.0F), 0, 0);
-                binding.emptyView.container.setLayoutParams(params);
+                binding.emptyState.container.setLayoutParams(params);
                 Drawable messageDrawable = getResources().getDrawable(R.drawable.img_no_fav);
                 if (messageDrawable != null) {
                     messageDrawable.setBounds(0, 0, messageDrawable.getMinimumWidth(), messageDrawable.getMinimumHeight());
-                    binding.emptyView.messageView.setCompoundDrawables(null, messageDrawable, null, null);
+                    binding.emptyState.errorText.setCompoundDrawables(null, messageDrawable, null, null);
                 }
-                binding.emptyView.messageView.setVisibility(View.VISIBLE);
+                binding.emptyState.errorText.setVisibility(View.VISIBLE);
             } else {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, ViewUtil.dp(this, 120.0F), 0, 0);
-                binding.emptyView.container.setLayoutParams(params);
-                binding.emptyView.messageView.setCompoundDrawables(null, null, null, null);
+                binding.emptyState.container.setLayoutParams(params);
+                binding.emptyState.errorText.setCompoundDrawables(null, null, null, null);
                 super.showMatchMessage(getLocalizedString(R.string.tvNoData));
             }
         }
@@ -1328,6 +1328,6 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                 handler.sendEmptyMessage(MSG_REFRESH_ODDS);
             }
         }
-        binding.ptrLayout.refreshComplete();
+        binding.ptrLayout.stopRefreshing();
     }
 }

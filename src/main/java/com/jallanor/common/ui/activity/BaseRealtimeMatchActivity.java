@@ -153,7 +153,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
             }
         });
 
-        binding.settingsButton.setOnClickListener(new View.OnClickListener() {
+        binding.settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(BaseRealtimeMatchActivity.this, MoreSettingActivity.class));

@@ -26,7 +26,7 @@ import com.jallanor.common.ResourceUtils;
 import com.jallanor.data.DataComponent;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.MatchDataSource;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.error.ErrorMessages;
 import com.jallanor.model.AdCard;
 import com.jallanor.service.ScoreUpdateService;
