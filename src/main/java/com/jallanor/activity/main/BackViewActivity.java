@@ -21,9 +21,9 @@ import com.jallanor.adapter.BasketballBackViewAdapter;
 import com.jallanor.adapter.FootballBackViewAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.d.BackViewDataManager;
-import com.jallanor.d.MatchDataSource;
-import com.jallanor.d.RefreshConfig;
+import com.jallanor.data.BackViewDataManager;
+import com.jallanor.data.MatchDataSource;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.model.BasketballMatch;
 import com.jallanor.model.MatchInfo;
 import com.jallanor.widget.AlertDialogBuilder;
@@ -179,9 +179,9 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
                 // the reduced list, persist the remaining tips, then pick the view.
                 // showNoData(true) keeps the date bar so another date can still be chosen.
                 new AlertDialogBuilder(BackViewActivity.this)
-                        .setMessage(getLangString(R.string.sure_to_delete_backview))
+                        .setMessage(getLocalizedString(R.string.sure_to_delete_backview))
                         .addButton(
-                                getLangString(R.string.ok),
+                                getLocalizedString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -223,7 +223,7 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
                                             }
                                         }
                                     }
-                                }).addButton(getLangString(R.string.cancl), null)
+                                }).addButton(getLocalizedString(R.string.cancl), null)
                         .create().show();
             }
         });
@@ -312,7 +312,7 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
      * empty result still leaves the date bar usable.
      */
     private void showNoData(boolean showDateLayout) {
-        this.loadingText.setText(getLangString(R.string.tvNoData));
+        this.loadingText.setText(getLocalizedString(R.string.tvNoData));
         ((View) this.loadingText).setVisibility(View.VISIBLE);
         if (showDateLayout) {
             ((View) this.dateLayout).setVisibility(View.VISIBLE);
@@ -344,7 +344,7 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
                                 RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item,
                                 tipedDates), BackViewActivity.this.selectedDateIndex,
                         BackViewActivity.this).setTitle(
-                        getLangString(R.string.dpSelectDate)).create().show();
+                        getLocalizedString(R.string.dpSelectDate)).create().show();
             }
         });
     }
@@ -401,11 +401,11 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
 
     @Override
     public void onAppSettingChanged() {
-        this.titleText.setText(getLangString(R.string.title_backview));
-        this.leagueButton.setText(getLangString(R.string.btnLeagueType));
-        this.selectAllButton.setText(getLangString(R.string.btnSelectAll));
-        this.selectNoneButton.setText(getLangString(R.string.btnSelectNothing));
-        this.deleteButton.setText(getLangString(R.string.delete_selected));
+        this.titleText.setText(getLocalizedString(R.string.title_backview));
+        this.leagueButton.setText(getLocalizedString(R.string.btnLeagueType));
+        this.selectAllButton.setText(getLocalizedString(R.string.btnSelectAll));
+        this.selectNoneButton.setText(getLocalizedString(R.string.btnSelectNothing));
+        this.deleteButton.setText(getLocalizedString(R.string.delete_selected));
     }
 
     /**

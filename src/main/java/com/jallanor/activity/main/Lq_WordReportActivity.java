@@ -137,14 +137,14 @@ public class Lq_WordReportActivity extends BaseRxActivity implements DataCallbac
 	
 	private void showLoading()
 	{
-		noReportView.setText(getResString(R.string.tvLoading));
+		noReportView.setText(getLocalizedString(R.string.tvLoading));
 		reportList.setVisibility(View.GONE);
 		noReportView.setVisibility(View.VISIBLE);
 	}
 	
 	private void showNoData()
 	{
-		noReportView.setText(getResString(R.string.tvNoData));
+		noReportView.setText(getLocalizedString(R.string.tvNoData));
 		reportList.setVisibility(View.GONE);
 		noReportView.setVisibility(View.VISIBLE);
 	}

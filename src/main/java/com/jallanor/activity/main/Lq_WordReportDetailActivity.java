@@ -18,7 +18,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.MatchDataSource;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.data.ReportLoader;
 import com.jallanor.model.BasketballMatch;
 
@@ -106,14 +106,14 @@ public class Lq_WordReportDetailActivity extends BaseRxActivity implements DataC
             	/*
             	 * 点击刷新时，刷新已加载的比赛
             	 */
-                showLoading();
+                showLoadingDialog();
                 requestData(true);
 
             }
 
         });
 
-        showLoading();
+        showLoadingDialog();
         // Sends the first tick at once. The handler then re-arms itself only while the match is
         // ongoing.
         scheduleRefresh();
@@ -231,7 +231,7 @@ public class Lq_WordReportDetailActivity extends BaseRxActivity implements DataC
 
     @Override
     public void onRefresh() {
-        showLoading();
+        showLoadingDialog();
         requestData(true);
     }
 
@@ -259,6 +259,6 @@ public class Lq_WordReportDetailActivity extends BaseRxActivity implements DataC
             noWordReportView.setVisibility(android.view.View.VISIBLE);
 
         }
-        hideLoading();
+        dismissLoadingDialog();
     }
 }

@@ -10,8 +10,8 @@ import com.jallanor.activity.select.SelectLeagueActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseActivity;
-import com.jallanor.common.utils.RxBus;
-import com.jallanor.databinding.ResultAndScheduleBinding;
+import com.jallanor.common.util.RxBus;
+import com.jallanor.databinding.LayoutResultAndScheduleContainerBinding;
 import com.jallanor.fragment.matches.ResultAndScheduleFragment;
 import com.jallanor.model.event.DateChangeEvent;
 import com.jallanor.model.event.LeagueFilterEvent;
@@ -30,7 +30,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     public static final int TAB_SCHEDULE = 12;
     public static final String EXTRA_TYPE_ID = "TYPE_ID";
     static final int REQUEST_SELECT_LEAGUE = 21127;
-    private ResultAndScheduleBinding binding;
+    private LayoutResultAndScheduleContainerBinding binding;
 
     private ResultAndScheduleFragment resultFragment;
     private ResultAndScheduleFragment scheduleFragment;
@@ -94,7 +94,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
 
     private void selectInitialTab() {
         if (currentTab == TAB_SCHEDULE) {
-            // performClick goes through the RxView streams, so it works only after initListeners
+            // performClick goes through the RxView streams, so it works only after initViews
             // has subscribed.
             binding.tabSchedule.performClick();
         } else {
@@ -103,7 +103,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         // throttleFirst drops repeat taps that come within 200 ms of the first.
         RxView.clicks(binding.tabResult).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber() {
             @Override

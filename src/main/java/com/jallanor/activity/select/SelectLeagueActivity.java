@@ -18,17 +18,17 @@ import com.garvavio.mobile.score.interfaces.DataCallback;
 import com.garvavio.mobile.score.interfaces.ScoreListener;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.c.ToastUtil;
-import com.jallanor.common.c.ViewUtil;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.d.AppComponent;
-import com.jallanor.d.BackViewDataManager;
+import com.jallanor.data.AppComponent;
+import com.jallanor.data.BackViewDataManager;
 import com.jallanor.data.ChangeDataManager;
 import com.jallanor.data.CompanyConfig;
-import com.jallanor.d.DataComponent;
-import com.jallanor.d.LeagueDataSource;
-import com.jallanor.d.MatchDataSource;
-import com.jallanor.d.RefreshConfig;
+import com.jallanor.data.DataComponent;
+import com.jallanor.data.LeagueDataSource;
+import com.jallanor.data.MatchDataSource;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.model.MatchInfo;
 
@@ -467,7 +467,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
 
         int size = list.size();
         // layoutMode 3 uses 2 columns. Every other mode uses 4.
-        int btnColumns = (layoutMode == 3) ? 2 : 4;// 按钮个数
+        int btnColumns = (ScoreApplication.clientType == 3) ? 2 : 4;// 按钮个数
         // This is a rounded-up division. For example, 10 leagues in 4 columns give 3 rows and 12
         // slots, and the last 2 slots become invisible placeholders.
         int rows = (size % btnColumns == 0) ? (size / btnColumns) : (size / btnColumns + 1);// 按钮的行数

@@ -13,7 +13,7 @@ import android.widget.Button;
 
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.SelectPanKouRealtimeBinding;
+import com.jallanor.databinding.SelectPankouRealtimeBinding;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
@@ -55,7 +55,7 @@ public class SelectPanKouRealtimeActivity extends BaseRxActivity {
     MatchDataSource pankouRepository;
     BackViewDataManager realtimeRepository;
 
-    SelectPanKouRealtimeBinding binding;
+    SelectPankouRealtimeBinding binding;
 
     FilterAdapter pankouAdapter;
     FilterAdapter dxAdapter;
@@ -324,7 +324,7 @@ public class SelectPanKouRealtimeActivity extends BaseRxActivity {
                 @Override
                 public void onClick(View view) {
                     Button selectBtn = (Button) view;
-                    PankouItem item = items.get(holder.ˆ());
+                    PankouItem item = items.get(holder.getAdapterPosition());
                     if (item != null) {
                         // Reads the state before the toggle below, so the list change and the new
                         // button state stay in step.

@@ -23,7 +23,7 @@ import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.adapter.GroupedMatchAdapter;
 import com.jallanor.adapter.MatchListAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.databinding.FragmentResultScheduleBinding;
+import com.jallanor.databinding.LayoutFragmentResultAndScheduleBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ToastUtil;
@@ -33,7 +33,7 @@ import com.jallanor.common.ui.fragment.BaseRxFragment;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.MatchDataSource;
 import com.jallanor.data.MatchRequestManager;
-import com.jallanor.data.RefreshConfig;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.error.ErrorMessages;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.BasketballMatch;
@@ -67,7 +67,7 @@ import rx.subscriptions.CompositeSubscription;
 public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDialogBuilder.ChoiceListener {
   private static final String TAG = ResultAndScheduleFragment.class.getSimpleName();
 
-  private FragmentResultScheduleBinding binding;
+  private LayoutFragmentResultAndScheduleBinding binding;
   private BaseActivity activity;
   private Context context;
   private int type;
@@ -193,7 +193,7 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
 
   @Nullable @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (FragmentResultScheduleBinding) DataBindingUtil.inflate(inflater, R.layout.layout_fragment_result_and_schedule, container, false);
+    binding = (LayoutFragmentResultAndScheduleBinding) DataBindingUtil.inflate(inflater, R.layout.layout_fragment_result_and_schedule, container, false);
     binding.setTabClickListener(new TabClickListener());
     // The order of adding fixes each tab's index, which onViewCreated and updateTabLabels rely on.
     // The list must be filled before onViewCreated runs.

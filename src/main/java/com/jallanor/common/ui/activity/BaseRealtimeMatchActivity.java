@@ -88,7 +88,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                         bundle1.putStringArrayList("KEY_SELECTED_LEAGUE", selectedLeagues1);
                         bundle1.putInt("KEY_LEAGUE_SCORE_TYPE", matchData.getLeagueScoreSetting().getType());
                         intent1.putExtras(bundle1);
-                        startActivityForResult(intent1, leagueFilterRequestCode);
+                        startActivityForResult(intent1, selectLeagueRequestCode);
                         break;
                     // 盘口过滤
                     case R.id.btn_odds_filter:

@@ -484,7 +484,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
     }
 
     @Override
-    public void _networkDataRefreshed() {
+    public void onNetworkDataRefreshed() {
         Logger.log("UpdateServerConfig");
         if (AdCard.isEnabled()) {
             // Index 5 is the default. Client types 2 and 3 read indexes 6 and 7.
