@@ -304,10 +304,10 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             unselectedLeagues = data.getStringArrayListExtra("KEY_SELECTED_LEAGUE");
             if (unselectedLeagues != null) {
                 // This stores the data manager's timestamp alongside the new selection.
-                ScoreApplication.saveLong("key_realtime_match_filter_min_league_time_lq",
+                ScoreApplication.putLongPref("key_realtime_match_filter_min_league_time_lq",
                         dataManager.getTimestamp());
                 leagueScoreType = data.getIntExtra("KEY_LEAGUE_SCORE_TYPE", 0);
-                ScoreApplication.saveInt("ShareKey_ClientSet_Lq_Real_Level", leagueScoreType);
+                ScoreApplication.putIntPref("ShareKey_ClientSet_Lq_Real_Level", leagueScoreType);
                 ScoreApplication.saveObject("key_realtime_match_unselected_league_list_lq", unselectedLeagues);
                 matchData.setUnselectedLeagues(unselectedLeagues);
                 // With the same score type, the loaded matches are only re-filtered. A new score
@@ -381,7 +381,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         // comma-separated IDs, and split with -1 keeps empty pieces, which are then skipped.
         if (isFirstLoad) {
             matchData.clearFollows();
-            String matchIds = ScoreApplication.getString("ShareKey_Follow_Lq", "");
+            String matchIds = ScoreApplication.getStringPref("ShareKey_Follow_Lq", "");
             boolean refresh = true;
             if (!matchIds.equals("")) {
                 String[] matchIdsList = matchIds.split("\\,", -1);

@@ -675,11 +675,11 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             // timerHandler after a random 500 to 999 ms.
             if (elapsed > 10000) {
                 // On the first load, followed matches go through refreshFollowedMatches; later
-                // loads go through refreshMatches. Both set isLoadingOther.
+                // loads go through getLeagueTypeCode. Both set isLoadingOther.
                 if (isFirstLoad) {
                     refreshFollowedMatches();
                 } else {
-                    refreshMatches();
+                    getLeagueTypeCode();
                 }
             } else {
                 Message msg = new Message();
@@ -709,7 +709,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     }
 
     @Override
-    protected void refreshMatches() {
+    protected void getLeagueTypeCode() {
         isLoadingOther = true;
         dataManager.loadMatches(this, false);
     }

@@ -258,7 +258,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                 } else {
                     // The followed list and the full list keep separate timestamps,
                     // lastLoadTimeOther and lastLoadTime. A pull within 10 s of the matching one
-                    // makes no request and calls ptrFrameLayout.ʾ() at once. E.g. with the last
+                    // makes no request and calls ptrFrameLayout.refreshComplete() at once. E.g. with the last
                     // load at 0 s, a pull at 9 s is skipped and one at 11 s reloads.
                     if (matchData.getFilterType() == MatchFilter.FOLLOWED) {
                         // 刷新逻辑 : 与上次刷新时间相比，不能再10秒内
@@ -272,7 +272,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                                 getLeagueTypeCode();
                             }
                         } else{
-                            ptrFrameLayout.ʾ();
+                            ptrFrameLayout.refreshComplete();
                         }
 
                     } else {
@@ -280,7 +280,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                             ViewUtil.log("RefreshData loadAllMatch");
                             loadAllMatch();
                         } else {
-                            ptrFrameLayout.ʾ();
+                            ptrFrameLayout.refreshComplete();
                         }
                     }
                 }
