@@ -12,8 +12,10 @@ import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.activity.more.ResultAndScheduleContainerActivity;
 import com.jallanor.activity.more.WeeklyScheduleActivity;
 import com.jallanor.adapter.MatchListAdapter2;
+import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.ui.activity.BaseRealtimeMatchActivity;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.MatchInfo2;
 
@@ -31,25 +33,25 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The managers and viewHolder must exist before onAppSettingChanged sets texts.
+        // The repositories and binding must exist before onAppSettingChanged sets texts.
         // matchAdapter must exist before loadMatches checks it.
-        initManagers();
+        initRepositories();
         initViews();
         onAppSettingChanged();
 
-        setTitleText(R.string.btnTennis);
+        setupHeader(R.string.btnTennis);
 
-        initTopBar();
-        initMatchListView();
+        updateTabVisibility();
+        bindSelectLeagueButton();
 
         bindMatchList();
 
         initTabButtons();
-        showLoadingView();
-        loadMatches();
-        initBottomBar();
-        initFloatingViews();
-        startAutoRefresh();
+        showMatchLoading();
+        loadAllMatch();
+        updateFollowBadge();
+        onPreLoad();
+        startLoadTimer();
     }
 
     @Override
@@ -57,8 +59,8 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         super.onResume();
         // 1501061113 is the id used for this screen's refresh message. Checking first keeps only
         // one delayed message queued.
-        if (!refreshHandler.hasMessages(1501061113)) {
-            startAutoRefresh();
+        if (!timerHandler.hasMessages(1501061113)) {
+            startLoadTimer();
         }
         notifyMatchListChanged();
     }
@@ -70,34 +72,32 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         super.onPause();
 
 
-        if (refreshHandler.hasMessages(1501061113)) {
-            refreshHandler.removeMessages(1501061113);
+        if (timerHandler.hasMessages(1501061113)) {
+            timerHandler.removeMessages(1501061113);
         }
     }
 
     @Override
     public void onAppSettingChanged() {
         super.onAppSettingChanged();
-        viewHolder.tvTitle.setText(getLocalizedString(R.string.btnTennis) + " ");
-        viewHolder.btnAll.setText(getLocalizedString(R.string.btnTab1_new));
-        viewHolder.btnNotStarted.setText(getLocalizedString(R.string.btnTab3_new));
-        viewHolder.btnOngoing.setText(getLocalizedString(R.string.btnTab3_new));
-        viewHolder.btnFollowed.setText(getLocalizedString(R.string.btnTab5));
-        viewHolder.btnFilter.setText(getLocalizedString(R.string.button_filter));
-        viewHolder.btnSetting.setText(getLocalizedString(R.string.setting));
+        binding.tvLevel.setText(getLocalizedString(R.string.btnTennis) + " ");
+        binding.allTab.setText(getLocalizedString(R.string.btnTab1_new));
+        binding.scheduleButton.setText(getLocalizedString(R.string.btnTab3_new));
+        binding.resultButton.setText(getLocalizedString(R.string.btnTab3_new));
+        binding.followedTab.setText(getLocalizedString(R.string.btnTab5));
+        binding.filterButton.setText(getLocalizedString(R.string.button_filter));
+        binding.settingButton.setText(getLocalizedString(R.string.setting));
     }
 
-    @Override
     protected void initViews() {
-        super.initViews();
-        viewHolder.btnOngoing.setVisibility(View.GONE);
+        binding.resultButton.setVisibility(View.GONE);
     }
 
 
     private void bindMatchList() {
         matchAdapter = new MatchListAdapter2(new ArrayList<MatchInfo2>(), this, this);
-        viewHolder.listView.setAdapter(matchAdapter);
-        viewHolder.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.listView.setAdapter(matchAdapter);
+        binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i , long l) {
                 final MatchInfo2 item = matchAdapter.getItem(i);
@@ -158,8 +158,8 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     @Override
     public void onFollowClick(String matchId) {
-        final MatchInfo2 info = matchManager.getMatch(matchId);
-        final MatchInfo2 info2 = matchManager.getFollowedMatch(matchId);
+        final MatchInfo2 info = matchData.getMatch(matchId);
+        final MatchInfo2 info2 = matchData.getFollowedMatch(matchId);
 
         // A match counts as followed if either the live copy or the followed-list copy is flagged.
         // Unfollowing clears both.
@@ -169,50 +169,49 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             }
             if (info2 != null) {
                 info2.setFollowed(false);
-                matchManager.removeFollowedMatch(info2.getMatchId());
+                matchData.removeFollowedMatch(info2.getMatchId());
             }
             ToastUtil.show(getLocalizedString(R.string.unfollow_success));
         } else { //关注
             if (info != null) {
                 info.setFollowed(true);
-                matchManager.addFollowedMatch(info, sportType, followKey);
+                matchData.addFollowedMatch(info, ScoreApplication.clientType, RefreshConfig.getFollowKey());
             }
             ToastUtil.show(getLocalizedString(R.string.follow_success));
         }
-        updateFollowCount();
+        updateFollowBadge();
         // Only the Followed tab's contents change, so only that tab is rebuilt.
-        if (matchManager.getFilter() == MatchFilter.FOLLOWED) {
-            refreshMatchList();
+        if (matchData.getFilter() == MatchFilter.FOLLOWED) {
+            applyStatusBarColor();
         }
     }
 
     @Override
-    protected void refreshMatchList() {
-        if (matchManager.getFilter() == MatchFilter.FOLLOWED) {
+    protected void applyStatusBarColor() {
+        if (matchData.getFilter() == MatchFilter.FOLLOWED) {
             // Only the loader behind the active tab blocks the rebuild; the other loader may still
             // be running.
-            if (isFollowLoading) {
+            if (isLoadingOther) {
                 return;
             }
         } else {
-            if (isMatchLoading) {
+            if (isLoading) {
                 return;
             }
         }
 
-        final List<MatchInfo2> items = matchManager.getFilteredMatches();
+        final List<MatchInfo2> items = matchData.getFilteredMatches();
         // This is a copy because insertIndexItems inserts ad rows into the list it is given.
         final List<MatchInfo2> all = new ArrayList<>();
         all.addAll(items);
         insertIndexItems(all);
         notifyMatchListChanged();
-        hideLoadingView();
+        hideMatchStatusViews();
         if (all.size() <= 0) {
-            showEmptyView(getLocalizedString(R.string.tvNoMatch));
+            showMatchMessage(getLocalizedString(R.string.tvNoMatch));
         }
     }
 
-    @Override
     public void notifyMatchListChanged() {
         if (matchAdapter != null) {
             matchAdapter.notifyDataSetChanged();
@@ -220,30 +219,30 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     }
 
     @Override
-    protected void loadFollowedMatches() {
+    protected void refreshFollowedMatches() {
         // The flag is set before loading starts, so refreshMatchList skips the Followed tab until
         // it is cleared.
-        this.isFollowLoading = true;
-        this.followLoader.load(this);
+        this.isLoadingOther = true;
+        dataManager.loadFollowData(this);
     }
 
     @Override
-    protected void reloadData() {
-        if (matchManager.getFilter() == MatchFilter.FOLLOWED) {
-            loadFollowedMatches();
+    protected void registerScoreReceiver() {
+        if (matchData.getFilter() == MatchFilter.FOLLOWED) {
+            refreshFollowedMatches();
         } else {
-            loadMatches();
+            loadAllMatch();
         }
     }
 
     @Override
     protected void updateTabSelection() {
         final Button[] buttons = {
-                viewHolder.btnAll,
-                viewHolder.btnNotStarted,
-                viewHolder.btnOngoing,
-                viewHolder.btnFinish,
-                viewHolder.btnFollowed
+                binding.allTab,
+                binding.scheduleButton,
+                binding.resultButton,
+                binding.reportButton,
+                binding.followedTab
         };
 
         int i;
@@ -253,38 +252,37 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             buttons[i].setSelected(false);
         }
 
-        final MatchFilter filter = matchManager.getFilter();
+        final MatchFilter filter = matchData.getFilter();
 
         switch (filter) {
             case ALL: // 全部
-                viewHolder.btnAll.setSelected(true);
+                binding.allTab.setSelected(true);
                 break;
             case NOT_STARTED: // 未开始
-                viewHolder.btnNotStarted.setSelected(true);
+                binding.scheduleButton.setSelected(true);
                 break;
             case ONGOING: // 进行中
-                viewHolder.btnOngoing.setSelected(true);
+                binding.resultButton.setSelected(true);
                 break;
             case FINISH: // 完场
-                viewHolder.btnFinish.setSelected(true);
+                binding.reportButton.setSelected(true);
                 break;
             case FOLLOWED: //关注
-                viewHolder.btnFollowed.setSelected(true);
+                binding.followedTab.setSelected(true);
                 break;
             default:
                 break;
         }
     }
 
-    @Override
     protected void initTabButtons() {
-        bindFilterButton(viewHolder.btnAll, MatchFilter.ALL);
-        bindFilterButton(viewHolder.btnFollowed, MatchFilter.FOLLOWED);
+        bindFollowButton(binding.allTab, MatchFilter.ALL);
+        bindFollowButton(binding.followedTab, MatchFilter.FOLLOWED);
 
 
         updateTabSelection();
 
-        viewHolder.btnNotStarted.setOnClickListener(new View.OnClickListener() {
+        binding.scheduleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Wq_RealtimeMatchActivity.this, ResultAndScheduleContainerActivity.class);
@@ -294,7 +292,7 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         });
 
         // 跳转至最近7日赛程
-        viewHolder.btnOngoing.setOnClickListener(new View.OnClickListener() {
+        binding.resultButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -304,7 +302,7 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         });
 
 
-        viewHolder.btnRepository.setOnClickListener(new View.OnClickListener() {
+        binding.repositoryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 openActivity(Wq_RepositoryActivity.class);
@@ -312,7 +310,7 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         });
 
 
-        viewHolder.btnIndex.setOnClickListener(new View.OnClickListener() {
+        binding.indexButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity(Wq_RealtimeIndexActivity.class);
@@ -326,7 +324,7 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == leagueRequestCode) {
+        if (requestCode == selectLeagueRequestCode) {
             if (data == null) {
                 return;
             }
@@ -334,35 +332,39 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                     .getStringArrayListExtra("KEY_SELECTED_LEAGUE");
             if (leagueIds != null) {
                 // A null list leaves the league selection unchanged.
-                matchManager.setSelectedLeagues(leagueIds);
-                refreshMatchList();
+                matchData.setSelectedLeagues(leagueIds);
+                applyStatusBarColor();
             }
         }
     }
 
+    // 关注的比赛再加载一次 / reloads the followed matches
     @Override
+    protected void getLeagueTypeCode() {
+        refreshFollowedMatches();
+    }
+
     protected void initAdBanner() {
 
     }
 
     @Override
-    protected void loadMatches() {
+    protected void loadAllMatch() {
         // The loading view shows only when no rows are shown yet; a refresh keeps the current list
         // visible.
         if (matchAdapter != null && (matchAdapter.getMatches() == null
                 || matchAdapter.getMatches().isEmpty())) {
-            showLoadingView();
+            showMatchLoading();
         }
-        super.loadMatches();
+        super.loadAllMatch();
     }
 
-    @Override
     public void onLoadFailed() {
         // Base failure handling runs only when the list is empty; a failed refresh keeps the
         // current rows.
         if (matchAdapter == null || matchAdapter.getMatches() == null
                 || matchAdapter.getMatches().isEmpty()) {
-            super.onLoadFailed();
+            showMatchError();
         }
     }
 
