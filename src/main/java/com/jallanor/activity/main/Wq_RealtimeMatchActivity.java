@@ -236,7 +236,7 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     }
 
     @Override
-    protected void updateTabSelection() {
+    protected void onFollowChanged() {
         final Button[] buttons = {
                 binding.allTab,
                 binding.scheduleButton,
@@ -280,7 +280,7 @@ public class Wq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         bindFollowButton(binding.followedTab, MatchFilter.FOLLOWED);
 
 
-        updateTabSelection();
+        onFollowChanged();
 
         binding.scheduleButton.setOnClickListener(new View.OnClickListener() {
             @Override

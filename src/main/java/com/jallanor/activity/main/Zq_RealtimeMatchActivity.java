@@ -286,7 +286,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     protected void onPreLoad() {
         bindFollowButton(binding.allTab, MatchFilter.ALL);
         bindFollowButton(binding.followedTab, MatchFilter.FOLLOWED);
-        updateTabState();
+        onFollowChanged();
 
         binding.scheduleButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -328,7 +328,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
     }
 
     @Override
-    protected void updateTabState() {
+    protected void onFollowChanged() {
         MatchFilter currentFilter = matchData.getFilterType();
         switch (currentFilter) {
             case ALL:
