@@ -41,6 +41,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.RowH
         this.showSchedule = showSchedule;
     }
 
+    public List<?> getData() {
+        return items;
+    }
+
     public void setData(List<?> items) {
         this.items = items == null ? new ArrayList<Object>() : items;
     }
