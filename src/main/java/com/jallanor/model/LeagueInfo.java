@@ -256,7 +256,7 @@ public class LeagueInfo implements Comparable<LeagueInfo> {
     public static class PlayerItem {
         public String id = "";
         public String name = "";
-        public String handicap = "";
+        public int handicap;
         public boolean selected;
 
         public String getId() {
@@ -267,7 +267,7 @@ public class LeagueInfo implements Comparable<LeagueInfo> {
             return name;
         }
 
-        public String getHandicap() {
+        public int getHandicap() {
             return handicap;
         }
 
