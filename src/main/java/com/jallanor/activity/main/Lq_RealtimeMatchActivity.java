@@ -48,6 +48,8 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     private ArrayList<String> unselectedLeagues;
 
+    private boolean hasAutoSaved;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -302,10 +304,10 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
             unselectedLeagues = data.getStringArrayListExtra("KEY_SELECTED_LEAGUE");
             if (unselectedLeagues != null) {
                 // This stores the data manager's timestamp alongside the new selection.
-                ScoreApplication.saveLong("key_realtime_match_filter_min_league_time_lq",
+                ScoreApplication.putLongPref("key_realtime_match_filter_min_league_time_lq",
                         dataManager.getTimestamp());
                 leagueScoreType = data.getIntExtra("KEY_LEAGUE_SCORE_TYPE", 0);
-                ScoreApplication.saveInt("ShareKey_ClientSet_Lq_Real_Level", leagueScoreType);
+                ScoreApplication.putIntPref("ShareKey_ClientSet_Lq_Real_Level", leagueScoreType);
                 ScoreApplication.saveObject("key_realtime_match_unselected_league_list_lq", unselectedLeagues);
                 matchData.setUnselectedLeagues(unselectedLeagues);
                 // With the same score type, the loaded matches are only re-filtered. A new score
@@ -315,7 +317,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                     applyStatusBarColor();
                 } else {
                     matchData.setUnselectedLeagues(matchData.getLeaguesByType(leagueScoreType));
-                    refreshDisplay();
+                    refreshView();
                     loadAllMatch();
                 }
             }
@@ -332,7 +334,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     @Override
     protected void registerScoreReceiver() {
-        refreshDisplay();
+        refreshView();
         if (matchData.getFilter() == MatchFilter.FOLLOWED) {
             if (new Date().getTime() - lastLoadTimeOther > 10000L) {
                 if (isFirstLoad) {
@@ -379,7 +381,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
         // comma-separated IDs, and split with -1 keeps empty pieces, which are then skipped.
         if (isFirstLoad) {
             matchData.clearFollows();
-            String matchIds = ScoreApplication.getString("ShareKey_Follow_Lq", "");
+            String matchIds = ScoreApplication.getStringPref("ShareKey_Follow_Lq", "");
             boolean refresh = true;
             if (!matchIds.equals("")) {
                 String[] matchIdsList = matchIds.split("\\,", -1);
@@ -509,7 +511,7 @@ public class Lq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
 
     @Override
     public void onMatchDataLoaded(String taskResult) {
-        dismissProgress();
+        hideProgressViews();
         hideMatchStatusViews();
         isLoading = false;
         // Errors skip onLoadFinished and the follow restore. The refresh indicator is stopped on

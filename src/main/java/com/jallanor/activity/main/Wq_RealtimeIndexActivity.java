@@ -374,7 +374,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
     }
 
     protected void refreshList() {
-        List<MatchGroup<com.garvavio.mobile.score.model.MatchInfo>> items = oddsManager.getMatchGroups();
+        List<MatchGroup<com.jallanor.model.MatchInfo>> items = oddsManager.getMatchGroups();
         oddsAdapter.setGroups(items);
         updateEmptyState(items.size());
         oddsAdapter.notifyDataSetChanged();

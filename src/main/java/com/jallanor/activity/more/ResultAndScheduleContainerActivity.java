@@ -94,7 +94,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
 
     private void selectInitialTab() {
         if (currentTab == TAB_SCHEDULE) {
-            // performClick goes through the RxView streams, so it works only after initListeners
+            // performClick goes through the RxView streams, so it works only after initViews
             // has subscribed.
             binding.tabSchedule.performClick();
         } else {
@@ -103,7 +103,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         // throttleFirst drops repeat taps that come within 200 ms of the first.
         RxView.clicks(binding.tabResult).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber() {
             @Override

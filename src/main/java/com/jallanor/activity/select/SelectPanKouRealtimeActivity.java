@@ -324,7 +324,7 @@ public class SelectPanKouRealtimeActivity extends BaseRxActivity {
                 @Override
                 public void onClick(View view) {
                     Button selectBtn = (Button) view;
-                    PankouItem item = items.get(holder.ˆ());
+                    PankouItem item = items.get(holder.getAdapterPosition());
                     if (item != null) {
                         // Reads the state before the toggle below, so the list change and the new
                         // button state stay in step.

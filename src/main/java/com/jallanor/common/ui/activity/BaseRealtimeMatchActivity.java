@@ -19,7 +19,7 @@ import com.jallanor.activity.select.SelectLeagueActivity;
 import com.jallanor.activity.select.SelectPanKouActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.common.ResourceUtil;
+import com.jallanor.common.ResourceUtils;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -88,7 +88,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                         bundle1.putStringArrayList("KEY_SELECTED_LEAGUE", selectedLeagues1);
                         bundle1.putInt("KEY_LEAGUE_SCORE_TYPE", matchData.getLeagueScoreSetting().getType());
                         intent1.putExtras(bundle1);
-                        startActivityForResult(intent1, leagueFilterRequestCode);
+                        startActivityForResult(intent1, selectLeagueRequestCode);
                         break;
                     // 盘口过滤
                     case R.id.btn_odds_filter:
@@ -116,13 +116,13 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
         // Either button may be absent from the given layout; only present ones are labelled and
         // wired.
         if (liveFilterView != null) {
-            liveFilterView.setText(ResourceUtil.getString(R.string.tvTitleSelectLeague));
+            liveFilterView.setText(ResourceUtils.getString(R.string.tvTitleSelectLeague));
             liveFilterView.setOnClickListener(filterClicker);
         }
 
         Button oddsFilterView = (Button) fileterView.findViewById(R.id.btn_odds_filter);
         if (oddsFilterView != null) {
-            oddsFilterView.setText(ResourceUtil.getString(R.string.select_pankou));
+            oddsFilterView.setText(ResourceUtils.getString(R.string.select_pankou));
             oddsFilterView.setOnClickListener(filterClicker);
         }
 
@@ -258,7 +258,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                 } else {
                     // The followed list and the full list keep separate timestamps,
                     // lastLoadTimeOther and lastLoadTime. A pull within 10 s of the matching one
-                    // makes no request and calls ptrFrameLayout.ʾ() at once. E.g. with the last
+                    // makes no request and calls ptrFrameLayout.refreshComplete() at once. E.g. with the last
                     // load at 0 s, a pull at 9 s is skipped and one at 11 s reloads.
                     if (matchData.getFilterType() == MatchFilter.FOLLOWED) {
                         // 刷新逻辑 : 与上次刷新时间相比，不能再10秒内
@@ -272,7 +272,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                                 getLeagueTypeCode();
                             }
                         } else{
-                            ptrFrameLayout.ʾ();
+                            ptrFrameLayout.refreshComplete();
                         }
 
                     } else {
@@ -280,7 +280,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                             ViewUtil.log("RefreshData loadAllMatch");
                             loadAllMatch();
                         } else {
-                            ptrFrameLayout.ʾ();
+                            ptrFrameLayout.refreshComplete();
                         }
                     }
                 }
@@ -325,7 +325,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
         }
 
         // Called for every outcome, errors included.
-        binding.ptrLayout.ʾ();
+        binding.ptrLayout.refreshComplete();
     }
 
 
@@ -351,7 +351,7 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
             applyStatusBarColor();
         }
 
-        binding.ptrLayout.ʾ();
+        binding.ptrLayout.refreshComplete();
     }
 
 
@@ -369,6 +369,11 @@ public abstract class BaseRealtimeMatchActivity extends Win007BaseRealtimeMatchA
                 loadAllMatch();
             }
         });
+    }
+
+    // 停止加载动画 / stops the loading indicator
+    public void hideProgressViews() {
+        binding.emptyState.loadingIndicator.clearAnimation();
     }
 
     public void hideMatchStatusViews() {
