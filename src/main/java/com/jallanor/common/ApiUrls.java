@@ -29,6 +29,21 @@ public class ApiUrls {
     public static final String PATH_FEEDBACK = "app/feedback";
     public static final String PATH_GUESS_CONFIG = "guess/config";
     public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
+    public static final String PATH_ACCOUNT_CODE = "account/code";
+    public static final String PATH_ACCOUNT_CODE_REGISTER = "account/code/register";
+    public static final String PATH_ACCOUNT_NICKNAME = "account/nickname";
+    public static final String PATH_ACCOUNT_REGISTER = "account/register";
+    public static final String PATH_ACCOUNT_LOGIN = "account/login";
+    public static final String PATH_ACCOUNT_LOGIN_CODE = "account/login/code";
+    public static final String PATH_ACCOUNT_LOGIN_THIRD = "account/login/third";
+    public static final String PATH_ACCOUNT_BIND_THIRD = "account/third/bind";
+    public static final String PATH_ACCOUNT_LOGOUT = "account/logout";
+    public static final String PATH_ACCOUNT_INFO = "account/info";
+    public static final String PATH_ACCOUNT_PASSWORD = "account/password";
+    public static final String PATH_ACCOUNT_PASSWORD_RESET = "account/password/reset";
+    public static final String PATH_ACCOUNT_BIND_PHONE = "account/phone/bind";
+    public static final String PATH_ACCOUNT_SIGNATURE = "account/signature";
+    public static final String PATH_ACCOUNT_AVATAR = "account/avatar";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),

@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.jallanor.app.ScoreApplication;
+import com.jallanor.common.util.RxBus;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.Users;
 import com.jallanor.network.ApiClient;
@@ -109,5 +112,61 @@ public class UserManager {
                         clearUser();
                     }
                 });
+    }
+
+    /** Keeps the user of a login or register the server accepted and tells the pages to reload. */
+    private static Observable<HttpResult<Users>> keepUser(Observable<HttpResult<Users>> request) {
+        return request.compose(ApiClient.getInstance().<HttpResult<Users>>getTransformer())
+                .doOnNext(new Action1<HttpResult<Users>>() {
+                    @Override
+                    public void call(HttpResult<Users> result) {
+                        if (result.getResult() && result.getData() != null) {
+                            setUser(result.getData());
+                            RxBus.getInstance().post(new JackpotEvent());
+                        }
+                    }
+                });
+    }
+
+    /** Phone and password are the encrypted ones. */
+    public static Observable<HttpResult<Users>> login(String phone, String password) {
+        return keepUser(ApiClient.getInstance().getService().login(phone, password));
+    }
+
+    public static Observable<HttpResult<Users>> loginByCode(String phone, String code) {
+        return keepUser(ApiClient.getInstance().getService().loginByCode(phone, code));
+    }
+
+    public static Observable<HttpResult<Users>> loginByThirdParty(int loginType, String accessToken, String id, String appId) {
+        return keepUser(ApiClient.getInstance().getService().loginByThirdParty(loginType, accessToken, id, appId));
+    }
+
+    public static Observable<HttpResult<Users>> bindThirdParty(String accessToken, String id, String appId, String nickname,
+                                                               String phone, String password, int type, int loginType) {
+        return keepUser(ApiClient.getInstance().getService()
+                .bindThirdParty(accessToken, id, appId, nickname, phone, password, type, loginType));
+    }
+
+    /**
+     * Registers and logs the new user in; the server's message is shown either way. The register
+     * screen closes on the JackpotEvent a success posts.
+     */
+    public static void register(String phone, String password, String nickname, String code) {
+        keepUser(ApiClient.getInstance().getService().register(phone, password, nickname, code))
+                .subscribe(new ApiClient.HttpResultSubscriber<Users>() {
+                    @Override
+                    public void onSuccess(HttpResult<Users> result) {
+                        super.onSuccess(result);
+                        if (result.getResult() && !TextUtils.isEmpty(result.getMsg())) {
+                            ToastUtil.show(result.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /** Phone and password are the encrypted ones; the user logs in again afterwards. */
+    public static Observable<HttpResult> resetPassword(String phone, String code, String password) {
+        return ApiClient.getInstance().getService().resetPassword(phone, code, password)
+                .compose(ApiClient.getInstance().<HttpResult>getTransformer());
     }
 }

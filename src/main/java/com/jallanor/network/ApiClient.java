@@ -10,6 +10,7 @@ import com.jallanor.common.util.ToastUtil;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.ServerItem;
+import com.jallanor.model.gson.Users;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -45,6 +46,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -79,6 +82,8 @@ public class ApiClient {
     private Cache cache = new Cache();
     private NewsService newsService;
     private GuessService guessService;
+    private AccountService accountService;
+    private BindService bindService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -192,6 +197,20 @@ public class ApiClient {
         return guessService;
     }
 
+    public AccountService getAccountService() {
+        if (accountService == null) {
+            accountService = retrofit.create(AccountService.class);
+        }
+        return accountService;
+    }
+
+    public BindService getBindService() {
+        if (bindService == null) {
+            bindService = retrofit.create(BindService.class);
+        }
+        return bindService;
+    }
+
     /**
      * 意见反馈：表单字段和可选的图片（photo 为 null 时不带图片），发出服务器回复的文字。
      */
@@ -225,6 +244,10 @@ public class ApiClient {
     }
 
     public <T> Observable.Transformer<T, T> applySchedulers() {
+        return getTransformer();
+    }
+
+    public <T> Observable.Transformer<T, T> ioMain() {
         return getTransformer();
     }
 
@@ -354,6 +377,94 @@ public class ApiClient {
                                           @Part("sdk") String sdk, @Part("contact") String contact,
                                           @Part("img") String img, @Part("appname") String appname,
                                           @Part MultipartBody.Part photo);
+
+        // 以下账户接口：手机号、密码为 ViewUtil.encrypt 的密文；登录后会话在 cookie sid 里
+        // 当前用户的资料，data 为 Users
+        @GET(ApiUrls.PATH_ACCOUNT_INFO)
+        Observable<HttpResult<Users>> getUserInfo(@Query("userId") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGOUT)
+        Observable<HttpResult<Object>> logout(@Field("userId") String userId);
+
+        // 登录（手机号 + 密码），data 为 Users
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGIN)
+        Observable<HttpResult<Users>> login(@Field("phone") String phone, @Field("password") String password);
+
+        // 验证码登录；未注册的手机号 MsgType 为 102
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGIN_CODE)
+        Observable<HttpResult<Users>> loginByCode(@Field("phone") String phone, @Field("code") String code);
+
+        // 第三方授权登录；未绑定账户时 MsgType 为 103
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGIN_THIRD)
+        Observable<HttpResult<Users>> loginByThirdParty(@Field("loginType") int loginType, @Field("accessToken") String accessToken,
+                                                        @Field("id") String id, @Field("appId") String appId);
+
+        // 第三方账户绑定已有账户（type 2）或新建账户（type 1）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_BIND_THIRD)
+        Observable<HttpResult<Users>> bindThirdParty(@Field("accessToken") String accessToken, @Field("id") String id,
+                                                     @Field("appId") String appId, @Field("nickname") String nickname,
+                                                     @Field("phone") String phone, @Field("password") String password,
+                                                     @Field("type") int type, @Field("loginType") int loginType);
+
+        // 注册，data 为新用户
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_REGISTER)
+        Observable<HttpResult<Users>> register(@Field("phone") String phone, @Field("password") String password,
+                                               @Field("nickname") String nickname, @Field("code") String code);
+
+        // 发送验证码（登录、找回密码）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE)
+        Observable<HttpResult> sendCode(@Field("phone") String phone);
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_PASSWORD_RESET)
+        Observable<HttpResult> resetPassword(@Field("phone") String phone, @Field("code") String code,
+                                             @Field("password") String password);
+
+        // 修改当前用户的密码
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_PASSWORD)
+        Observable<HttpResult> changePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+        // 修改个人简介，data 为更新后的 Users
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_SIGNATURE)
+        Observable<HttpResult<Users>> updateSignature(@Field("desc") String desc);
+
+        // 上传头像（字段 photo），data 为更新后的 Users
+        @Multipart
+        @POST(ApiUrls.PATH_ACCOUNT_AVATAR)
+        Observable<HttpResult<Users>> uploadAvatar(@Part MultipartBody.Part photo);
+    }
+
+    public interface AccountService {
+        // 注册验证码；手机号已注册时不发
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE_REGISTER)
+        Observable<HttpResult> sendRegisterCode(@Field("phone") String phone);
+
+        // 验证码，type 6 为绑定手机
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE)
+        Observable<HttpResult> sendVerifyCode(@Field("phone") String phone, @Field("type") int type);
+
+        // 昵称可用时 Result 为 true
+        @GET(ApiUrls.PATH_ACCOUNT_NICKNAME)
+        Observable<HttpResult> checkNickname(@Query("nickname") String nickname);
+    }
+
+    public interface BindService {
+        // 当前用户绑定手机号（同时设密码）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_BIND_PHONE)
+        Observable<HttpResult> bindPhone(@Field("phone") String phone, @Field("password") String password,
+                                         @Field("code") String code);
     }
 
     public interface GuessService {

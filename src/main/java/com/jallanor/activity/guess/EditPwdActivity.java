@@ -179,8 +179,8 @@ public class EditPwdActivity extends BaseRxActivity {
     }
 
     @Override
-    public void onResponse(String requestTag, String response, String namespace, int state, String eventName, String eventValue) {
-        super.onResponse(requestTag, response, namespace, state, eventName, eventValue);
+    public void onRequestResult(String requestTag, String response, String namespace, int state, String eventName, String eventValue) {
+        super.onRequestResult(requestTag, response, namespace, state, eventName, eventValue);
         if (consumeNeedRefresh())
             return;
 
@@ -215,5 +215,10 @@ public class EditPwdActivity extends BaseRxActivity {
      */
     private boolean isPwdConfirmed() {
         return newPwdInput.getText().toString().equals(confirmPwdInput.getText().toString());
+    }
+
+    private void onSuccess(String response) {
+        ToastUtil.show(getLocalizedString(R.string.modify_pw_success_plz_relogin));
+        finish();
     }
 }

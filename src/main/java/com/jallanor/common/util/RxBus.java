@@ -31,4 +31,8 @@ public class RxBus {
     public <T> Observable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
     }
+
+    public <T> Observable<T> observe(Class<T> eventType) {
+        return toObservable(eventType);
+    }
 }

@@ -405,4 +405,38 @@ public class ViewUtil {
         });
         return adView;
     }
+
+    /** Key of the cipher the server reverses to read phone numbers (16 bytes, AES-128). */
+    private static final String ACCOUNT_KEY = "jallanor.account";
+
+    /**
+     * 手机号、密码发送前加密：AES/ECB/PKCS5Padding，结果 Base64（不换行）。
+     */
+    public static String encrypt(Context context, String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(ACCOUNT_KEY.getBytes("UTF-8"), "AES"));
+            return android.util.Base64.encodeToString(cipher.doFinal(text.getBytes("UTF-8")), android.util.Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void showSoftInput(Activity activity, android.widget.EditText editText) {
+        editText.requestFocus();
+        activity.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    public static void showKeyboard(Context context, final android.widget.EditText editText) {
+        editText.requestFocus();
+        final android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        editText.post(new Runnable() {
+            @Override
+            public void run() {
+                imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+            }
+        });
+    }
 }

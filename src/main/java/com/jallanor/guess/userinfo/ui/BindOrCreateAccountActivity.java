@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
-import com.jakewharton.rxbinding.b.f;
-import com.jakewharton.rxbinding.c.aj;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jallanor.R;
 import com.jallanor.databinding.LayoutBindOrCreateAccountActivityBinding;
 import com.jallanor.databinding.PopwinPhoneAreaBinding;
@@ -101,10 +101,10 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
         /**
          * 核对手机号
          */
-        Observable<CharSequence> phoneObservable = aj.ʽ(((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
+        Observable<CharSequence> phoneObservable = RxTextView.textChanges(((LayoutBindOrCreateAccountActivityBinding) binding).phoneInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
         // Each field drops its first emission and waits for 200 ms with no change before a value
         // counts.
-        Observable 密码认证 = aj.ʽ(((LayoutBindOrCreateAccountActivityBinding) binding).passwordInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
+        Observable 密码认证 = RxTextView.textChanges(((LayoutBindOrCreateAccountActivityBinding) binding).passwordInput).skip(1).debounce(200, TimeUnit.MILLISECONDS);
         if (accountType == TYPE_BIND) {
             ((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput.setVisibility(View.GONE);
             ((LayoutBindOrCreateAccountActivityBinding) binding).bindGroup.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
                     // 6 characters: "12345" fails and "123456" passes.
                     return !EMPTY && !PW_EMPTY && 登录密码.length() >= 6;
                 }
-            }).compose(this.ʻ(com.trello.rxlifecycle.a.a_2.DESTROY)).observeOn(AndroidSchedulers.mainThread())
+            }).compose(this.<Boolean>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new EventSubscriber<Boolean>() {
                         @Override
                         public void onNext(Boolean b) {
@@ -139,7 +139,7 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
             ((LayoutBindOrCreateAccountActivityBinding) binding).bindGroup.setVisibility(View.GONE);
             // In create mode only the nickname decides the button, which is enabled for any
             // non-empty text. Phone and password are hidden.
-            aj.ʽ(((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput).skip(1).debounce(200, TimeUnit.MILLISECONDS)
+            RxTextView.textChanges(((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput).skip(1).debounce(200, TimeUnit.MILLISECONDS)
                     .map(new Func1<CharSequence, Boolean>() {
                         @Override
                         public Boolean call(CharSequence userName) {
@@ -183,7 +183,7 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
     @Override
     protected void initListeners() {
         // Taps within 200 ms of an accepted one are dropped, so a double tap submits once.
-        f.ʾ(((LayoutBindOrCreateAccountActivityBinding) binding).submitButton).throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxView.clicks(((LayoutBindOrCreateAccountActivityBinding) binding).submitButton).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -200,7 +200,7 @@ public class BindOrCreateAccountActivity extends MvpBaseActivity implements Bind
                         ((BindAccountPresenter) currentPresenter()).bindOrCreateAccount(accessToken, id, appId, ((LayoutBindOrCreateAccountActivityBinding) binding).nicknameInput.getText().toString(), mobile, loginPwd, accountType, loginType);
                     }
                 });
-        f.ʾ(((LayoutBindOrCreateAccountActivityBinding) binding).areaText).throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxView.clicks(((LayoutBindOrCreateAccountActivityBinding) binding).areaText).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {

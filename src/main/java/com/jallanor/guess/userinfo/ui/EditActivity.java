@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.garvavio.mobile.score.interfaces.CheckLogin;
-import com.jakewharton.rxbinding.b.f;
+import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
 import com.jallanor.activity.guess.EditPwdActivity;
 import com.jallanor.activity.guess.RegistActivity;
@@ -46,7 +46,7 @@ public class EditActivity extends MvpBaseActivity implements EditView {
     public void initListeners() {
         // Taps within 200 ms of an accepted one are dropped. Only the avatar row is moved to the
         // main thread before calling the presenter.
-        f.ʾ(((GuessEditBinding) binding).avatarLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxView.clicks(((GuessEditBinding) binding).avatarLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -58,7 +58,7 @@ public class EditActivity extends MvpBaseActivity implements EditView {
                         ((EditPresenter) presenter).performAction(ACTION_AVATAR);
                     }
                 });
-        f.ʾ(((GuessEditBinding) binding).signatureLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxView.clicks(((GuessEditBinding) binding).signatureLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -69,7 +69,7 @@ public class EditActivity extends MvpBaseActivity implements EditView {
                         showSignatureDialog();
                     }
                 });
-        f.ʾ(((GuessEditBinding) binding).pwdLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxView.clicks(((GuessEditBinding) binding).pwdLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -80,7 +80,7 @@ public class EditActivity extends MvpBaseActivity implements EditView {
                         openActivity(EditPwdActivity.class);
                     }
                 });
-        f.ʾ(((GuessEditBinding) binding).otherLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxView.clicks(((GuessEditBinding) binding).otherLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
@@ -94,7 +94,7 @@ public class EditActivity extends MvpBaseActivity implements EditView {
         // The phone row opens registration only while the presenter has no phone. Once one is
         // known, its click listener is removed so the bound number can't be changed here.
         if (TextUtils.isEmpty(((EditPresenter) presenter).getPhone())) {
-            f.ʾ(((GuessEditBinding) binding).phoneLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
+            RxView.clicks(((GuessEditBinding) binding).phoneLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe(new EventSubscriber<Void>() {
                         @Override
                         public void onNext(Void aVoid) {
@@ -137,7 +137,7 @@ public class EditActivity extends MvpBaseActivity implements EditView {
                             showUserInfo(users);
                             ((GuessEditBinding) binding).phoneLayout.setOnClickListener(null);
                         } else {
-                            f.ʾ(((GuessEditBinding) binding).phoneLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
+                            RxView.clicks(((GuessEditBinding) binding).phoneLayout).throttleFirst(200, TimeUnit.MILLISECONDS)
                                     .subscribe(new EventSubscriber<Void>() {
                                         @Override
                                         public void onNext(Void aVoid) {

@@ -1,0 +1,168 @@
+package com.jallanor.common.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+
+import com.hannesdorfmann.mosby.mvp.MvpView;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegate;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegateCallback;
+import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegateImpl;
+import com.jallanor.common.presenter.BasePresenter;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.common.util.ViewUtil;
+
+/**
+ * MVP 的 Activity 基类：onCreate 里建 presenter 并连上 view，再以 getLayoutId2 的布局建 binding，
+ * 然后依次 initViews → initListeners → initData。
+ */
+public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter<V>, B extends ViewDataBinding>
+        extends BaseRxActivity implements ActivityMvpDelegateCallback<V, P>, MvpView {
+
+    protected P presenter;
+    protected B binding;
+    protected ActivityMvpDelegate mvpDelegate;
+    private boolean retainInstance;
+
+    @NonNull
+    protected ActivityMvpDelegate getMvpDelegate() {
+        if (mvpDelegate == null) {
+            mvpDelegate = new ActivityMvpDelegateImpl<>(this);
+        }
+        return mvpDelegate;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getMvpDelegate().onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId2());
+        ViewUtil.applyContentInsets(this);
+        initViews();
+        initListeners();
+        initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getMvpDelegate().onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        getMvpDelegate().onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getMvpDelegate().onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getMvpDelegate().onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        getMvpDelegate().onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return getMvpDelegate().onRetainCustomNonConfigurationInstance();
+    }
+
+    @Override
+    public Object onRetainNonMosbyCustomNonConfigurationInstance() {
+        return null;
+    }
+
+    @Override
+    public Object getNonMosbyLastCustomNonConfigurationInstance() {
+        return getMvpDelegate().getNonMosbyLastCustomNonConfigurationInstance();
+    }
+
+    @NonNull
+    @Override
+    public abstract P createPresenter();
+
+    /**
+     * The presenter createPresenter makes, as its base type.
+     */
+    @NonNull
+    public abstract BasePresenter applyStatusBarColor();
+
+    @LayoutRes
+    public abstract int getLayoutId2();
+
+    @NonNull
+    @Override
+    public P getPresenter() {
+        return presenter;
+    }
+
+    public P currentPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void setPresenter(@NonNull P presenter) {
+        this.presenter = presenter;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public V getMvpView() {
+        return (V) this;
+    }
+
+    public V asView() {
+        return getMvpView();
+    }
+
+    @Override
+    public boolean isRetainInstance() {
+        return retainInstance;
+    }
+
+    @Override
+    public void setRetainInstance(boolean retainInstance) {
+        this.retainInstance = retainInstance;
+    }
+
+    @Override
+    public boolean shouldInstanceBeRetained() {
+        return retainInstance && isChangingConfigurations();
+    }
+
+    protected void initViews() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected abstract void initData();
+
+    public void displayMessage(String message) {
+        ToastUtil.show(message);
+    }
+
+    public void dismissProgress() {
+        dismissLoadingDialog();
+    }
+}
