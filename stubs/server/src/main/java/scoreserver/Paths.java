@@ -49,6 +49,40 @@ final class Paths {
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
+    /** Accounts (Accounts.java): every answer is JSON HttpResult; POST bodies are form-urlencoded. */
+    static final String ACCOUNT = "/account/";
+    /** SMS code to an encrypted phone not registered yet; the code shows on the server's log. */
+    static final String ACCOUNT_CODE_REGISTER = "/account/code/register";
+    /** SMS code to an encrypted phone (login, reset; type=6 bind, phone not registered). */
+    static final String ACCOUNT_CODE = "/account/code";
+    /** ?nickname= : Result true when nobody uses it. */
+    static final String ACCOUNT_NICKNAME = "/account/nickname";
+    /** phone, password (encrypted), nickname, code: data Users, starts a session. */
+    static final String ACCOUNT_REGISTER = "/account/register";
+    /** phone, password (encrypted): data Users, session cookie sid. */
+    static final String ACCOUNT_LOGIN = "/account/login";
+    /** phone (encrypted), code: data Users; MsgType 102 when the phone has no account. */
+    static final String ACCOUNT_LOGIN_CODE = "/account/login/code";
+    /** Third-party login and binding: refused, no platform verifies tokens here. */
+    static final String ACCOUNT_LOGIN_THIRD = "/account/login/third";
+    static final String ACCOUNT_BIND_THIRD = "/account/third/bind";
+    /** Ends the session of the sid cookie. */
+    static final String ACCOUNT_LOGOUT = "/account/logout";
+    /** The session's user, data Users; MsgType 101 without a session (as the next four). */
+    static final String ACCOUNT_INFO = "/account/info";
+    /** oldPassword, newPassword (encrypted). */
+    static final String ACCOUNT_PASSWORD = "/account/password";
+    /** phone (encrypted), code, password (encrypted); no session needed. */
+    static final String ACCOUNT_PASSWORD_RESET = "/account/password/reset";
+    /** phone, password (encrypted), code: binds the phone to the session's user. */
+    static final String ACCOUNT_BIND_PHONE = "/account/phone/bind";
+    /** desc: the session user's signature, data Users. */
+    static final String ACCOUNT_SIGNATURE = "/account/signature";
+    /** multipart photo: the session user's avatar, data Users (headerPic under /img/). */
+    static final String ACCOUNT_AVATAR = "/account/avatar";
+    /** Uploaded images: /img/<headerPic>. */
+    static final String IMAGE = "/img/";
+
     private Paths() {
     }
 }

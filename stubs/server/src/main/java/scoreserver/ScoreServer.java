@@ -33,6 +33,7 @@ public final class ScoreServer {
     private final Odds odds;
     private final News news;
     private final MyTab myTab;
+    private final Accounts accounts;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
 
@@ -42,6 +43,7 @@ public final class ScoreServer {
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
+        this.accounts = new Accounts(world, sessions);
     }
 
     public static void main(String[] args) throws IOException {
@@ -206,6 +208,20 @@ public final class ScoreServer {
             }
             default:
                 break;
+        }
+        if (path.startsWith(Paths.ACCOUNT)) {
+            Map<String, String> form = query(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if ("POST".equals(exchange.getRequestMethod()) && type != null
+                    && type.startsWith("application/x-www-form-urlencoded")) {
+                form.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
+            String answer = accounts.answer(exchange, path, form, sessionUser(exchange));
+            return answer == null ? null : new Reply(200, "application/json; charset=utf-8", answer);
+        }
+        if (path.startsWith(Paths.IMAGE)) {
+            byte[] image = accounts.avatars.get(path.substring(Paths.IMAGE.length()));
+            return image == null ? null : new Reply(200, "image/jpeg", image);
         }
         if (path.startsWith(Paths.DOWNLOAD)) {
             byte[] file = myTab.download(path);

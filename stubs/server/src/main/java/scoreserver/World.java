@@ -75,6 +75,20 @@ final class World {
         boolean read;
     }
 
+    /** An account: phone in clear, password as the app sends it (encrypted). */
+    static final class User {
+        String id = "";
+        String phone = "";
+        String password = "";
+        String nickname = "";
+        String desc = "";
+        /** Image path under the image server, "" for none. */
+        String avatar = "";
+        int coin;
+        double yuanbao;
+        int fans;
+    }
+
     static final class Page {
         String title = "";
         String body = "";
@@ -199,6 +213,7 @@ final class World {
     NewsData news = new NewsData();
     GuessSwitches guess = new GuessSwitches();
     List<Message> messages = new ArrayList<>();
+    List<User> users = new ArrayList<>();
     /** Directory of the world file. */
     transient Path dir;
 
