@@ -104,7 +104,9 @@ public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter
      * The presenter createPresenter makes, as its base type.
      */
     @NonNull
-    public abstract BasePresenter applyStatusBarColor();
+    public BasePresenter applyStatusBarColor() {
+        return createPresenter();
+    }
 
     @LayoutRes
     public abstract int getLayoutId2();

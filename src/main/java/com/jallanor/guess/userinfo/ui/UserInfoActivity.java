@@ -15,7 +15,7 @@ import com.jallanor.config.ServerConfig;
 import com.jallanor.b.UserInfoActivityBinding;
 import com.jallanor.databinding.LayoutUserInfoSubBlockInUserinfopageBinding;
 import com.jallanor.common.EventSubscriber;
-import com.jallanor.common.b.BasePresenter;
+import com.jallanor.common.presenter.BasePresenter;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.MvpBaseActivity;
 import com.jallanor.guess.detail.ui.GuessListFragment;
