@@ -12,7 +12,6 @@ import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegateCallback;
 import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegateImpl;
 import com.jallanor.common.presenter.BasePresenter;
 import com.jallanor.common.util.ToastUtil;
-import com.jallanor.common.util.ViewUtil;
 
 /**
  * MVP 的 Activity 基类：onCreate 里建 presenter 并连上 view，再以 getLayoutId2 的布局建 binding，
@@ -39,7 +38,6 @@ public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter
         super.onCreate(savedInstanceState);
         getMvpDelegate().onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId2());
-        ViewUtil.applyContentInsets(this);
         initViews();
         initListeners();
         initData();
