@@ -14,7 +14,9 @@ import butterknife.ButterKnife;
 
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
+import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ResourceUtils;
+import com.jallanor.common.util.ViewUtil;
 
 /**
  * Shows one card per entry in couponCounts. Position 0 is the query coupon and reads index 0;
@@ -98,6 +100,24 @@ public class CouponDetailRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             super(itemView);
             // Fields are bound in the constructor, so every holder is ready before its first bind.
             ButterKnife.bind(this, itemView);
+        }
+    }
+
+    /**
+     * 领券：打开活动页，红点随之消失
+     */
+    static class ActivitiesClickListener implements View.OnClickListener {
+        private final CouponDetailRecyclerViewAdapter adapter;
+
+        ActivitiesClickListener(CouponDetailRecyclerViewAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onClick(View v) {
+            ScoreApplication.getInstance().activityTipUnread = false;
+            adapter.notifyDataSetChanged();
+            ViewUtil.openUrl(adapter.context, ApiUrls.getActivityUrl(), ResourceUtils.getString(R.string.ling), false, true);
         }
     }
 }

@@ -19,15 +19,15 @@ public class DepositRecordAdapter$ItemViewHolder$$ViewBinder<T extends DepositRe
     // fields later.
     DepositRecordAdapter$ItemViewHolder$$ViewBinder.DepositRecordUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.ʻ(source, R.id.tv_desc, "field 'tvDesc'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
     // The quoted field name appears in the error raised when the found view cannot be cast to the
     // field's type.
     target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
-    view = finder.ʻ(source, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
     target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
-    view = finder.ʻ(source, R.id.tv_coin, "field 'tvCoin'");
+    view = finder.findRequiredView(source, R.id.tv_coin, "field 'tvCoin'");
     target.tvCoin = finder.castView(view, R.id.tv_coin, "field 'tvCoin'");
-    view = finder.ʻ(source, R.id.tv_type, "field 'tvType'");
+    view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
     target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
     return unbinder;
   }

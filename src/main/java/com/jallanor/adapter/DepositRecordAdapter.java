@@ -29,7 +29,7 @@ public class DepositRecordAdapter extends BasePagingRecyclerViewAdapter<DepositR
     @Override
     protected void bindItem(BaseViewHolder holder, int position) {
         // Position indexes the backing list directly, so it must be within the list's bounds.
-        DepositRecord item = list.get(position);
+        DepositRecord item = dataList.get(position);
 
         ItemViewHolder vh = (ItemViewHolder) holder;
         vh.tvDesc.setText(item.getState());

@@ -28,7 +28,7 @@ public class QiuBiDetailListAdapter extends BasePagingRecyclerViewAdapter<QiuBiD
 
     @Override
     protected void bindItem(BaseViewHolder holder, int i) {
-        QiuBiDetail detail = items.get(i);
+        QiuBiDetail detail = dataList.get(i);
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
         viewHolder.tvDesc.setText(detail.Description);

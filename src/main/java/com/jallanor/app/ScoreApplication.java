@@ -843,4 +843,10 @@ public class ScoreApplication extends Application
             }
         }
     }
+
+    /** 充值页显示客服联系方式 */
+    public boolean showServiceContact;
+    /** 优惠券页的活动入口提示：开启且未读时显示红点 */
+    public boolean activityTipEnabled;
+    public boolean activityTipUnread;
 }

@@ -29,6 +29,16 @@ public class ApiUrls {
     public static final String PATH_FEEDBACK = "app/feedback";
     public static final String PATH_GUESS_CONFIG = "guess/config";
     public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
+    public static final String PATH_PAY_CONFIG = "pay/config";
+    public static final String PATH_PAY_ORDER = "pay/order";
+    public static final String PATH_BANK_INFO = "user/bank";
+    public static final String PATH_SEND_CODE = "user/code";
+    public static final String PATH_BIND_BANK = "user/bank/bind";
+    public static final String PATH_WITHDRAW = "user/withdraw";
+    public static final String PATH_DEPOSIT_RECORDS = "user/withdraw/records";
+    public static final String PATH_QIUBI_DETAILS = "user/qiubi/details";
+    public static final String PATH_COIN_DETAILS = "user/coin/details";
+    public static final String PATH_DETAIL_TYPES = "user/detail/types";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -109,5 +119,10 @@ public class ApiUrls {
     // 关于广告
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
+    }
+
+    // 活动页（领券）
+    public static String getActivityUrl() {
+        return url(PATH_PAGE + "activity");
     }
 }

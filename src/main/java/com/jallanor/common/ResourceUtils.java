@@ -82,4 +82,9 @@ public class ResourceUtils {
     public static String[] getStringArray(Context context, int resId) {
         return context.getResources().getStringArray(resId);
     }
+
+    /** The string resId formatted with args, in the app's language. */
+    public static String getString(int resId, Object... args) {
+        return formatString(resId, args);
+    }
 }

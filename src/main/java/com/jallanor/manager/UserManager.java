@@ -110,4 +110,28 @@ public class UserManager {
                     }
                 });
     }
+
+    private static final UserManager instance = new UserManager();
+
+    public static UserManager getInstance() {
+        return instance;
+    }
+
+    /** 查询券张数；未登录为 0 */
+    public int getQueryTicket() {
+        return user == null ? 0 : user.getQueryTicket();
+    }
+
+    /** 重置券张数；未登录为 0 */
+    public int getResetTicket() {
+        return user == null ? 0 : user.getResetTicket();
+    }
+
+    /** 记下用户已绑定银行卡 */
+    public void setBind(boolean bind) {
+        if (user != null) {
+            user.setBind(bind);
+            setUser(user);
+        }
+    }
 }

@@ -7,7 +7,14 @@ import com.google.gson.JsonObject;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
+import com.jallanor.model.gson.BindInfo;
+import com.jallanor.model.gson.CoinDetail;
+import com.jallanor.model.gson.DepositRecord;
+import com.jallanor.model.gson.DetailSelectType;
 import com.jallanor.model.gson.HttpResult;
+import com.jallanor.model.gson.PagingItem;
+import com.jallanor.model.gson.PayConfig;
+import com.jallanor.model.gson.QiuBiDetail;
 import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.ServerItem;
 
@@ -45,6 +52,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -354,6 +363,60 @@ public class ApiClient {
                                           @Part("sdk") String sdk, @Part("contact") String contact,
                                           @Part("img") String img, @Part("appname") String appname,
                                           @Part MultipartBody.Part photo);
+
+        // 充值方式：data 为 PayConfig
+        @GET(ApiUrls.PATH_PAY_CONFIG)
+        Observable<HttpResult<PayConfig>> getPayConfig();
+
+        // 充值下单（金额为人民币元）：PayLoad 为微信支付参数，订单待付款
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_PAY_ORDER)
+        Observable<HttpResult> createOrder(@Field("amount") double amount);
+
+        // 当前用户的银行卡与可提现球币
+        @GET(ApiUrls.PATH_BANK_INFO)
+        Observable<HttpResult<BindInfo>> getBindInfo();
+
+        // 提现：amount 球币，code 短信验证码
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_WITHDRAW)
+        Observable<HttpResult> withdraw(@Field("amount") int amount, @Field("code") String code);
+
+        // 提现记录，按页
+        @GET(ApiUrls.PATH_DEPOSIT_RECORDS)
+        Observable<HttpResult<PagingItem<DepositRecord>>> getDepositRecords(@Query("pageSize") int pageSize,
+                                                                            @Query("pageIndex") int pageIndex);
+
+        // 明细的类型筛选项：kind 1 球币，2 积分
+        @GET(ApiUrls.PATH_DETAIL_TYPES)
+        Observable<HttpResult<List<DetailSelectType>>> getSelectTypes(@Query("kind") int kind);
+
+        // 球币明细：period 4 近三个月 3 近一个月 2 近一周 1 今天，type 为类型筛选项的序号；YuanBao 为余额
+        @GET(ApiUrls.PATH_QIUBI_DETAILS)
+        Observable<HttpResult<PagingItem<QiuBiDetail>>> getQiuBiDetails(@Query("pageSize") int pageSize,
+                                                                        @Query("pageIndex") int pageIndex,
+                                                                        @Query("period") int period,
+                                                                        @Query("type") int type);
+
+        // 积分明细，参数同球币明细；Coin 为余额
+        @GET(ApiUrls.PATH_COIN_DETAILS)
+        Observable<HttpResult<PagingItem<CoinDetail>>> getCoinDetails(@Query("pageSize") int pageSize,
+                                                                      @Query("pageIndex") int pageIndex,
+                                                                      @Query("period") int period,
+                                                                      @Query("type") int type);
+    }
+
+    public interface UserService {
+        // 给当前用户绑定的手机发送短信验证码
+        @POST(ApiUrls.PATH_SEND_CODE)
+        Observable<HttpResult> sendValidateCode();
+
+        // 绑定银行卡
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_BIND_BANK)
+        Observable<HttpResult> bindBankCard(@Field("idNumber") String idNumber, @Field("realName") String realName,
+                                            @Field("code") String code, @Field("bankCode") String bankCode,
+                                            @Field("bank") String bank, @Field("bankNumber") String bankNumber);
     }
 
     public interface GuessService {
@@ -448,6 +511,10 @@ public class ApiClient {
 
         @Override
         public void onNext(HttpResult<T> result) {
+            onResult(result);
+        }
+
+        public void onResult(HttpResult<T> result) {
             onSuccess(result);
         }
 
@@ -498,5 +565,18 @@ public class ApiClient {
         public ResultObserver(boolean showError) {
             super(showError);
         }
+    }
+
+    private UserService userService;
+
+    public UserService getUserService() {
+        if (userService == null) {
+            userService = retrofit.create(UserService.class);
+        }
+        return userService;
+    }
+
+    public ApiService getApi() {
+        return getService();
     }
 }

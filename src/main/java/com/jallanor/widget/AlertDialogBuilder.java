@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 /**
@@ -20,6 +21,7 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     @Override
     public AlertDialogBuilder setTitle(CharSequence title) {
         super.setTitle(title);
+        this.title = title;
         return this;
     }
 
@@ -97,6 +99,46 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         if (canceledOnTouchOutside != null) {
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         }
+        return dialog;
+    }
+
+    /**
+     * 单选列表弹窗（build）的点选回调；dialog 的 tag 为 setTag 所设
+     */
+    public interface ChoiceListener {
+        void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id);
+    }
+
+    private CharSequence title;
+    private ListAdapter choices;
+    private int checkedChoice = -1;
+    private ChoiceListener choiceListener;
+    private String tag;
+
+    public AlertDialogBuilder setChoices(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        choices = adapter;
+        checkedChoice = checkedItem;
+        choiceListener = listener;
+        return this;
+    }
+
+    public AlertDialogBuilder setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    /** The list dialog of setChoices, with the title and tag set here. */
+    public PopupDialog build() {
+        PopupDialog dialog = new PopupDialog(getContext(), title, choices, checkedChoice, 0,
+                new PopupDialog.OnChoiceListener() {
+                    @Override
+                    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+                        if (choiceListener != null) {
+                            choiceListener.onItemClick(dialog, parent, view, position, id);
+                        }
+                    }
+                });
+        dialog.setTag(tag);
         return dialog;
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
-import com.jallanor.adapter.CouponAdapter;
+import com.jallanor.adapter.CouponDetailRecyclerViewAdapter;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.LayoutBaseListActivityBinding;
@@ -20,7 +20,7 @@ import com.jallanor.widget.decoration.DividerItemDecoration;
 public class CouponDetailActivity extends BaseListActivity<LayoutBaseListActivityBinding> {
 
     private LinearLayoutManager layoutManager;
-    private CouponAdapter couponAdapter;
+    private CouponDetailRecyclerViewAdapter couponAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,10 +70,10 @@ public class CouponDetailActivity extends BaseListActivity<LayoutBaseListActivit
                 1, R.drawable.divider_list_span));
         // The adapter takes the query ticket count first and the reset ticket count second. Keep
         // this order.
-        couponAdapter = new CouponAdapter(this, new int[]{UserManager.getInstance().getQueryTicket(), UserManager.getInstance().getResetTicket()});
+        couponAdapter = new CouponDetailRecyclerViewAdapter(this, new int[]{UserManager.getInstance().getQueryTicket(), UserManager.getInstance().getResetTicket()});
         getLayoutHolder().recyclerView.setAdapter(couponAdapter);
         // 隐藏页面状态页
         hideStatusViews();
-        getLayoutHolder().refreshLayout.ʻ(false);
+        getLayoutHolder().refreshLayout.setEnabled(false);
     }
 }

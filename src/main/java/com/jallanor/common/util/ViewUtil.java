@@ -1,5 +1,6 @@
 package com.jallanor.common.util;
 
+import android.view.inputmethod.InputMethodManager;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -404,5 +405,36 @@ public class ViewUtil {
             }
         });
         return adView;
+    }
+
+    /* 充值、提现 */
+
+    public static void copyText(Context context, CharSequence text) {
+        copyToClipboard(context, text == null ? "" : text.toString());
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** 0 when s is not a number. */
+    public static double parseDouble(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int parseNumber(String s, int defaultVal) {
+        return parseInt(s, defaultVal);
+    }
+
+    /** An empty address gives an empty Uri. */
+    public static Uri parseUri(String s) {
+        return Uri.parse(s == null ? "" : s);
     }
 }

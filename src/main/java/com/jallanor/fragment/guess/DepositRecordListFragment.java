@@ -62,8 +62,8 @@ public class DepositRecordListFragment extends BaseListFragment<DepositRecord> {
                             // requests that same page. Only page 1 clears the list; later pages
                             // append to it.
                             pageIndex = ((PagingItem) result.getData()).PageIndex;
-                            adapter.setPageCount(pageCount);
-                            adapter.setPageIndex(pageIndex);
+                            adapter.setTotalPages(pageCount);
+                            adapter.setCurrentPage(pageIndex);
                             if (pageIndex == 1) {
                                 if (!items.isEmpty()) {
                                     items.clear();
@@ -76,7 +76,7 @@ public class DepositRecordListFragment extends BaseListFragment<DepositRecord> {
                                 // An empty list counts as not loaded.
                                 dataLoaded = false;
                             } else {
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                                 hideAllStates();
                                 dataLoaded = true;
                             }

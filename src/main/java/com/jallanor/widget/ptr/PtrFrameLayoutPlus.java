@@ -138,4 +138,13 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 	public long getLastUpdateTime(){
 		return header.getLastUpdateTimeLong();
 	}
+
+	/** false: pulling no longer starts a refresh. */
+	public void setRefreshEnabled(boolean e){
+		setEnabled(e);
+	}
+
+	public void finishRefresh(){
+		refreshComplete();
+	}
 }

@@ -72,8 +72,8 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
     }
 
     @Override
-    protected void setAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
-        // The base class passes generic types. These casts rely on newAdapter and newLayoutManager
+    protected void bindAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
+        // The base class passes generic types. These casts rely on createAdapter and createLayoutManager
         // below, so change them together.
         setupRecyclerView((AccountDetailAdapter) adapter, (LinearLayoutManager) layoutManager);
     }
@@ -86,7 +86,7 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        ((PtrFrameLayoutPlus) refreshLayout).setScrollCheckEnabled(false);
+        ((PtrFrameLayoutPlus) contentView).setScrollCheckEnabled(false);
         ((LayoutAccountDetailListFragmentBinding) getBinding()).balanceLabel.setText("积分余额");
         ((LayoutAccountDetailListFragmentBinding) getBinding()).statusLabel.setText("积分状态");
     }
@@ -153,12 +153,12 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
     }
 
     @Override
-    protected LinearLayoutManager newLayoutManager() {
+    protected LinearLayoutManager createLayoutManager() {
         return new LinearLayoutManager(getActivity());
     }
 
     @Override
-    protected AccountDetailAdapter newAdapter() {
+    protected AccountDetailAdapter createAdapter() {
         return new AccountDetailAdapter(getActivity(), ((AccountDetailPresenter) presenter).getItems());
     }
 

@@ -72,8 +72,8 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
     }
 
     @Override
-    protected void setAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
-        // The base class passes generic types. These casts rely on newAdapter and newLayoutManager
+    protected void bindAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
+        // The base class passes generic types. These casts rely on createAdapter and createLayoutManager
         // below, so change them together.
         setupRecyclerView((QiuBiDetailAdapter) adapter, (LinearLayoutManager) layoutManager);
     }
@@ -154,12 +154,12 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
     }
 
     @Override
-    protected LinearLayoutManager newLayoutManager() {
+    protected LinearLayoutManager createLayoutManager() {
         return new LinearLayoutManager(getActivity());
     }
 
     @Override
-    protected QiuBiDetailAdapter newAdapter() {
+    protected QiuBiDetailAdapter createAdapter() {
         return new QiuBiDetailAdapter(getActivity(), ((QiuBiDetailPresenter) presenter).getItems());
     }
 

@@ -52,8 +52,8 @@ public class WithdrawDepositFragment extends MvpBaseFragment implements Withdraw
      * this fragment starts.
      */
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onResume() {
+        super.onResume();
         ((WithdrawDepositPresenter) presenter).loadUserInfo();
     }
 
