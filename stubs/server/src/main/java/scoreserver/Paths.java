@@ -49,6 +49,29 @@ final class Paths {
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
+    /** Pay ways, JSON HttpResult of PayConfig {ifList {wxPay, googlePay}, list [{name, url, icon, checked}]}. */
+    static final String PAY_CONFIG = "/pay/config";
+    /** New recharge order, POST amount= (yuan, at least 10); JSON HttpResult, PayLoad the WeChat pay request. Stays unpaid. */
+    static final String PAY_ORDER = "/pay/order";
+    /** H5 pay page of an item, HTML; ?amount=&way= makes an unpaid order. */
+    static final String PAY_H5 = "/pay/h5";
+    /** The session user's bank card, JSON HttpResult of BindInfo. */
+    static final String BANK_INFO = "/user/bank";
+    /** SMS code to the session user's handset, POST; JSON HttpResult. */
+    static final String SEND_CODE = "/user/code";
+    /** Bind a bank card, POST idNumber=&realName=&code=&bankCode=&bank=&bankNumber=; JSON HttpResult. */
+    static final String BIND_BANK = "/user/bank/bind";
+    /** Withdraw, POST amount= (coins, at least 100, within the balance)&code=; JSON HttpResult. */
+    static final String WITHDRAW = "/user/withdraw";
+    /** Withdrawal records, JSON HttpResult of PagingItem {PageIndex, PageCount, ResultList [{QiuBi, OprTime, state}]}; ?pageSize=&pageIndex= */
+    static final String DEPOSIT_RECORDS = "/user/withdraw/records";
+    /** Coin ledger, JSON HttpResult of PagingItem [{Description, Type, QiuBi, OprTime}], YuanBao the balance; ?pageSize=&pageIndex=&period=&type= */
+    static final String QIUBI_DETAILS = "/user/qiubi/details";
+    /** Point ledger, as QIUBI_DETAILS with Coin rows and Coin the balance. */
+    static final String COIN_DETAILS = "/user/coin/details";
+    /** Select types of a ledger, JSON HttpResult [{Value, Text}], 0 全部; ?kind=1 coins, 2 points. */
+    static final String DETAIL_TYPES = "/user/detail/types";
+
     private Paths() {
     }
 }

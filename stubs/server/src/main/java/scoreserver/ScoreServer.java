@@ -33,6 +33,7 @@ public final class ScoreServer {
     private final Odds odds;
     private final News news;
     private final MyTab myTab;
+    private final Coins coins;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
 
@@ -42,6 +43,7 @@ public final class ScoreServer {
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
+        this.coins = new Coins(world, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -206,6 +208,20 @@ public final class ScoreServer {
             }
             default:
                 break;
+        }
+        if (path.startsWith("/pay/") || path.startsWith("/user/")) {
+            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            if ("POST".equals(exchange.getRequestMethod())) {
+                params.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
+            String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            if (path.equals(Paths.PAY_H5)) {
+                return html(coins.payPage(sessionUser(exchange), params, now));
+            }
+            String answer = coins.answer(path, params, sessionUser(exchange), host, now);
+            if (answer != null) {
+                return new Reply(200, "application/json; charset=utf-8", answer);
+            }
         }
         if (path.startsWith(Paths.DOWNLOAD)) {
             byte[] file = myTab.download(path);

@@ -169,6 +169,79 @@ final class World {
         Map<String, List<String>> follows = new LinkedHashMap<>();
     }
 
+    /** An H5 pay way: its page (url) takes ?amount=. */
+    static final class H5Pay {
+        String name = "";
+        String url = "";
+        String icon = "";
+        boolean checked;
+    }
+
+    static final class PayConfig {
+        boolean wxPay = true;
+        boolean googlePay;
+        String wxAppId = "";
+        String wxPartnerId = "";
+        List<H5Pay> h5 = new ArrayList<>();
+    }
+
+    /** A ledger line (amount negative when spent), or a withdrawal (type is its state). */
+    static final class LedgerEntry {
+        /** "yyyy-MM-dd HH:mm[:ss]", or "now-N": N minutes before the server's start. */
+        String time = "now";
+        String type = "";
+        String description = "";
+        double amount;
+    }
+
+    static final class Bank {
+        String realName = "";
+        String idNumber = "";
+        String bank = "";
+        String bankCode = "";
+        String bankNumber = "";
+    }
+
+    /** An order of a recharge: the stand-in takes no money, so it stays unpaid. */
+    static final class Order {
+        String id = "";
+        double amount;
+        String way = "";
+        String time = "";
+    }
+
+    /** A user's coins (qiubi), points, tickets, bank card and ledgers. */
+    static final class Account {
+        String user = "";
+        String handset = "";
+        double qiubi;
+        int points;
+        int queryTicket;
+        int resetTicket;
+        Bank bank;
+        List<LedgerEntry> qiubiLedger = new ArrayList<>();
+        List<LedgerEntry> pointLedger = new ArrayList<>();
+        List<LedgerEntry> withdrawals = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+    }
+
+    static final class CoinsData {
+        PayConfig pay = new PayConfig();
+        /** Types of the coin and point ledgers, in the order of their select types. */
+        List<String> qiubiTypes = new ArrayList<>();
+        List<String> pointTypes = new ArrayList<>();
+        List<Account> accounts = new ArrayList<>();
+
+        Account account(String user) {
+            for (Account account : accounts) {
+                if (account.user.equals(user)) {
+                    return account;
+                }
+            }
+            return null;
+        }
+    }
+
     List<Server> servers = new ArrayList<>();
     Version version = new Version();
     Notice notice = new Notice();
@@ -199,6 +272,7 @@ final class World {
     NewsData news = new NewsData();
     GuessSwitches guess = new GuessSwitches();
     List<Message> messages = new ArrayList<>();
+    CoinsData coins = new CoinsData();
     /** Directory of the world file. */
     transient Path dir;
 

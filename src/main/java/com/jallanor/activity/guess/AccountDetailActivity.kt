@@ -27,7 +27,7 @@ class AccountDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initPage()
+        init()
     }
 
     override fun initBinding() {
