@@ -107,6 +107,19 @@ final class Coins {
                 + "</p><p>待支付</p></body></html>";
     }
 
+    /** Adds the user's coins, points, tickets, card and handset to a user-info object (keys of the app's Users). */
+    synchronized void fillUser(JsonObject user, String userId) {
+        World.Account account = world.coins.account(userId);
+        if (account != null) {
+            user.addProperty("yuanbao", account.qiubi);
+            user.addProperty("coin", account.points);
+            user.addProperty("queryTicket", account.queryTicket);
+            user.addProperty("resetTicket", account.resetTicket);
+            user.addProperty("IsBind", account.bank != null);
+            user.addProperty("handset", account.handset);
+        }
+    }
+
     private static JsonObject result(boolean ok, String msg, JsonElement data) {
         JsonObject result = new JsonObject();
         result.addProperty("Result", ok);
