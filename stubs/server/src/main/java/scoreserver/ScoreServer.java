@@ -34,6 +34,7 @@ public final class ScoreServer {
     private final News news;
     private final MyTab myTab;
     private final Accounts accounts;
+    private final Coins coins;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Lists lists;
@@ -46,6 +47,8 @@ public final class ScoreServer {
         this.myTab = new MyTab(world);
         this.lists = new Lists(world, start, odds);
         this.accounts = new Accounts(world, sessions);
+        this.coins = new Coins(world, start);
+        this.accounts.coins = coins;
     }
 
     public static void main(String[] args) throws IOException {
@@ -245,6 +248,20 @@ public final class ScoreServer {
         if (path.startsWith(Paths.IMAGE)) {
             byte[] image = accounts.avatars.get(path.substring(Paths.IMAGE.length()));
             return image == null ? null : new Reply(200, "image/jpeg", image);
+        }
+        if (path.startsWith("/pay/") || path.startsWith("/user/")) {
+            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            if ("POST".equals(exchange.getRequestMethod())) {
+                params.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
+            String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            if (path.equals(Paths.PAY_H5)) {
+                return html(coins.payPage(sessionUser(exchange), params, now));
+            }
+            String answer = coins.answer(path, params, sessionUser(exchange), host, now);
+            if (answer != null) {
+                return new Reply(200, "application/json; charset=utf-8", answer);
+            }
         }
         if (path.startsWith(Paths.DOWNLOAD)) {
             byte[] file = myTab.download(path);
