@@ -110,4 +110,39 @@ public class ApiUrls {
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
     }
+
+    public static final String PATH_ODDS_INDEX = "odds/index";
+    public static final String PATH_ODDS_INDEX_CHANGE = "odds/index/change";
+    public static final String PATH_ODDS_GOING = "odds/going";
+    public static final String PATH_ODDS_TREND = "odds/trend";
+
+    private static String encode(String value) {
+        try {
+            return java.net.URLEncoder.encode(value == null ? "" : value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return "";
+        }
+    }
+
+    // 指数列表：sport 1 足球 2 篮球 3 网球；date yyyy-MM-dd（空为今天）；companyId 以逗号分隔（空为全部）
+    public static String getOddsIndexUrl(int sport, String date, String companyId) {
+        return url(PATH_ODDS_INDEX) + "?sport=" + sport + "&date=" + encode(date) + "&companyId=" + encode(companyId);
+    }
+
+    // 一场比赛一家公司一种赔率（1 亚赔, 2 大小, 3 欧赔）的变化
+    public static String getOddsIndexChangeUrl(int sport, String matchId, String companyId, int kind) {
+        return url(PATH_ODDS_INDEX_CHANGE) + "?sport=" + sport + "&matchId=" + encode(matchId)
+                + "&companyId=" + encode(companyId) + "&kind=" + kind;
+    }
+
+    // 走地赔率：tab 1 全场 2 半场 3 让球 4 大小；userId 为登录用户（未登录为空）
+    public static String getGoingOddsUrl(int tab, String userId) {
+        return url(PATH_ODDS_GOING) + "?tab=" + tab + "&userId=" + encode(userId);
+    }
+
+    // 赔率走势：oddsType 1 让球 2 大小 4 欧赔；half 半场
+    public static String getTrendUrl(String matchCode, int oddsType, String matchTime, boolean half) {
+        return url(PATH_ODDS_TREND) + "?code=" + encode(matchCode) + "&type=" + oddsType
+                + "&time=" + encode(matchTime) + "&half=" + (half ? 1 : 0);
+    }
 }

@@ -253,4 +253,22 @@ public class RefreshConfig {
         int index = ScoreApplication.getIntPref(pref, 0);
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
     }
+
+    public static boolean isSkinEnabled() {
+        return isYjSkin();
+    }
+
+    public static boolean isSkinMode() {
+        return isYjSkin();
+    }
+
+    /** 指数页定时刷新的间隔（秒） */
+    public static int getRefreshSeconds() {
+        return getSpanSeconds();
+    }
+
+    /** 联赛名用另一种写法显示（繁体时） */
+    public static boolean isAltDisplay() {
+        return isTraditionalChinese();
+    }
 }

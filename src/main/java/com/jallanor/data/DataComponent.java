@@ -14,4 +14,16 @@ public class DataComponent {
     public LeagueDataSource getListSource() {
         return listSource;
     }
+
+    public MatchDataSource getLeagueFetcher() {
+        return dataSource;
+    }
+
+    public MatchDataSource getMatchSource() {
+        return dataSource;
+    }
+
+    public LeagueDataSource getLeagueSource() {
+        return listSource;
+    }
 }

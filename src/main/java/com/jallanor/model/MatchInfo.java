@@ -3,7 +3,7 @@ package com.jallanor.model;
 /**
  * 一场足球比赛的即时数据。matchState: 0 未开, 1 上半场, 2 中场, 3 下半场, -1 完场
  */
-public class MatchInfo {
+public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
     public String matchId = "";
     public String leagueName = "";
     public String homeTeam = "";
@@ -43,5 +43,84 @@ public class MatchInfo {
         guestRed = record[9];
         homeYellow = record[10];
         guestYellow = record[11];
+    }
+
+    /** 联赛 id（指数列表、联赛筛选） */
+    public String leagueId = "";
+    /** 赔率走势所用的比赛代码：本服务器的数据中即比赛 id，setMatchId 一并写入 */
+    public String matchCode = "";
+    public boolean hasLive;
+
+    public String getLeagueId() {
+        return leagueId;
+    }
+
+    public String getLeagueName() {
+        return leagueName;
+    }
+
+    public String getHomeTeam() {
+        return homeTeam;
+    }
+
+    public String getGuestTeam() {
+        return guestTeam;
+    }
+
+    public String getHomeScore() {
+        return homeScore;
+    }
+
+    public String getGuestScore() {
+        return guestScore;
+    }
+
+    /** yyyyMMddHHmmss */
+    public String getMatchTime() {
+        return matchTime;
+    }
+
+    public int getStatus() {
+        return matchState;
+    }
+
+    public boolean hasLive() {
+        return hasLive;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+        this.matchCode = matchId;
+    }
+
+    public void setStatus(int status) {
+        this.matchState = status;
+    }
+
+    public void setHomeScore(String homeScore) {
+        this.homeScore = homeScore;
+    }
+
+    public void setGuestScore(String guestScore) {
+        this.guestScore = guestScore;
+    }
+
+    public void setHomeTeam(String homeTeam) {
+        this.homeTeam = homeTeam;
+    }
+
+    public void setGuestTeam(String guestTeam) {
+        this.guestTeam = guestTeam;
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
+    }
+
+    /** 按开赛时间，再按比赛 id */
+    @Override
+    public int compareTo(MatchInfo other) {
+        int byTime = matchTime.compareTo(other.matchTime);
+        return byTime != 0 ? byTime : matchId.compareTo(other.matchId);
     }
 }

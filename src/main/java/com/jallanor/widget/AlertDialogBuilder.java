@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 /**
@@ -19,6 +20,7 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
 
     @Override
     public AlertDialogBuilder setTitle(CharSequence title) {
+        choiceTitle = title;
         super.setTitle(title);
         return this;
     }
@@ -98,5 +100,62 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         }
         return dialog;
+    }
+
+    /** 单选列表弹窗（PopupDialog）的点选回调 */
+    public interface ChoiceListener {
+        void onChoiceSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id);
+    }
+
+    private ListAdapter choiceAdapter;
+    private int checkedChoice = -1;
+    private ChoiceListener choiceListener;
+    private CharSequence choiceTitle;
+    private int maxHeight;
+
+    /** 单选列表：build() 得到的 PopupDialog 点选后回调 listener */
+    public AlertDialogBuilder setSingleChoice(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        choiceAdapter = adapter;
+        checkedChoice = checkedItem;
+        choiceListener = listener;
+        return this;
+    }
+
+    /**
+     * 同 setSingleChoice；create() 得到的对话框点选后先关闭自己，再把一个未显示的 PopupDialog
+     * （dismiss 无效果）交给 listener
+     */
+    public AlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
+        setSingleChoice(adapter, checkedItem, listener);
+        super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                listener.onChoiceSelected(build(), null, null, which, which);
+            }
+        });
+        return this;
+    }
+
+    public AlertDialogBuilder setItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setSingleChoiceItems(adapter, checkedItem, listener);
+    }
+
+    /** 列表的最大高度（像素），0 为不限 */
+    public AlertDialogBuilder setHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        return this;
+    }
+
+    public PopupDialog build() {
+        return new PopupDialog(getContext(), choiceTitle, choiceAdapter, checkedChoice, maxHeight,
+                new PopupDialog.OnChoiceListener() {
+                    @Override
+                    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+                        if (choiceListener != null) {
+                            choiceListener.onChoiceSelected(dialog, parent, view, position, id);
+                        }
+                    }
+                });
     }
 }

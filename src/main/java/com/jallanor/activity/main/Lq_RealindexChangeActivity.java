@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garvavio.mobile.score.interfaces.OddsChangeListener;
 import com.garvavio.mobile.score.model.CompanyItem;
-import com.garvavio.mobile.score.model.OddsChangeItem;
+import com.jallanor.model.OddsChangeItem;
 import com.jallanor.R;
 import com.jallanor.adapter.OddsChangeAdapter2;
 import com.jallanor.adapter.OddsCompanyAdapter;
@@ -38,11 +38,11 @@ public class Lq_RealindexChangeActivity extends BaseRxActivity implements
 
 	@Override
 	public void onRefresh() {
-		selectCompany(companyId);
+		loadCompanyOdds(companyId);
 	}
 
 	@Override
-	public void onDataStatus(String status, String message) {
+	public void onLoadResult(String status, String message) {
 		if (status.equals("SUCCESS")) {
 			changeList.setVisibility(View.VISIBLE);
 			tv_loading.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public class Lq_RealindexChangeActivity extends BaseRxActivity implements
 	}
 
 	@Override
-	public void selectCompany(String companyId) {
+	public void loadCompanyOdds(String companyId) {
 		this.companyId = companyId;
 		loadCompanyList(companyId);
 		changeList.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class Lq_RealindexChangeActivity extends BaseRxActivity implements
 				+ ViewUtil.formatDate(info.getMatchTime(), "MM-dd HH:mm") + " "
 				+ info.getHomeTeam() + " VS " + info.getAwayTeam());
 
-		selectCompany(companyId);
+		loadCompanyOdds(companyId);
 	}
 
 	/** 加载公司列表 */

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.garvavio.mobile.score.constants.OddsType;
 import com.garvavio.mobile.score.interfaces.OddsItemListener;
 import com.garvavio.mobile.score.interfaces.OddsLoadListener;
-import com.jallanor.model.MatchInfo;
+import com.garvavio.mobile.score.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Lq_FenXi;
 import com.jallanor.activity.select.Lq_SelectCompanyActivity;
@@ -26,8 +26,8 @@ import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.AppComponent;
-import com.jallanor.manager.ChangeDataManager;
-import com.jallanor.manager.CompanyConfig;
+import com.jallanor.data.ChangeDataManager;
+import com.jallanor.data.CompanyConfig;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.config.RefreshConfig;
 import com.jallanor.model.BasketballMatch;
@@ -310,7 +310,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
                         refreshList();
                     } else {
                         leagueSettings.setCurrent(leagueSettings.getSettings(leagueType));
-                        showLoading();
+                        showLoadingDialog();
                         refreshOdds(false);
                     }
                 }
@@ -358,7 +358,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
         // Only non-silent loads show the loading indicator and reset lastRefreshTime. The
         // 30-second silent refreshes never push the 30-minute full refresh back.
         if (!silentMode) {
-            showLoading();
+            showLoadingDialog();
             lastRefreshTime = new Date().getTime();
         }
         String companyId = ScoreApplication.getStringPref("ShareKey_ClientSet_Lq_Index_Company", "3");
@@ -389,7 +389,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
                 expandAllGroups();
             }
         } else if (status.equals("NO_DATA")) {
-            hideLoading();
+            dismissLoadingDialog();
             // In silent mode a NO_DATA reply leaves the current list on screen rather than
             // replacing it with the empty view.
             if (!silentMode) {
@@ -418,7 +418,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
         buildGroups();
         registerScoreReceiver();
         adapter.notifyDataSetChanged();
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     private void expandAllGroups() {

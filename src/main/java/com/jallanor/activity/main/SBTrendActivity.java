@@ -93,8 +93,8 @@ public class SBTrendActivity extends BaseListActivity<ActivitySbTrendBinding> {
             getBinding().tvScore.setTextSize(11);
         }
 
-        getBinding().tvHomeTeam.setText(matchInfo.homeTeamName);
-        getBinding().tvGuestTeam.setText(matchInfo.guestTeamName);
+        getBinding().tvHomeTeam.setText(matchInfo.getHomeTeam());
+        getBinding().tvGuestTeam.setText(matchInfo.getGuestTeam());
 
         // callOnClick runs the button's listener, which selects it and issues the first request.
         // The listeners from initViews and trendAdapter must both exist before this point. Unknown

@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvavio.mobile.score.common.DateUtils;
-import com.garvavio.mobile.score.common.MatchGroup;
+import com.jallanor.model.MatchGroup;
 import com.garvavio.mobile.score.interfaces.DataCallback2;
-import com.jallanor.model.MatchInfo;
+import com.garvavio.mobile.score.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.activity.select.OddsSelectLeagueActivity;
@@ -197,7 +197,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
                 registerScoreReceiver();
             }
         } else if (what.equals("NO_DATA")) {
-            showNoData();
+            dismissLoadingDialog();
             // A timed refresh that finds no data keeps the current list on screen instead of
             // switching to the empty view.
             if (!isRealTime) {
@@ -378,7 +378,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
         oddsAdapter.setGroups(items);
         updateEmptyState(items.size());
         oddsAdapter.notifyDataSetChanged();
-        showNoData();
+        dismissLoadingDialog();
     }
 
     protected void bindOddsList() {

@@ -402,7 +402,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 		// tag must be non-null. CheckLogin results return before the loading dialog is hidden.
 		if (tag.equals("CheckLogin")) return;
 
-		hideLoadingDialog();
+		dismissLoadingDialog();
 		if (!result.equals("")) {
 			if (requestCode == 22) {
 				if (!action.equals("102")) {
@@ -555,7 +555,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 	public void showList(boolean isNeedSort) {
 		// false only redraws the adapter's current data, with no filtering or sorting.
 		if (!isNeedSort) {
-			hideLoadingDialog();
+			dismissLoadingDialog();
 			oddsAdapter.notifyDataSetChanged();
 		} else {
 			List<MatchOdds> goingList = new ArrayList<>();
@@ -583,7 +583,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 				}
 			}
 			oddsAdapter.setData(goingList);
-			hideLoadingDialog();
+			dismissLoadingDialog();
 			oddsAdapter.notifyDataSetChanged();
 		}
 	}

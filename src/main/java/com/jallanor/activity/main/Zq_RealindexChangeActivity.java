@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.garvavio.mobile.score.interfaces.OddsChangeListener;
 import com.garvavio.mobile.score.model.CompanyItem;
-import com.garvavio.mobile.score.model.OddsChangeItem;
+import com.jallanor.model.OddsChangeItem;
 import com.jallanor.R;
 import com.jallanor.adapter.OddsChangeAdapter2;
 import com.jallanor.adapter.OddsCompanyAdapter;

@@ -27,8 +27,8 @@ import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.AppComponent;
-import com.jallanor.d.ChangeDataManager;
-import com.jallanor.d.CompanyConfig;
+import com.jallanor.data.ChangeDataManager;
+import com.jallanor.data.CompanyConfig;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.MatchDataSource;
 import com.jallanor.error.ErrorMessages;
@@ -211,14 +211,14 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
         filterLeagueButton.setText(getLocalizedString(R.string.btnLeagueType));
         noOddsView.setText(getLocalizedString(R.string.tvNoOdds));
 
-        showLoading();
+        showLoadingDialog();
         loadCompanyData();
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        showLoading();
+        showLoadingDialog();
         loadCompanyData();
     }
 
@@ -430,7 +430,7 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
                 ToastUtil.show(ErrorMessages.getMessage(error));
             }
         }
-        showContent();
+        dismissLoadingDialog();
     }
 
     /**
@@ -476,13 +476,13 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
                 }
                 loadOdds(false);
             } else if (error.equals("NO_DATA")) {
-                showContent();
+                dismissLoadingDialog();
                 oddsList.setVisibility(View.GONE);
                 noOddsView.setText(getLocalizedString(R.string.tvNoOdds));
                 noOddsView.setVisibility(View.VISIBLE);
             }
         } else {
-            showContent();
+            dismissLoadingDialog();
             noOddsView.setText(ErrorMessages.getMessage(error));
             updateEmptyView();
             ToastUtil.show(ErrorMessages.getMessage(error));
@@ -493,7 +493,7 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
      * Joins ids with commas in the set's iteration order. Example: ids 3 and 17 give "3,17"; an
      * empty set gives "".
      */
-    private String joinCompanyIds(Set<CompanyItem> companies) {
+    private String joinCompanyIds(List<CompanyItem> companies) {
         String companyIds = "";
         Object[] objArray = companies.toArray();
         for (int i = 0; i < objArray.length; i++) {
@@ -514,7 +514,7 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
         switch (requestCode) {
             case 20217: {
                 companyId = intent.getStringExtra("selectedCompanyId");
-                showLoading();
+                showLoadingDialog();
                 loadOdds(false);
                 break;
             }
@@ -538,7 +538,7 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
                     rebuildOddsIndex(false);
                 } else {
                     levelSettings.setScoreType(levelSettings.scoreTypeFromCode(levelCode));
-                    showLoading();
+                    showLoadingDialog();
                     loadOdds(false);
                 }
                 break;
@@ -647,7 +647,7 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
         if (selectedDate.equals(DateUtil.format(new Date(), dateFormat))) {
             selectedDate = "";
         }
-        showLoading();
+        showLoadingDialog();
         loadOdds(false);
 
     }

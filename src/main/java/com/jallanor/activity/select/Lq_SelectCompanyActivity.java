@@ -11,7 +11,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.config.CompanyConfig;
+import com.jallanor.data.CompanyConfig;
 import com.jallanor.config.RefreshConfig;
 
 /**

@@ -25,8 +25,8 @@ import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.data.AppComponent;
 import com.jallanor.data.BackViewDataManager;
-import com.jallanor.d.ChangeDataManager;
-import com.jallanor.d.CompanyConfig;
+import com.jallanor.data.ChangeDataManager;
+import com.jallanor.data.CompanyConfig;
 import com.jallanor.data.DataComponent;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.MatchDataSource;
@@ -667,7 +667,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
         }
 
         int size = list.size();
-        int columns = (layoutType == 3) ? 2 : 4;
+        int columns = (ScoreApplication.clientType == 3) ? 2 : 4;
         // Rounds up so a partial last row still gets a row, e.g. 10 leagues in 4 columns give 3
         // rows and 12 buttons, the last 2 being placeholders.
         int rows = ((size % columns) == 0) ? (size / columns) : ((size / columns) + 1);

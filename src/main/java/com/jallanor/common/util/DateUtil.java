@@ -43,4 +43,9 @@ public class DateUtil {
         int day = Calendar.getInstance(CHINA_TIMEZONE).get(Calendar.DAY_OF_WEEK);
         return day == Calendar.SATURDAY || day == Calendar.SUNDAY;
     }
+
+    /** 同 formatDate（北京时间） */
+    public static String format(Date date, String pattern) {
+        return formatDate(date, pattern);
+    }
 }

@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -404,5 +405,65 @@ public class ViewUtil {
             }
         });
         return adView;
+    }
+
+    public static void logDebug(String msg) {
+        log(msg);
+    }
+
+    /** 比赛时间 yyyyMMddHHmmss 按 pattern 显示；不是 14 位时原样返回 */
+    public static String formatDate(String matchTime, String pattern) {
+        Date date = matchTime == null || matchTime.length() != 14 ? null
+                : DateUtil.parseDate(matchTime, "yyyyMMddHHmmss");
+        return date == null ? matchTime : DateUtil.formatDate(date, pattern);
+    }
+
+    /** 文字颜色：普通皮肤用 colorRes，YJ 皮肤用 skinRes（均为颜色选择器） */
+    public static void applyTextSkin(android.widget.TextView view, int colorRes, int skinRes) {
+        try {
+            view.setTextColor(view.getResources().getColorStateList(RefreshConfig.isYjSkin() ? skinRes : colorRes));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // 皮肤资源不是颜色选择器时用普通的
+            view.setTextColor(view.getResources().getColorStateList(colorRes));
+        }
+    }
+
+    public static void applyBackgroundSkin(View view, int normalResId, int skinResId) {
+        setSkinBackground(view, normalResId, skinResId);
+    }
+
+    /** 状态代码文字转为代码，不是数字时为 0（未开） */
+    public static int parseStatus(String statusText) {
+        return parseInt(statusText, 0);
+    }
+
+    /** 足球状态代码的筛选项：0 未开, 1-4 进行中, -1 完场, 其余（待定、推迟等）为全部 */
+    public static com.garvavio.mobile.score.d.MatchFilter toStatusItem(int state) {
+        if (state == 0) {
+            return com.garvavio.mobile.score.d.MatchFilter.NOT_STARTED;
+        } else if (state > 0) {
+            return com.garvavio.mobile.score.d.MatchFilter.ONGOING;
+        } else if (state == -1) {
+            return com.garvavio.mobile.score.d.MatchFilter.FINISH;
+        }
+        return com.garvavio.mobile.score.d.MatchFilter.ALL;
+    }
+
+    /** 已开赛（进行中或完场） */
+    public static boolean isMatchStarted(int state) {
+        return state > 0 || state == -1;
+    }
+
+    /** 比分颜色：进行中红色，完场蓝色，其余黑色 */
+    public static int getScoreColor(int state) {
+        return state > 0 ? 0xFFE53935 : state == -1 ? 0xFF1E88E5 : 0xFF000000;
+    }
+
+    public static void logInfo(String msg) {
+        log(msg);
+    }
+
+    public static void setSkinTextColor(android.widget.TextView view, int colorRes, int skinRes) {
+        applyTextSkin(view, colorRes, skinRes);
     }
 }

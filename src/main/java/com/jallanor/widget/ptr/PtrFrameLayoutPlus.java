@@ -138,4 +138,16 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 	public long getLastUpdateTime(){
 		return header.getLastUpdateTimeLong();
 	}
+
+	private boolean loadMoreEnabled = true;
+
+	/** 结束下拉刷新 */
+	public void finishRefresh() {
+		refreshComplete();
+	}
+
+	/** 列表是否还可加载更多（没有更多数据时关闭；此布局没有加载更多的页脚，只记下） */
+	public void setLoadMoreEnabled(boolean enabled) {
+		loadMoreEnabled = enabled;
+	}
 }

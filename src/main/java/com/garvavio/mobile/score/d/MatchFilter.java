@@ -16,4 +16,8 @@ public enum MatchFilter {
     public int getValue() {
         return value;
     }
+
+    public int getCode() {
+        return value;
+    }
 }

@@ -1335,4 +1335,9 @@ public abstract class Win007BaseActivity extends SupportActivity implements
     public void btnGoBack(View v) {
         finish();
     }
+
+    /** 同 getLocalizedString */
+    public String getLocalizedText(int resId) {
+        return getLocalizedString(resId);
+    }
 }
