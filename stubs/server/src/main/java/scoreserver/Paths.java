@@ -25,6 +25,14 @@ final class Paths {
     static final String LIVE_ODDS_XML = "/odds/company/live";
     /** Odds companies, text id^name joined by !. */
     static final String COMPANY_LIST = "/odds/companies";
+    /** Odds index of a day, text rows; ?sport=1|2|3&date=yyyy-MM-dd&companyId=3,8 (Index.index). */
+    static final String ODDS_INDEX = "/odds/index";
+    /** Odds changes of a match, company and kind, text rows; ?sport=&matchId=&companyId=&kind=1|2|3 (Index.changes). */
+    static final String ODDS_INDEX_CHANGE = "/odds/index/change";
+    /** In-play odds, text "code$$rows"; ?tab=1-4&userId= (Index.going). */
+    static final String ODDS_GOING = "/odds/going";
+    /** Odds trend of a match, JSON array or "999#message"; ?code=&type=1|2|4&half=0|1 (Index.trend). */
+    static final String ODDS_TREND = "/odds/trend";
     /** Condition filter of the football live list, protobuf; ?scoreType=&refresh= */
     static final String CONDITION_FILTER = "/live/zq/condition";
     /** Web pages of the world's "pages": /page/<name>. */

@@ -31,6 +31,7 @@ public final class ScoreServer {
     private final World world;
     private final Live live;
     private final Odds odds;
+    private final Index index;
     private final News news;
     private final MyTab myTab;
     /** Session cookie "sid" -> user id, filled by login. */
@@ -40,6 +41,7 @@ public final class ScoreServer {
         this.world = world;
         this.live = new Live(world, start);
         this.odds = new Odds(world, start);
+        this.index = new Index(world, start, odds);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
     }
@@ -134,6 +136,20 @@ public final class ScoreServer {
                 return text(live.changes(2, now));
             case Paths.LIVE_WQ:
                 return text(live.changes(3, now));
+            case Paths.ODDS_INDEX:
+                return text(index.index(Integer.parseInt(query.getOrDefault("sport", "1")), query.get("date"),
+                        query.get("companyId"), now));
+            case Paths.ODDS_INDEX_CHANGE:
+                return text(index.changes(Integer.parseInt(query.getOrDefault("sport", "1")), query.get("matchId"),
+                        query.getOrDefault("companyId", "3"), Integer.parseInt(query.getOrDefault("kind", "1")), now));
+            case Paths.ODDS_GOING:
+                return text(index.going(Integer.parseInt(query.getOrDefault("tab", "1")), query.get("userId"), now));
+            case Paths.ODDS_TREND: {
+                Object trend = index.trend(query.get("code"), Integer.parseInt(query.getOrDefault("type", "1")),
+                        "1".equals(query.get("half")), now);
+                return trend instanceof String ? text((String) trend)
+                        : new Reply(200, "application/json; charset=utf-8", new Gson().toJson(trend));
+            }
             case Paths.ODDS_ZQ:
                 return text(odds.full(now));
             case Paths.ODDS_CHANGE_ZQ:

@@ -136,6 +136,8 @@ final class World {
         String note = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
+        /** Recommended on top of the in-play odds list. */
+        boolean top;
     }
 
     static final class Author {
@@ -178,6 +180,8 @@ final class World {
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
     List<Company> companies = new ArrayList<>();
+    /** Ids of the users with the in-play odds subscription. */
+    List<String> goingPaid = new ArrayList<>();
 
     League league(int id) {
         for (League league : leagues) {
