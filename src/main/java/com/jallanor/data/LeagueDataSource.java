@@ -5,6 +5,7 @@ import com.jallanor.model.LeagueInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,15 +16,45 @@ import java.util.Set;
  * 一份联赛列表（比分、指数、赛程等页面各有一份，见 ScoreApplication.getCacheByType）
  */
 public class LeagueDataSource {
-    protected List<LeagueInfo> leagues = new ArrayList<LeagueInfo>();
+    private List<LeagueInfo> leagues = new ArrayList<LeagueInfo>();
+    private Map<String, String> countryIds = new HashMap<String, String>();
+
+    /**
+     * 资料库的联赛：countryIds 为联赛 id 对应的国家 id（网球赛事没有国家）。
+     */
+    public void setLeagues(List<LeagueInfo> leagues, Map<String, String> countryIds) {
+        this.leagues = leagues;
+        this.countryIds = countryIds;
+    }
+
+    public List<LeagueInfo> getAllLeagues() {
+        return leagues;
+    }
+
+    public List<LeagueInfo> getLeaguesByCountry(String countryId) {
+        List<LeagueInfo> list = new ArrayList<LeagueInfo>();
+        for (LeagueInfo league : leagues) {
+            if (countryId != null && countryId.equals(countryIds.get(league.getLeagueId()))) {
+                list.add(league);
+            }
+        }
+        return list;
+    }
+
+    /** 按 id 查联赛，没有时为 null */
+    public LeagueInfo getLeague(String leagueId) {
+        for (LeagueInfo league : leagues) {
+            if (league.getLeagueId().equals(leagueId)) {
+                return league;
+            }
+        }
+        return null;
+    }
+
     /** 选中的联赛：联赛 id 或联赛名（联赛筛选页以联赛名为键） */
     protected Set<String> selectedIds = new HashSet<String>();
 
     public List<LeagueInfo> getLeagues() {
-        return leagues;
-    }
-
-    public List<LeagueInfo> getAllLeagues() {
         return leagues;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 /**
@@ -102,16 +101,61 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return dialog;
     }
 
-    /** 单选列表弹窗（PopupDialog）的点选回调 */
-    public interface ChoiceListener {
-        void onChoiceSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id);
+    /** 单选列表的点选回调（见 PopupDialog） */
+    public interface ChoiceListener extends PopupDialog.OnChoiceListener {
+    }
+
+    /**
+     * 单选列表弹窗：列表、选中项、tag、最大高度和标题交给 PopupDialog，点选后回调 listener。
+     */
+    public ChoiceBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return new ChoiceBuilder(getContext(), adapter, checkedItem, listener);
+    }
+
+    public static class ChoiceBuilder {
+        private final Context context;
+        private final ListAdapter adapter;
+        private final int checkedItem;
+        private final ChoiceListener listener;
+        private CharSequence title;
+        private String tag;
+        private int maxHeight;
+
+        ChoiceBuilder(Context context, ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+            this.context = context;
+            this.adapter = adapter;
+            this.checkedItem = checkedItem;
+            this.listener = listener;
+        }
+
+        public ChoiceBuilder setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        /** 0 不限高度 */
+        public ChoiceBuilder setMaxHeight(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        public ChoiceBuilder setTitle(CharSequence title) {
+            this.title = title;
+            return this;
+        }
+
+        public PopupDialog create() {
+            PopupDialog dialog = new PopupDialog(context, title, adapter, checkedItem, maxHeight, listener);
+            dialog.setTag(tag);
+            return dialog;
+        }
     }
 
     private ListAdapter choiceAdapter;
     private int checkedChoice = -1;
     private ChoiceListener choiceListener;
     private CharSequence choiceTitle;
-    private int maxHeight;
+    private int choiceHeight;
 
     /** 单选列表：build() 得到的 PopupDialog 点选后回调 listener */
     public AlertDialogBuilder setSingleChoice(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
@@ -121,41 +165,29 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
+    /** 列表的最大高度（像素），0 为不限 */
+    public AlertDialogBuilder setHeight(int maxHeight) {
+        choiceHeight = maxHeight;
+        return this;
+    }
+
+    public PopupDialog build() {
+        return new PopupDialog(getContext(), choiceTitle, choiceAdapter, checkedChoice, choiceHeight, choiceListener);
+    }
+
     /**
-     * 同 setSingleChoice；create() 得到的对话框点选后先关闭自己，再把一个未显示的 PopupDialog
+     * 单选列表放在 create() 得到的对话框里：点选后先关闭对话框，再把一个未显示的 PopupDialog
      * （dismiss 无效果）交给 listener
      */
-    public AlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
+    public AlertDialogBuilder setItems(ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
         setSingleChoice(adapter, checkedItem, listener);
         super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                listener.onChoiceSelected(build(), null, null, which, which);
+                listener.onChoice(build(), null, null, which, which);
             }
         });
         return this;
-    }
-
-    public AlertDialogBuilder setItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
-        return setSingleChoiceItems(adapter, checkedItem, listener);
-    }
-
-    /** 列表的最大高度（像素），0 为不限 */
-    public AlertDialogBuilder setHeight(int maxHeight) {
-        this.maxHeight = maxHeight;
-        return this;
-    }
-
-    public PopupDialog build() {
-        return new PopupDialog(getContext(), choiceTitle, choiceAdapter, checkedChoice, maxHeight,
-                new PopupDialog.OnChoiceListener() {
-                    @Override
-                    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
-                        if (choiceListener != null) {
-                            choiceListener.onChoiceSelected(dialog, parent, view, position, id);
-                        }
-                    }
-                });
     }
 }
