@@ -6,7 +6,6 @@ import com.garvavio.mobile.score.d.LeagueFilter;
 import com.garvavio.mobile.score.d.LeagueScoreType;
 import android.text.TextUtils;
 
-import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.model.BasketballMatch;
 import com.jallanor.model.LeagueInfo;
@@ -19,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -168,10 +166,9 @@ public class ChangeDataManager {
         return map;
     }
 
-    /** date 为 yyyy-MM-dd，空为今天（北京时间） */
+    /** date 为 yyyy-MM-dd；空为今天，服务器只给出今天的比赛 */
     public boolean isOnDate(MatchInfo match, String date) {
-        String day = TextUtils.isEmpty(date) ? DateUtil.formatDate(new Date(), "yyyy-MM-dd") : date;
-        return match.getMatchTime().startsWith(day.replace("-", ""));
+        return TextUtils.isEmpty(date) || match.getMatchTime().startsWith(date.replace("-", ""));
     }
 
     public MatchInfo findMatchInfo(String matchId) {

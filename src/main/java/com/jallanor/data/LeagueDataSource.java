@@ -120,9 +120,10 @@ public class LeagueDataSource {
         return null;
     }
 
+    /** 键为联赛名（联赛筛选页）或联赛 id（指数页、走地页的选择） */
     public LeagueInfo findLeagueByKey(String key) {
         for (LeagueInfo league : leagues) {
-            if (league.getLeagueKey().equals(key)) {
+            if (league.getLeagueKey().equals(key) || league.getLeagueId().equals(key)) {
                 return league;
             }
         }
