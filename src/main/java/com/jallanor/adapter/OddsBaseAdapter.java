@@ -2,7 +2,7 @@ package com.jallanor.adapter;
 
 import android.widget.BaseExpandableListAdapter;
 
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.model.MatchGroup;
 
 import java.util.ArrayList;

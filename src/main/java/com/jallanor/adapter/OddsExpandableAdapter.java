@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.model.MatchGroup;
@@ -39,9 +39,9 @@ public class OddsExpandableAdapter extends OddsBaseAdapter {
         return matchOf(groupPosition);
     }
 
-    /** 第 n 种赔率的显示：让盘 handicap, 大小 overUnder, 胜负 word */
+    /** 第 n 种赔率的显示：让盘 handicap, 大小 overUnder, 胜负 europe */
     static String oddsText(MatchInfo odds, int kind) {
-        return kind == 0 ? odds.handicap : kind == 1 ? odds.overUnder : odds.word;
+        return kind == 0 ? odds.handicap : kind == 1 ? odds.overUnder : odds.europe;
     }
 
     @Override

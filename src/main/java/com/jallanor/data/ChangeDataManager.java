@@ -218,18 +218,9 @@ public class ChangeDataManager {
         return match;
     }
 
-    private static com.garvavio.mobile.score.model.MatchInfo toOddsInfo(String[] f) {
-        com.garvavio.mobile.score.model.MatchInfo info = new com.garvavio.mobile.score.model.MatchInfo();
-        info.matchId = f[0];
-        info.leagueName = f[2];
-        info.leagueColor = f[3];
-        info.matchTime = f[6];
-        info.status = ViewUtil.parseInt(f[7], 0);
-        info.homeTeam = f[4];
-        info.guestTeam = f[5];
-        info.homeScore = f[8];
-        info.guestScore = f[9];
-        info.matchCode = f[10];
+    private static MatchInfo toOddsInfo(String[] f) {
+        MatchInfo info = toMatch(f);
+        info.status = info.matchState;
         return info;
     }
 
@@ -238,11 +229,11 @@ public class ChangeDataManager {
         return (f[16] + " " + f[17] + " " + f[18]).trim();
     }
 
-    /** 篮球：选中联赛（名称）的比赛 -> 其赔率（handicap 让分, overUnder 总分, word 欧赔） */
-    public Map<BasketballMatch, com.garvavio.mobile.score.model.MatchInfo> getMatchOdds() {
+    /** 篮球：选中联赛（名称）的比赛 -> 其赔率（handicap 让分, overUnder 总分, europe 欧赔） */
+    public Map<BasketballMatch, MatchInfo> getMatchOdds() {
         Map<String, BasketballMatch> byId = new HashMap<String, BasketballMatch>();
-        Map<BasketballMatch, com.garvavio.mobile.score.model.MatchInfo> map =
-                new HashMap<BasketballMatch, com.garvavio.mobile.score.model.MatchInfo>();
+        Map<BasketballMatch, MatchInfo> map =
+                new HashMap<BasketballMatch, MatchInfo>();
         for (String[] f : indexRows) {
             if (!isSelected(f)) {
                 continue;
@@ -253,27 +244,27 @@ public class ChangeDataManager {
                 byId.put(f[0], match);
                 map.put(match, toOddsInfo(f));
             }
-            com.garvavio.mobile.score.model.MatchInfo odds = map.get(match);
+            MatchInfo odds = map.get(match);
             if ("1".equals(f[12])) {
                 odds.handicap = oddsText(f);
             } else if ("2".equals(f[12])) {
                 odds.overUnder = oddsText(f);
             } else {
-                odds.word = oddsText(f);
+                odds.europe = oddsText(f);
             }
         }
         return map;
     }
 
     /** 网球：选中联赛的比赛，每组一场（items 仅此一场），按开赛时间 */
-    public List<MatchGroup<com.garvavio.mobile.score.model.MatchInfo>> getMatchGroups() {
-        Map<String, com.garvavio.mobile.score.model.MatchInfo> byId =
-                new LinkedHashMap<String, com.garvavio.mobile.score.model.MatchInfo>();
+    public List<MatchGroup<MatchInfo>> getMatchGroups() {
+        Map<String, MatchInfo> byId =
+                new LinkedHashMap<String, MatchInfo>();
         for (String[] f : indexRows) {
             if (!isSelected(f)) {
                 continue;
             }
-            com.garvavio.mobile.score.model.MatchInfo info = byId.get(f[0]);
+            MatchInfo info = byId.get(f[0]);
             if (info == null) {
                 info = toOddsInfo(f);
                 byId.put(f[0], info);
@@ -283,23 +274,23 @@ public class ChangeDataManager {
             } else if ("2".equals(f[12])) {
                 info.overUnder = oddsText(f);
             } else {
-                info.word = oddsText(f);
+                info.europe = oddsText(f);
             }
         }
-        List<com.garvavio.mobile.score.model.MatchInfo> matches =
-                new ArrayList<com.garvavio.mobile.score.model.MatchInfo>(byId.values());
-        Collections.sort(matches, new Comparator<com.garvavio.mobile.score.model.MatchInfo>() {
+        List<MatchInfo> matches =
+                new ArrayList<MatchInfo>(byId.values());
+        Collections.sort(matches, new Comparator<MatchInfo>() {
             @Override
-            public int compare(com.garvavio.mobile.score.model.MatchInfo a, com.garvavio.mobile.score.model.MatchInfo b) {
+            public int compare(MatchInfo a, MatchInfo b) {
                 return a.matchTime.compareTo(b.matchTime);
             }
         });
-        List<MatchGroup<com.garvavio.mobile.score.model.MatchInfo>> groups =
-                new ArrayList<MatchGroup<com.garvavio.mobile.score.model.MatchInfo>>();
-        for (com.garvavio.mobile.score.model.MatchInfo info : matches) {
-            List<com.garvavio.mobile.score.model.MatchInfo> items = new ArrayList<com.garvavio.mobile.score.model.MatchInfo>();
+        List<MatchGroup<MatchInfo>> groups =
+                new ArrayList<MatchGroup<MatchInfo>>();
+        for (MatchInfo info : matches) {
+            List<MatchInfo> items = new ArrayList<MatchInfo>();
             items.add(info);
-            groups.add(new MatchGroup<com.garvavio.mobile.score.model.MatchInfo>(items));
+            groups.add(new MatchGroup<MatchInfo>(items));
         }
         return groups;
     }

@@ -50,6 +50,15 @@ public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
     /** 赔率走势所用的比赛代码：本服务器的数据中即比赛 id，setMatchId 一并写入 */
     public String matchCode = "";
     public boolean hasLive;
+    /** 篮球、网球的比赛状态（指数页；同 matchState） */
+    public int status;
+    /** 网球双打的第二名选手 */
+    public String homeTeam2 = "";
+    public String guestTeam2 = "";
+    /** 指数页所选公司的即时赔率（三项以空格分隔）：让球（分）、大小（总分）、欧赔 */
+    public String handicap = "";
+    public String overUnder = "";
+    public String europe = "";
 
     public String getLeagueId() {
         return leagueId;

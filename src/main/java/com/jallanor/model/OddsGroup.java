@@ -1,9 +1,7 @@
 package com.jallanor.model;
 
-import com.garvavio.mobile.score.model.MatchInfo;
-
 /**
- * 篮球指数列表的一组：一场比赛（match）及所选公司的赔率（odds: handicap 让分, overUnder 总分）
+ * 篮球指数列表的一组：一场比赛（match）及所选公司的赔率（odds: handicap 让分, overUnder 总分, europe 欧赔）
  */
 public class OddsGroup {
     public BasketballMatch match;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.garvavio.mobile.score.constants.OddsType;
 import com.garvavio.mobile.score.interfaces.OddsItemListener;
 import com.garvavio.mobile.score.interfaces.OddsLoadListener;
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Lq_FenXi;
 import com.jallanor.activity.select.Lq_SelectCompanyActivity;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.garvavio.mobile.score.common.DateUtils;
 import com.jallanor.model.MatchGroup;
 import com.garvavio.mobile.score.interfaces.DataCallback2;
-import com.garvavio.mobile.score.model.MatchInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
 import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.activity.select.OddsSelectLeagueActivity;
@@ -374,7 +374,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
     }
 
     protected void refreshList() {
-        List<MatchGroup<com.garvavio.mobile.score.model.MatchInfo>> items = oddsManager.getMatchGroups();
+        List<MatchGroup<com.jallanor.model.MatchInfo>> items = oddsManager.getMatchGroups();
         oddsAdapter.setGroups(items);
         updateEmptyState(items.size());
         oddsAdapter.notifyDataSetChanged();
