@@ -144,6 +144,10 @@ public class LeagueInfo implements Comparable<LeagueInfo> {
         return groupMap;
     }
 
+    public void putGroups(String season, List<GroupItem> groups) {
+        groupMap.put(season, groups);
+    }
+
     public Map<String, List<KindMapItem>> getKindMap() {
         return kindMap;
     }
@@ -237,18 +241,38 @@ public class LeagueInfo implements Comparable<LeagueInfo> {
     /** 排行（按月）的一项 */
     public static class RankingItem {
         public String name = "";
+        public boolean selected;
 
         public String getName() {
             return name;
         }
+
+        public boolean isSelected() {
+            return selected;
+        }
     }
 
-    /** 球员排行的一项 */
+    /** 球员排行（盘路）的一项：名称、id、盘口 */
     public static class PlayerItem {
+        public String id = "";
         public String name = "";
+        public int handicap;
+        public boolean selected;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;
+        }
+
+        public int getHandicap() {
+            return handicap;
+        }
+
+        public boolean isSelected() {
+            return selected;
         }
     }
 }
