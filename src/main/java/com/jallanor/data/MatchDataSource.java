@@ -108,4 +108,30 @@ public class MatchDataSource {
             }
         }
     }
+
+    private List<MatchInfo> matchesInState(int state) {
+        List<MatchInfo> list = new ArrayList<MatchInfo>();
+        for (MatchInfo match : matches) {
+            int matchState = match.getMatchState();
+            if (state > 0 ? matchState > 0 : matchState == state) {
+                list.add(match);
+            }
+        }
+        return list;
+    }
+
+    /** 完场的比赛（状态 -1） */
+    public List<MatchInfo> getFinishedMatches() {
+        return matchesInState(-1);
+    }
+
+    /** 进行中的比赛（状态大于 0） */
+    public List<MatchInfo> getOngoingMatches() {
+        return matchesInState(1);
+    }
+
+    /** 未开的比赛（状态 0） */
+    public List<MatchInfo> getNotStartedMatches() {
+        return matchesInState(0);
+    }
 }
