@@ -179,10 +179,13 @@ public class OddsManager {
         return null;
     }
 
-    /** 置顶信息合入列表中的比赛；用户置顶的记入当天的置顶 id */
+    /**
+     * 置顶信息合入列表中的比赛，记入当天的置顶 id。服务器推荐的置顶每天只合入一次：
+     * 当天已保存过置顶（oldTopIdDate 以今天开头，用户可能已取消）时不再加入
+     */
     public void mergePinned(boolean pin, boolean byUser, MatchOdds info, MatchOdds match, String oldTopIdDate) {
-        match.pinned = pin;
-        if (byUser) {
+        if (pin && (byUser || !oldTopIdDate.startsWith(today()))) {
+            match.pinned = true;
             pinned().add(match.matchId);
         }
     }
@@ -197,11 +200,13 @@ public class OddsManager {
 
     /** 让球、大小列表中比赛的置顶标记 */
     public void setPinnedFlag(String matchId, boolean pin) {
-        for (List<MatchOdds> list : new List[]{rqList, dxList}) {
-            MatchOdds odds = find(list, matchId);
-            if (odds != null) {
-                odds.pinned = pin;
-            }
+        MatchOdds rq = find(rqList, matchId);
+        if (rq != null) {
+            rq.pinned = pin;
+        }
+        MatchOdds dx = find(dxList, matchId);
+        if (dx != null) {
+            dx.pinned = pin;
         }
     }
 
