@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.garvavio.mobile.score.interfaces.DataCallback2;
-import com.garvavio.mobile.score.interfaces.DataLoadListener;
+import com.jallanor.listener.DataLoadListener;
 import com.garvavio.mobile.score.interfaces.LeagueLoadListener;
 import com.garvavio.mobile.score.interfaces.OddsChangeListener;
 import com.garvavio.mobile.score.interfaces.OddsLoadListener;

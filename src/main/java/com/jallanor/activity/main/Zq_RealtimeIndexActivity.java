@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garvavio.mobile.score.d.CompanyType;
 import com.garvavio.mobile.score.d.LeagueScoreType;
-import com.garvavio.mobile.score.interfaces.DataLoadListener;
+import com.jallanor.listener.DataLoadListener;
 import com.garvavio.mobile.score.interfaces.OddsClickListener;
 import com.garvavio.mobile.score.model.CompanyItem;
 import com.jallanor.R;
