@@ -14,7 +14,8 @@ import com.jallanor.model.OddsChangeItem;
 import java.util.List;
 
 /**
- * 赔率变化记录（新的在前）。亚赔/大小：时间, 主（大）, 盘口, 客（小）；欧赔：时间, 主胜, 和, 客胜。
+ * 赔率变化记录（新的在前）。亚赔/大小：时间, 主（大）, 盘口, 客（小）；欧赔：时间, 主胜, 和, 客胜
+ * （篮球欧赔没有和局，和为空）。
  * 与下一条（更早的）相比升为红色、降为绿色
  */
 public class OddsChangeAdapter2 extends BaseAdapter {
@@ -58,15 +59,15 @@ public class OddsChangeAdapter2 extends BaseAdapter {
         }
         OddsChangeItem item = items.get(position);
         OddsChangeItem earlier = position + 1 < items.size() ? items.get(position + 1) : item;
-        ((TextView) convertView.findViewById(R.id.tv_change_time)).setText(item.time);
-        bind((TextView) convertView.findViewById(R.id.tv_change_home), item.home, earlier.home);
+        ((TextView) convertView.findViewById(R.id.tv_change_time)).setText(item.getTime());
+        bind((TextView) convertView.findViewById(R.id.tv_change_home), item.values[0], earlier.values[0]);
         TextView goal = (TextView) convertView.findViewById(R.id.tv_change_goal);
         if ("YAPEI".equals(oddsType)) {
-            goal.setText(item.goal);
+            goal.setText(item.values[1]);
         } else {
-            bind(goal, item.goal, earlier.goal);
+            bind(goal, item.values[1], earlier.values[1]);
         }
-        bind((TextView) convertView.findViewById(R.id.tv_change_away), item.away, earlier.away);
+        bind((TextView) convertView.findViewById(R.id.tv_change_away), item.values[2], earlier.values[2]);
         return convertView;
     }
 }

@@ -296,19 +296,17 @@ public class ChangeDataManager {
     }
 
     /*
-     * 赔率变化（一家公司一场比赛一种赔率），记录以 ! 分隔、各段以 ^ 分隔，新的在前：
-     * 亚赔/大小 4 段：主（大）, 盘口, 客（小）, 时间；欧赔 8 段（篮球 7 段，没有和率）
+     * 赔率变化（一家公司一场比赛一种赔率），记录以 ! 分隔、各段以 ^ 分隔，新的在前，时间总在最后：
+     * 亚赔/大小 4 段：主（大）, 盘口, 客（小）, 时间；欧赔 8 段：主胜, 和, 客胜, 主胜率, 和率, 客胜率, 返还率, 时间
+     * （篮球 7 段，没有返还率）
      */
     public void setChangeData(String text, int kind, boolean football) {
         changeList = new ArrayList<OddsChangeItem>();
+        int fields = kind != 3 ? 4 : football ? 8 : 7;
         for (String record : text.split("\\!")) {
             String[] f = record.split("\\^", -1);
-            if (kind == 3 && football && f.length >= 8) {
-                changeList.add(new OddsChangeItem(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7]));
-            } else if (kind == 3 && !football && f.length >= 7) {
-                changeList.add(new OddsChangeItem(f[0], f[1], f[2], f[3], f[4], f[5], f[6]));
-            } else if (kind != 3 && f.length >= 4) {
-                changeList.add(new OddsChangeItem(f[0], f[1], f[2], f[3]));
+            if (f.length >= fields) {
+                changeList.add(new OddsChangeItem(java.util.Arrays.copyOf(f, fields)));
             }
         }
     }

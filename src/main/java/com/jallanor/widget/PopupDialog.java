@@ -28,7 +28,7 @@ public class PopupDialog extends Dialog {
     private final int checkedItem;
     private final int maxHeight;
     private final OnChoiceListener listener;
-    private Object tag;
+    private String tag;
 
     public PopupDialog(Context context, CharSequence title, ListAdapter adapter, int checkedItem, int maxHeight,
                        OnChoiceListener listener) {
@@ -76,11 +76,11 @@ public class PopupDialog extends Dialog {
         setContentView(root);
     }
 
-    public Object getTag() {
+    public String getTag() {
         return tag;
     }
 
-    public void setTag(Object tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 }

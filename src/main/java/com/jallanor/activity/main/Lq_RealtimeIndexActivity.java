@@ -485,7 +485,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
     }
 
     @Override
-    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long
+    public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long
             id) {
         dialog.dismiss();
         selectedDateIndex = position;

@@ -421,7 +421,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
 
 
     @Override
-    public void onChoice(PopupDialog dialog, AdapterView<?> adapterView, View view, int i,
+    public void onItemClick(PopupDialog dialog, AdapterView<?> adapterView, View view, int i,
                          long l) {
         dialog.dismiss();
         selectedDateIndex = i;

@@ -635,7 +635,7 @@ public class Zq_RealtimeIndexActivity extends BaseRxActivity implements OddsClic
     }
 
     @Override
-    public void onChoice(PopupDialog popup, AdapterView<?> adapterView, View view, int position, long id) {
+    public void onItemClick(PopupDialog popup, AdapterView<?> adapterView, View view, int position, long id) {
         popup.dismiss();
         // A new date drops the manual league choice, so league selection follows the score type
         // again.

@@ -139,12 +139,16 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 		return header.getLastUpdateTimeLong();
 	}
 
-	private boolean loadMoreEnabled = true;
+	/** false: pulling no longer starts a refresh. */
+	public void setRefreshEnabled(boolean e){
+		setEnabled(e);
+	}
 
-	/** 结束下拉刷新 */
-	public void finishRefresh() {
+	public void finishRefresh(){
 		refreshComplete();
 	}
+
+	private boolean loadMoreEnabled = true;
 
 	/** 列表是否还可加载更多（没有更多数据时关闭；此布局没有加载更多的页脚，只记下） */
 	public void setLoadMoreEnabled(boolean enabled) {
