@@ -146,10 +146,11 @@ final class Index {
     }
 
     /**
-     * Changes of one match, company and kind that have taken effect, newest first, joined by "!":
-     * handicap/ou 4 "^" fields (home or over, line, away or under, time MM-dd HH:mm); europe 8 fields
-     * for football (home, draw, away, time, home/draw/away rate %, return rate %) and 7 for
-     * basketball (home, "", away, time, home/away rate %, return rate %).
+     * Changes of one match, company and kind that have taken effect, newest first, joined by "!",
+     * the time (MM-dd HH:mm) always last: handicap/ou 4 "^" fields (home or over, line, away or
+     * under, time); europe 8 fields for football (home, draw, away, home/draw/away rate %, return
+     * rate %, time) and 7 for basketball (home, "" draw, away, home rate %, "" draw rate, away
+     * rate %, time).
      */
     String changes(int sport, String matchId, String company, int kind, long now) {
         World.Match match = find(matchId);
@@ -173,13 +174,13 @@ final class Index {
             } else if (sport == 1) {
                 double[] o = {parse(v(line, 0)), parse(v(line, 1)), parse(v(line, 2))};
                 double ret = returnRate(o);
-                records.add(v(line, 0) + "^" + v(line, 1) + "^" + v(line, 2) + "^" + when + "^"
-                        + pct(ret / o[0]) + "^" + pct(ret / o[1]) + "^" + pct(ret / o[2]) + "^" + pct(ret));
+                records.add(v(line, 0) + "^" + v(line, 1) + "^" + v(line, 2) + "^" + pct(ret / o[0]) + "^"
+                        + pct(ret / o[1]) + "^" + pct(ret / o[2]) + "^" + pct(ret) + "^" + when);
             } else {
                 double[] o = {parse(v(line, 0)), parse(v(line, 1))};
                 double ret = returnRate(o);
-                records.add(v(line, 0) + "^^" + v(line, 1) + "^" + when + "^"
-                        + pct(ret / o[0]) + "^" + pct(ret / o[1]) + "^" + pct(ret));
+                records.add(v(line, 0) + "^^" + v(line, 1) + "^" + pct(ret / o[0]) + "^^" + pct(ret / o[1])
+                        + "^" + when);
             }
         }
         return String.join("!", records);
