@@ -3,6 +3,8 @@ package com.jallanor.data;
 import android.content.Context;
 
 import com.garvavio.mobile.score.model.CompanyItem;
+import com.jallanor.app.ScoreApplication;
+import com.jallanor.common.util.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,5 +75,55 @@ public class CompanyConfig {
 
     public void setCompany(CompanyType company) {
         this.company = company;
+    }
+
+    /** 足球指数的赔率类型与各类型选中的公司（pref ShareKey_ClientSet_Zq_Index_Company_<类型代码>，默认 "3"） */
+    private com.garvavio.mobile.score.d.CompanyType companyType = com.garvavio.mobile.score.d.CompanyType.YAPEI;
+
+    public com.garvavio.mobile.score.d.CompanyType getCompanyType() {
+        return companyType;
+    }
+
+    public void setCompanyType(com.garvavio.mobile.score.d.CompanyType companyType) {
+        this.companyType = companyType;
+    }
+
+    /** 代码对应的赔率类型：2 大小, 3 欧赔, 其余亚赔 */
+    public com.garvavio.mobile.score.d.CompanyType getCompanyByType(int code) {
+        return code == 2 ? com.garvavio.mobile.score.d.CompanyType.DAXIAO
+                : code == 3 ? com.garvavio.mobile.score.d.CompanyType.OUPEI
+                : com.garvavio.mobile.score.d.CompanyType.YAPEI;
+    }
+
+    public void setSelectedCompany(com.garvavio.mobile.score.d.CompanyType companyType) {
+        setCompanyType(companyType);
+    }
+
+    public static String selectedKey(com.garvavio.mobile.score.d.CompanyType type) {
+        return "ShareKey_ClientSet_Zq_Index_Company_" + type.getCode();
+    }
+
+    /** 该类型选中的公司（按公司列表的顺序） */
+    public List<CompanyItem> getSelectedCompanies(com.garvavio.mobile.score.d.CompanyType type) {
+        List<String> ids = ViewUtil.splitIds(ScoreApplication.getStringPref(selectedKey(type), "3"));
+        List<CompanyItem> list = new ArrayList<CompanyItem>();
+        for (CompanyItem item : allCompanyList) {
+            if (ids.contains(item.getCompanyId())) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public List<CompanyItem> getYapeiCompanies() {
+        return getSelectedCompanies(com.garvavio.mobile.score.d.CompanyType.YAPEI);
+    }
+
+    public List<CompanyItem> getOupeiCompanies() {
+        return getSelectedCompanies(com.garvavio.mobile.score.d.CompanyType.OUPEI);
+    }
+
+    public List<CompanyItem> getDaxiaoCompanies() {
+        return getSelectedCompanies(com.garvavio.mobile.score.d.CompanyType.DAXIAO);
     }
 }

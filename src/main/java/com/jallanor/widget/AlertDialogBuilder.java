@@ -129,7 +129,7 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
 
     /** The list dialog of setChoices, with the title and tag set here. */
     public PopupDialog build() {
-        PopupDialog dialog = new PopupDialog(getContext(), title, choices, checkedChoice, 0,
+        PopupDialog dialog = new PopupDialog(getContext(), title, choices, checkedChoice, choiceHeight,
                 new PopupDialog.OnChoiceListener() {
                     @Override
                     public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
@@ -140,5 +140,39 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
                 });
         dialog.setTag(tag);
         return dialog;
+    }
+
+    private int choiceHeight;
+
+    /** 同 setChoices */
+    public AlertDialogBuilder setSingleChoice(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setChoices(adapter, checkedItem, listener);
+    }
+
+    /** build() 的列表最大高度（像素），0 为不限 */
+    public AlertDialogBuilder setHeight(int maxHeight) {
+        choiceHeight = maxHeight;
+        return this;
+    }
+
+    /**
+     * 单选列表放在 create() 得到的对话框里：点选后先关闭对话框，再把一个未显示的 PopupDialog
+     * （dismiss 无效果）交给 listener
+     */
+    public AlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
+        setChoices(adapter, checkedItem, listener);
+        super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                listener.onItemClick(build(), null, null, which, which);
+            }
+        });
+        return this;
+    }
+
+    /** 同 setSingleChoiceItems */
+    public AlertDialogBuilder setItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setSingleChoiceItems(adapter, checkedItem, listener);
     }
 }

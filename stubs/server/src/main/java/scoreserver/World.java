@@ -153,6 +153,8 @@ final class World {
         String note = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
+        /** Recommended on top of the in-play odds list. */
+        boolean top;
     }
 
     static final class Author {
@@ -268,6 +270,8 @@ final class World {
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
     List<Company> companies = new ArrayList<>();
+    /** Ids of the users with the in-play odds subscription. */
+    List<String> goingPaid = new ArrayList<>();
 
     League league(int id) {
         for (League league : leagues) {

@@ -147,4 +147,11 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 	public void finishRefresh(){
 		refreshComplete();
 	}
+
+	private boolean loadMoreEnabled = true;
+
+	/** 列表是否还可加载更多（没有更多数据时关闭；此布局没有加载更多的页脚，只记下） */
+	public void setLoadMoreEnabled(boolean enabled) {
+		loadMoreEnabled = enabled;
+	}
 }
