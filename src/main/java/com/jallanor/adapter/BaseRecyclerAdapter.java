@@ -3,6 +3,7 @@ package com.jallanor.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.util.List;
 
@@ -21,5 +22,16 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         return dataList.size();
+    }
+
+    /** 行内删除区的点击 */
+    public interface OnItemClickListener {
+        void onDelteClick(View view, Object item, int position);
+    }
+
+    protected OnItemClickListener onItemClickListener;
+
+    public void notifyDataChanged() {
+        notifyDataSetChanged();
     }
 }

@@ -18,35 +18,35 @@ public class ExpertListAdapter$ItemViewHolder$$ViewBinder<T extends ExpertListAd
     // The unbinder is created first and holds the target so it can null these fields later.
     ExpertListAdapter$ItemViewHolder$$ViewBinder.ExpertListUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.ʻ(source, R.id.tv_index, "field 'tvIndex'");
+    view = finder.findRequiredView(source, R.id.tv_index, "field 'tvIndex'");
     // The quoted field name is used in the error message when the view cannot be cast to the
     // field's type.
     target.tvIndex = finder.castView(view, R.id.tv_index, "field 'tvIndex'");
-    view = finder.ʻ(source, R.id.img_user, "field 'imgUser'");
+    view = finder.findRequiredView(source, R.id.img_user, "field 'imgUser'");
     target.imgUser = finder.castView(view, R.id.img_user, "field 'imgUser'");
-    view = finder.ʻ(source, R.id.tv_username, "field 'tvUsername'");
+    view = finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'");
     target.tvUsername = finder.castView(view, R.id.tv_username, "field 'tvUsername'");
-    view = finder.ʻ(source, R.id.tv_title_latest_ten, "field 'tvTitleLatestTen'");
+    view = finder.findRequiredView(source, R.id.tv_title_latest_ten, "field 'tvTitleLatestTen'");
     target.tvTitleLatestTen = finder.castView(view, R.id.tv_title_latest_ten, "field 'tvTitleLatestTen'");
-    view = finder.ʻ(source, R.id.tv_latest_ten, "field 'tvLatestTen'");
+    view = finder.findRequiredView(source, R.id.tv_latest_ten, "field 'tvLatestTen'");
     target.tvLatestTen = finder.castView(view, R.id.tv_latest_ten, "field 'tvLatestTen'");
-    view = finder.ʻ(source, R.id.tv_title_winrate_30, "field 'tvTitleWinrate30'");
+    view = finder.findRequiredView(source, R.id.tv_title_winrate_30, "field 'tvTitleWinrate30'");
     target.tvTitleWinrate30 = finder.castView(view, R.id.tv_title_winrate_30, "field 'tvTitleWinrate30'");
-    view = finder.ʻ(source, R.id.tv_winrate_30, "field 'tvWinrate30'");
+    view = finder.findRequiredView(source, R.id.tv_winrate_30, "field 'tvWinrate30'");
     target.tvWinrate30 = finder.castView(view, R.id.tv_winrate_30, "field 'tvWinrate30'");
-    view = finder.ʻ(source, R.id.tv_hasGuess, "field 'tvHasGuess'");
+    view = finder.findRequiredView(source, R.id.tv_hasGuess, "field 'tvHasGuess'");
     target.tvHasGuess = finder.castView(view, R.id.tv_hasGuess, "field 'tvHasGuess'");
-    view = finder.ʻ(source, R.id.tv_tip, "field 'tvTip'");
+    view = finder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'");
     target.tvTip = finder.castView(view, R.id.tv_tip, "field 'tvTip'");
-    view = finder.ʻ(source, R.id.tv_indicator, "field 'tvIndicator'");
+    view = finder.findRequiredView(source, R.id.tv_indicator, "field 'tvIndicator'");
     target.tvIndicator = finder.castView(view, R.id.tv_indicator, "field 'tvIndicator'");
-    view = finder.ʻ(source, R.id.block_hasGuess, "field 'blockHasGuess'");
+    view = finder.findRequiredView(source, R.id.block_hasGuess, "field 'blockHasGuess'");
     target.blockHasGuess = finder.castView(view, R.id.block_hasGuess, "field 'blockHasGuess'");
-    view = finder.ʻ(source, R.id.tv_like, "field 'tvLike'");
+    view = finder.findRequiredView(source, R.id.tv_like, "field 'tvLike'");
     target.tvLike = finder.castView(view, R.id.tv_like, "field 'tvLike'");
-    view = finder.ʻ(source, R.id.img_ident, "field 'imgIdent'");
+    view = finder.findRequiredView(source, R.id.img_ident, "field 'imgIdent'");
     target.imgIdent = finder.castView(view, R.id.img_ident, "field 'imgIdent'");
-    view = finder.ʻ(source, R.id.btn_subscribe, "field 'btnSubscribe'");
+    view = finder.findRequiredView(source, R.id.btn_subscribe, "field 'btnSubscribe'");
     target.btnSubscribe = finder.castView(view, R.id.btn_subscribe, "field 'btnSubscribe'");
     return unbinder;
   }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Expert ranking list. The mode is fixed per adapter, and mode 4 turns off the top-three medals.
  */
-public class ExpertListAdapter extends BaseListAdapter {
+public class ExpertListAdapter extends BaseListAdapter<RankItem> {
 
     private int mode;
 
@@ -136,12 +136,12 @@ public class ExpertListAdapter extends BaseListAdapter {
         }
         // throttleFirst lets the first event through and drops further ones for the next 200 ms,
         // so rapid repeats reach the handler once.
-        com.a.a.c.q.ʾ(vh.btnSubscribe)
+        com.jakewharton.rxbinding.view.RxView.clicks(vh.btnSubscribe)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new SubscribeClickHandler(this, item, vh));
         // The whole row uses the same 200 ms throttle. The handler receives the item bound at this
         // position.
-        com.a.a.c.q.ʾ(vh.itemView)
+        com.jakewharton.rxbinding.view.RxView.clicks(vh.itemView)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new ItemClickHandler(this, item));
     }

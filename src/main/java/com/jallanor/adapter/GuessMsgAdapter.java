@@ -55,9 +55,8 @@ public class GuessMsgAdapter extends BaseRecyclerAdapter {
         return new ItemViewHolder(context, backView, frontView).init();
     }
 
-    @Override
     public void bindViewHolder(BaseViewHolder customholder, final int position) {
-        final GuessMsg guessMsg = (GuessMsg) list.get(position);
+        final GuessMsg guessMsg = (GuessMsg) dataList.get(position);
         final ItemViewHolder holder = (ItemViewHolder) ItemHolderBase.getHolder((BaseViewHolder) customholder);
         holder.tvTitle.setText(guessMsg.Title);
         holder.tvTime.setText(FormatUtils.formatDate(guessMsg.Sendtime, "yyyy-MM-dd HH:mm"));
@@ -125,7 +124,7 @@ public class GuessMsgAdapter extends BaseRecyclerAdapter {
             public void onClick(View v) {
                 ((ItemViewHolder) holder).closeSwipe();
                 if (onItemClickListener != null) {
-                    onItemClickListener.onDelteClick(holder.getFrontView(), list.get(position), position);
+                    onItemClickListener.onDelteClick(holder.getFrontView(), dataList.get(position), position);
                 }
             }
         });

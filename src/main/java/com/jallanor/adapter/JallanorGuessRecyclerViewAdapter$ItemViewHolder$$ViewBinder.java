@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.garvavio.mobile.score.widget.TeamView;
+import com.jallanor.widget.TeamView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
 

@@ -19,16 +19,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.garvavio.mobile.score.widget.TeamView;
+import com.jallanor.widget.TeamView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
 import com.jallanor.activity.main.JallanorGuessActivity;
 import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.utils.FormatUtils;
-import com.jallanor.common.utils.DisplayUtils;
-import com.jallanor.common.utils.ToastUtils;
+import com.jallanor.common.util.FormatUtils;
+import com.jallanor.common.util.DisplayUtils;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.gson.GuessMainItem;
@@ -64,7 +64,7 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
     @Override
     protected void onRefresh() {
         if(context instanceof JallanorGuessActivity){
-            ((JallanorGuessActivity)context).refreshData();
+            ((JallanorGuessActivity)context).requestData();
         }
     }
 
@@ -101,12 +101,12 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
         }
         // language 1 selects the plain name fields. Any other value selects the _J fields. The
         // same rule is used for team names everywhere in this class.
-        holder.tvLeagueName.setText(ScoreApplication.language==1?item.SclassName:item.SclassName_J);
+        holder.tvLeagueName.setText(ScoreApplication.refreshCount==1?item.SclassName:item.SclassName_J);
         holder.tvMtachTime.setText(DisplayUtils.formatTime(item.MatchTime,"HH:mm"));
         holder.tvStatus.setTextColor(DisplayUtils.getStatusColor(item.MatchSate));
         holder.tvStatus.setText(DisplayUtils.getStatusText(item.MatchSate,item.MatchTime2));
-        holder.homeTeam.setText(ScoreApplication.language==1?item.H_Team:item.H_Team_J);
-        holder.awayTeam.setText(ScoreApplication.language==1?item.G_Team:item.G_Team_J);
+        holder.homeTeam.setText(ScoreApplication.refreshCount==1?item.H_Team:item.H_Team_J);
+        holder.awayTeam.setText(ScoreApplication.refreshCount==1?item.G_Team:item.G_Team_J);
         //主队分数
         holder.tvHomeScore.setTextColor(DisplayUtils.getStatusColor(item.MatchSate));
         //客队分数
@@ -368,14 +368,14 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
     private void onGuessClick(final View view,final GuessMainItem item){
         int id = view.getId();
         if (DisplayUtils.isMatchEnded(TextUtils.isEmpty(item.MatchTime2) ? item.MatchTime : item.MatchTime2)) {
-            ToastUtils.show(ResourceUtils.getString(R.string.game_is_end_select_others));
+            ToastUtil.show(ResourceUtils.getString(R.string.game_is_end_select_others));
             return;
         }
 
         // With no user logged in, this count check is skipped. It runs later, when the call is
         // repeated after login.
         if (null != UserManager.getUser() && UserManager.getUser().getGuessCount() <= 0) {
-            ToastUtils.show(ResourceUtils.getString(R.string.tip_max_guess_count));
+            ToastUtil.show(ResourceUtils.getString(R.string.tip_max_guess_count));
             return;
         }
 
@@ -383,17 +383,17 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
             // Only the pair already guessed is blocked. A made handicap guess still allows an
             // over/under guess, and the reverse.
             if(!TextUtils.isEmpty(item.Order1) && (id==R.id.line_away_handicap || id==R.id.line_home_handicap)){
-                ToastUtils.show(ResourceUtils.getString(R.string.tip_already_guess));
+                ToastUtil.show(ResourceUtils.getString(R.string.tip_already_guess));
                 return;
             }
             if(!TextUtils.isEmpty(item.Order2) && (id==R.id.line_home_overunder || id==R.id.line_away_overunder)){
-                ToastUtils.show(ResourceUtils.getString(R.string.tip_already_guess));
+                ToastUtil.show(ResourceUtils.getString(R.string.tip_already_guess));
                 return;
             }
         }
 
         if(UserManager.getUser()!=null){
-            submitGuess(view, item.GuessID, ScoreApplication.language == 1 ? item.H_Team : item.H_Team_J, ScoreApplication.language == 1 ? item.G_Team : item.G_Team_J,
+            submitGuess(view, item.GuessID, ScoreApplication.refreshCount == 1 ? item.H_Team : item.H_Team_J, ScoreApplication.refreshCount == 1 ? item.G_Team : item.G_Team_J,
                     item.LetGoal, item.LetUpodds, item.LetDownodds, item.TotalGoal, item.TotalUpodds, item.TotalDownodds
                     ,new int[]{R.id.line_home_handicap,R.id.line_away_handicap,R.id.line_home_overunder,R.id.line_away_overunder});
         }else{
@@ -470,9 +470,9 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
                     // For Kind 1 only "主" maps to the home name. Any other Result, including
                     // empty, shows the away name.
                     if("主".equals(subItem.Result)){
-                        subHolder.tvResult.setText(ScoreApplication.language == 1 ? item.H_Team : item.H_Team_J);
+                        subHolder.tvResult.setText(ScoreApplication.refreshCount == 1 ? item.H_Team : item.H_Team_J);
                     }else{
-                        subHolder.tvResult.setText(ScoreApplication.language == 1 ? item.G_Team : item.G_Team_J);
+                        subHolder.tvResult.setText(ScoreApplication.refreshCount == 1 ? item.G_Team : item.G_Team_J);
                     }
                 }else{
                     subHolder.tvResult.setText(subItem.Result);

@@ -29,6 +29,22 @@ public class ApiUrls {
     public static final String PATH_FEEDBACK = "app/feedback";
     public static final String PATH_GUESS_CONFIG = "guess/config";
     public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
+    public static final String PATH_GUESS_MAIN = "guess/main";
+    public static final String PATH_GUESS_SUB_ITEMS = "guess/subitems";
+    public static final String PATH_GUESS_ODDS = "guess/odds";
+    public static final String PATH_GUESS_SUBMIT = "guess/submit";
+    public static final String PATH_GUESS_LIKE_COUNT = "guess/like/count";
+    public static final String PATH_GUESS_RANK = "guess/rank";
+    public static final String PATH_GUESS_RECOMMEND = "guess/recommend";
+    public static final String PATH_GUESS_TRENDS = "guess/trends";
+    public static final String PATH_GUESS_RECORDS = "guess/records";
+    public static final String PATH_GUESS_SUBSCRIBE = "guess/subscribe";
+    public static final String PATH_GUESS_SHARE = "guess/share";
+    public static final String PATH_GUESS_MSG_LIST = "guess/msg/list";
+    public static final String PATH_GUESS_MSG_DELETE = "guess/msg/delete";
+    public static final String PATH_RSS_CONFIG = "guess/rss/config";
+    public static final String PATH_RSS_SAVE = "guess/rss/save";
+    public static final String PATH_SESSION_REFRESH = "user/session";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -109,5 +125,25 @@ public class ApiUrls {
     // 关于广告
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
+    }
+
+    // 竞猜规则页
+    public static String getRuleUrl() {
+        return url(PATH_PAGE + "guess_rule");
+    }
+
+    // 竞猜列表的赔率变化文本
+    public static String getOddsUrl() {
+        return url(PATH_GUESS_ODDS);
+    }
+
+    // 推送免打扰说明页
+    public static String getRssUrl() {
+        return url(PATH_PAGE + "rss");
+    }
+
+    // 竞猜页弹出的网页对话框
+    public static String getWebDialogUrl() {
+        return url(PATH_PAGE + "dialog");
     }
 }

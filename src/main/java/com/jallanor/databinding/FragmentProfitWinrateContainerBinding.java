@@ -30,6 +30,12 @@ public class FragmentProfitWinrateContainerBinding extends ViewDataBinding {
     public final TextView tabThird;
     @NonNull
     public final LayoutOnlyShowGuessAndSubscribeBinding filterBar;
+    @NonNull
+    public final TextView rankTypeDefault;
+    @NonNull
+    public final TextView rankTypeTwo;
+    @NonNull
+    public final TextView rankTypeThree;
 
     @Nullable
     private ProfitWinrateContainerFragment.TabClickListener mListener;
@@ -46,6 +52,10 @@ public class FragmentProfitWinrateContainerBinding extends ViewDataBinding {
         this.tabSecond = (TextView) bindings[2];
         this.tabThird = (TextView) bindings[3];
         this.filterBar = new LayoutOnlyShowGuessAndSubscribeBinding(bindingComponent, (View) bindings[4]);
+        // the same tabs under the rank-type names GuessActivity uses
+        this.rankTypeDefault = this.tabFirst;
+        this.rankTypeTwo = this.tabSecond;
+        this.rankTypeThree = this.tabThird;
         setRootTag(root);
         invalidateAll();
     }

@@ -26,6 +26,10 @@ public class LayoutOnlyShowGuessAndSubscribeBinding extends ViewDataBinding {
     public final CheckBox followCheckBox;
     @NonNull
     public final Button rssButton;
+    @NonNull
+    public final CheckBox filterCheck;
+    @NonNull
+    public final Button rssConfig;
 
     private long mDirtyFlags = -1;
 
@@ -39,6 +43,8 @@ public class LayoutOnlyShowGuessAndSubscribeBinding extends ViewDataBinding {
         // the same view under the other names its callers use
         this.followCheckBox = this.followOnlyCheck;
         this.rssButton = (Button) bindings[2];
+        this.filterCheck = this.followOnlyCheck;
+        this.rssConfig = this.rssButton;
         setRootTag(root);
         invalidateAll();
     }

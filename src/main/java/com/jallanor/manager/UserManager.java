@@ -110,4 +110,47 @@ public class UserManager {
                     }
                 });
     }
+
+    /**
+     * Refreshes the user now; the returned stream replays the same answer to its subscribers.
+     */
+    public static Observable<HttpResult<Users>> refreshUser() {
+        Observable<HttpResult<Users>> request = refreshUserInfo().cache();
+        request.subscribe(new ApiClient.HttpResultSubscriber<Users>(false));
+        return request;
+    }
+
+    /** Keeps the server's session of the logged-in user alive. */
+    public static void refreshSession() {
+        if (user == null) {
+            return;
+        }
+        ApiClient.getInstance().getService().refreshSession()
+                .compose(ApiClient.getInstance().<HttpResult<Object>>getTransformer())
+                .subscribe(new ApiClient.HttpResultSubscriber<Object>(false));
+    }
+
+    /**
+     * Emits the logged-in user. With nobody logged in and openLogin set, the login screen opens and
+     * the user is emitted once a login succeeds (the login posts a JackpotEvent); without openLogin
+     * null is emitted.
+     */
+    public static Observable<Users> checkLogin(boolean openLogin) {
+        if (user != null || !openLogin) {
+            return Observable.just(user);
+        }
+        android.content.Context context = ScoreApplication.getAppContext();
+        android.content.Intent intent = new android.content.Intent(context, com.jallanor.guess.login.LoginActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return com.jallanor.common.util.RxBus.getInstance()
+                .toObservable(com.jallanor.model.event.jackpot.JackpotEvent.class)
+                .take(1)
+                .map(new rx.functions.Func1<Object, Users>() {
+                    @Override
+                    public Users call(Object event) {
+                        return user;
+                    }
+                });
+    }
 }

@@ -7,7 +7,13 @@ import com.google.gson.JsonObject;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
+import com.jallanor.guess.detail.presenter.GuessDetailPresenter;
+import com.jallanor.model.gson.GuessMainItem;
+import com.jallanor.model.gson.GuessMsg;
 import com.jallanor.model.gson.HttpResult;
+import com.jallanor.model.gson.RankItem;
+import com.jallanor.model.gson.RecommendUser;
+import com.jallanor.model.gson.TrendsItem;
 import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.ServerItem;
 
@@ -45,6 +51,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -79,6 +87,8 @@ public class ApiClient {
     private Cache cache = new Cache();
     private NewsService newsService;
     private GuessService guessService;
+    private GuessMsgApi guessMsgApi;
+    private RssService rssService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -354,6 +364,94 @@ public class ApiClient {
                                           @Part("sdk") String sdk, @Part("contact") String contact,
                                           @Part("img") String img, @Part("appname") String appname,
                                           @Part MultipartBody.Part photo);
+
+        // 竞猜列表（全部比赛）
+        @GET(ApiUrls.PATH_GUESS_MAIN)
+        Observable<HttpResult<List<GuessMainItem>>> getGuessMain();
+
+        // 竞猜列表的赔率变化，文本：让球$$大小$$欧赔，记录以 ! 分隔，字段以 ^ 分隔
+        @GET
+        Observable<String> getOdds(@Url String url);
+
+        // 下注：kind 1 让球（side 主/客），2 大小（side 大/小）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_GUESS_SUBMIT)
+        Observable<HttpResult<Object>> submitGuess(@Field("guessId") String guessId, @Field("kind") int kind,
+                                                   @Field("side") String side);
+
+        // 关注的人今天新参与的竞猜数（LikeUserJoinCount）
+        @GET(ApiUrls.PATH_GUESS_LIKE_COUNT)
+        Observable<HttpResult> fetchLikeUserCount();
+
+        // 榜单：kind 1 盈利 2 胜率，rankType 1 周 2 月 3 季 4 我关注的人；userId 不为空时按用户名搜索
+        @GET(ApiUrls.PATH_GUESS_RANK)
+        Observable<HttpResult<List<RankItem>>> fetchRank(@Query("kind") int kind, @Query("rankType") int rankType,
+                                                        @Query("userId") String userId);
+
+        // 推荐用户；userId 为当前用户（可空）
+        @GET(ApiUrls.PATH_GUESS_RECOMMEND)
+        Observable<HttpResult<List<RecommendUser>>> getRecommendUsers(@Query("userId") String userId);
+
+        // 关注的人的竞猜动态，page 从 1 起
+        @GET(ApiUrls.PATH_GUESS_TRENDS)
+        Observable<HttpResult<List<TrendsItem>>> getTrends(@Query("userId") String userId, @Query("page") int page,
+                                                           @Query("pageSize") int pageSize);
+
+        // 一个用户的竞猜记录与战绩：type 1 最新 2 历史 3 查看记录
+        @GET(ApiUrls.PATH_GUESS_RECORDS)
+        Observable<HttpResult<GuessDetailPresenter.RecordPage>> getGuessRecords(@Query("userId") String userId,
+                                                                                @Query("type") int type,
+                                                                                @Query("requestType") int requestType,
+                                                                                @Query("zip") int zip,
+                                                                                @Query("page") int page);
+
+        // 订阅（1）或取消订阅（0）一个用户的竞猜推送
+        @GET(ApiUrls.PATH_GUESS_SUBSCRIBE)
+        Observable<HttpResult<Object>> subscribeUser(@Query("userId") String userId, @Query("subscribe") int subscribe);
+
+        // 分享信息：shareTitle/shareText/shareUrl
+        @GET(ApiUrls.PATH_GUESS_SHARE)
+        Observable<HttpResult> getUserView(@Query("userId") String userId, @Query("page") String page,
+                                           @Query("clientType") int clientType);
+
+        // 保持登录会话
+        @GET(ApiUrls.PATH_SESSION_REFRESH)
+        Observable<HttpResult<Object>> refreshSession();
+    }
+
+    public interface GuessMsgApi {
+        // 当前用户的消息
+        @GET(ApiUrls.PATH_GUESS_MSG_LIST)
+        Observable<HttpResult<List<GuessMsg>>> getMsgList();
+
+        // 删除消息（只删已读的），ids 以逗号分隔
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_GUESS_MSG_DELETE)
+        Observable<HttpResult> deleteMessages(@Field("ids") String ids);
+    }
+
+    public interface RssService {
+        // 免打扰设置：beginHour 开始时间，hours 持续小时数
+        @GET(ApiUrls.PATH_RSS_CONFIG)
+        Observable<HttpResult> getConfig();
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_RSS_SAVE)
+        Observable<HttpResult> saveConfig(@Field("beginHour") int beginHour, @Field("hours") int hours);
+    }
+
+    public GuessMsgApi getGuessMsgApi() {
+        if (guessMsgApi == null) {
+            guessMsgApi = retrofit.create(GuessMsgApi.class);
+        }
+        return guessMsgApi;
+    }
+
+    public RssService getRssService() {
+        if (rssService == null) {
+            rssService = retrofit.create(RssService.class);
+        }
+        return rssService;
     }
 
     public interface GuessService {

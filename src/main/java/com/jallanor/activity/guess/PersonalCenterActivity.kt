@@ -183,7 +183,7 @@ class PersonalCenterActivity : BaseActivity() {
                             if (user == null) {
                                 openActivity(LoginActivity::class.java)
                             } else {
-                                ViewUtil.openUser(this@PersonalCenterActivity, user)
+                                ViewUtil.showUserInfo(this@PersonalCenterActivity, user)
                             }
                         }
                     })

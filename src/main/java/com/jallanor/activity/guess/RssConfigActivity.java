@@ -83,7 +83,7 @@ public class RssConfigActivity extends BaseRxActivity implements OddsUpdateListe
 
             @Override
             public void onClick(View v) {
-                showProgress("正在提交...");
+                showLoading("正在提交...");
                 ApiClient.getInstance().getRssService()
                         .saveConfig(beginHour, duration)
                         .compose(ApiClient.getInstance().<HttpResult>getTransformer())
@@ -94,14 +94,14 @@ public class RssConfigActivity extends BaseRxActivity implements OddsUpdateListe
                                 super.onSuccess(res);
                                 // The progress dialog is hidden on both success and error. The
                                 // server's message is shown either way.
-                                hideProgress();
+                                dismissLoadingDialog();
                                 ToastUtil.show(res.getMsg());
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                hideProgress();
+                                dismissLoadingDialog();
                             }
                         });
             }

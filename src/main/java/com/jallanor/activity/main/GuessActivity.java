@@ -424,7 +424,7 @@ public class GuessActivity extends BaseActivity
 					&& fragment instanceof JallanorGuessFragment)
 			{
 				JallanorGuessFragment guessFragment = (JallanorGuessFragment) fragment;
-				guessFragment.refreshData();
+				guessFragment.showFilterDialog();
 			}
 		}
 	}

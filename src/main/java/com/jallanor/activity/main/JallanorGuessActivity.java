@@ -53,7 +53,7 @@ import com.jallanor.model.LeagueInfo;
 import com.jallanor.model.event.jackpot.JackpotEvent;
 import com.jallanor.model.event.account.LoginStateChangedEvent;
 import com.jallanor.model.event.config.ConfigRefreshedEvent;
-import com.jallanor.model.event.guess.DataRefreshEvent;
+import com.jallanor.model.event.data.DataRefreshEvent;
 import com.jallanor.model.event.guess.GuessRefreshEvent;
 import com.jallanor.model.gson.GuessMainItem;
 import com.jallanor.model.gson.HttpResult;

@@ -27,7 +27,7 @@ import com.jallanor.network.ApiClient;
 import com.jallanor.fragment.matches.WorldcupFragment;
 import com.jallanor.model.AdCard;
 import com.jallanor.model.ScheduleItem;
-import com.jallanor.model.event.RefreshEvent2;
+import com.jallanor.model.event.refresh.RefreshEvent2;
 import com.jallanor.proto.football.worldcup.WCSchedulesOuterClass;
 import com.trello.rxlifecycle.android.ActivityEvent;
 

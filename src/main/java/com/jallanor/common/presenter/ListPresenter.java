@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription;
  * 分页列表的 presenter：页码、总页数、上次刷新时间与加载状态。子类在 loadData 中取第
  * currentPage 页，并在结果到达时设置 dataLoaded、loadingMore 与 totalPage。
  */
-public abstract class ListPresenter<T, V extends ListContract<T>> extends MvpBasePresenter<V> {
+public abstract class ListPresenter<T, V extends ListContract> extends MvpBasePresenter<V> {
     protected int currentPage = 1;
     protected int totalPage = 1;
     /** -1 until the first pull to refresh. */

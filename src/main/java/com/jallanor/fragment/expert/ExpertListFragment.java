@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.jallanor.R;
 import com.jallanor.activity.guess.RssConfigActivity;
-import com.jallanor.adapter.ExpertRankAdapter;
+import com.jallanor.adapter.ExpertListAdapter;
 import com.jallanor.network.ApiClient;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ResourceUtils;
@@ -20,9 +20,9 @@ import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.main.ui.ContainerFragment;
 import com.jallanor.guess.main.ui.ProfitWinrateContainerFragment;
 import com.jallanor.model.event.account.UserLoginEvent;
-import com.jallanor.model.event.rank.RankFilterEvent;
+import com.jallanor.model.event.filter.RankFilterEvent;
 import com.jallanor.model.event.jackpot.JackpotEvent;
-import com.jallanor.model.event.state.LoginStateChangedEvent;
+import com.jallanor.model.event.account.LoginStateChangedEvent;
 import com.jallanor.model.event.state.UserFollowEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.RankItem;
@@ -57,7 +57,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
 
     public static final int MODE_LIST = 11;
     public static final int MODE_RELOAD = 22;
-    private ExpertRankAdapter adapter;
+    private ExpertListAdapter adapter;
     private ApiClient.ApiService requestHelper;
     private String userId;
     private int rankType;
@@ -214,7 +214,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
             // The request is dropped at STOP, so no result reaches views after the fragment stops.
             observable = requestHelper.fetchRank(kind, rankType, userId)
                     .compose(bindUntilEvent(FragmentEvent.STOP))
-                    .compose(ApiClient.getInstance().<List<RankItem>>getTransformer());
+                    .compose(ApiClient.getInstance().<HttpResult<List<RankItem>>>getTransformer());
         }
         observable.subscribe(new ApiClient.HttpResultSubscriber<List<RankItem>>(false) {
             @Override
@@ -253,13 +253,13 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                     ToastUtil.show(httpResult.getMsg());
                     dataLoaded = false;
                 }
-                getBinding().ptrFrame.ʾ();
+                getBinding().ptrFrame.refreshComplete();
             }
 
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                getBinding().ptrFrame.ʾ();
+                getBinding().ptrFrame.refreshComplete();
                 // The state views change only if nothing is displayed. Rows loaded earlier stay
                 // visible after a failed refresh.
                 if (adapter.getData().isEmpty()) {
@@ -267,7 +267,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                     showContent();
                 }
                 dataLoaded = false;
-                getBinding().ptrFrame.ʾ();
+                getBinding().ptrFrame.refreshComplete();
             }
         });
 
@@ -296,7 +296,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                     frame.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            frame.ʾ();
+                            frame.refreshComplete();
                         }
                     }, 800L);
                 }
@@ -306,13 +306,13 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
         getBinding().recyclerView.addItemDecoration(
                 new DividerItemDecoration(context, 1,
                         R.drawable.divider_list_span));
-        adapter = new ExpertRankAdapter(context, new ArrayList<RankItem>(), rankType);
+        adapter = new ExpertListAdapter(context, new ArrayList<RankItem>(), rankType);
         getBinding().recyclerView.setItemAnimator(null);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(context));
         getBinding().recyclerView.setAdapter(adapter);
         // throttleFirst drops repeat clicks within 200 ms. The event carries the checkbox state
         // after setChecked, and every subscribed list filters on it.
-        com.jakewharton.rxbinding.b.f.ʾ(getBinding().filterLayout.followCheckBox)
+        com.jakewharton.rxbinding.view.RxView.clicks(getBinding().filterLayout.followCheckBox)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -333,7 +333,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             }
         });
-        com.jakewharton.rxbinding.b.f.ʾ(getBinding().filterLayout.rssButton)
+        com.jakewharton.rxbinding.view.RxView.clicks(getBinding().filterLayout.rssButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override

@@ -9,7 +9,7 @@ import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.ui.fragment.BaseListFragment;
 import com.jallanor.model.ScheduleItem;
-import com.jallanor.model.event.RefreshEvent2;
+import com.jallanor.model.event.refresh.RefreshEvent2;
 import com.jallanor.proto.football.worldcup.WCSchedulesOuterClass;
 import com.trello.rxlifecycle.android.FragmentEvent;
 

@@ -28,6 +28,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) < headerCount) {
+                continue;
+            }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (orientation == VERTICAL) {
                 int top = child.getBottom() + params.bottomMargin;
@@ -44,10 +47,20 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (orientation == VERTICAL) {
+        if (parent.getChildAdapterPosition(view) < headerCount) {
+            outRect.set(0, 0, 0, 0);
+        } else if (orientation == VERTICAL) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {
             outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
         }
+    }
+
+    /** 列表头部的 headerCount 行不画分隔线 */
+    private int headerCount;
+
+    public DividerItemDecoration(Context context, int orientation, int drawableId, int headerCount) {
+        this(context, orientation, drawableId);
+        this.headerCount = headerCount;
     }
 }

@@ -23,4 +23,14 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     protected abstract void registerScoreReceiver();
 
+    /**
+     * 依次连起几个本地化的字符串
+     */
+    protected String joinStrings(int[] stringIds) {
+        StringBuilder sb = new StringBuilder();
+        for (int id : stringIds) {
+            sb.append(getLocalizedString(id));
+        }
+        return sb.toString();
+    }
 }

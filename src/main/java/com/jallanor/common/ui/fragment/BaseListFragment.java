@@ -238,4 +238,13 @@ public abstract class BaseListFragment<T> extends BaseRxFragment {
 
         binding.ptrLayout.autoRefresh();
     }
+
+    /**
+     * 可见且数据还未加载时加载
+     */
+    public void loadIfVisible() {
+        if (isUserVisible() && !dataLoaded) {
+            loadData();
+        }
+    }
 }

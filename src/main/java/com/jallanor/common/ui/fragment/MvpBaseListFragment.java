@@ -101,7 +101,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
                     }, 800);
                 } else {
 
-                    onPullRefresh();
+                    onRefresh();
 
                     MvpBaseListFragment.this.loadData(true);
                     presenter.setLastUpdateTime(System.currentTimeMillis());
@@ -128,7 +128,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
     /**
      * 下拉刷新即将重新加载时调用，子类可在此重置分页等状态
      */
-    protected void onPullRefresh() {
+    public void onRefresh() {
 
     }
 
@@ -261,6 +261,32 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
         if (contentView != null) {
 
             ((PtrFrameLayoutPlus) contentView).autoRefresh();
+        }
+    }
+
+    /**
+     * 从第一页重新加载
+     */
+    protected void refresh(boolean pullToRefresh) {
+
+        if (presenter != null) {
+            presenter.setCurrentPage(1);
+            presenter.loadData(pullToRefresh);
+        }
+    }
+
+    protected void refresh() {
+
+        refresh(false);
+    }
+
+    /**
+     * 可见且尚未加载时加载数据
+     */
+    public void loadIfVisible() {
+
+        if (visibleToUser && presenter != null && !presenter.isDataLoaded()) {
+            presenter.loadData(false);
         }
     }
 }

@@ -102,8 +102,8 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
     }
 
     @Override
-    protected void setAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
-        // These casts rely on newAdapter and newLayoutManager below, so change them together.
+    protected void bindAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
+        // These casts rely on createAdapter and createLayoutManager below, so change them together.
         setupRecyclerView((GuessAdapter) adapter, (LinearLayoutManager) layoutManager);
     }
 
@@ -128,16 +128,16 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
         } else {
             ((LayoutGuessListFragmentBinding) getBinding()).summaryText.setText(((GuessDetailPresenter) presenter).getSummary(0, 0, 0, 0));
         }
-        ((PtrFrameLayoutPlus) refreshLayout).setScrollCheckEnabled(false);
+        getRefreshLayout().setScrollCheckEnabled(false);
     }
 
     @Override
-    protected LinearLayoutManager newLayoutManager() {
+    protected LinearLayoutManager createLayoutManager() {
         return new LinearLayoutManager(getActivity());
     }
 
     @Override
-    protected GuessAdapter newAdapter() {
+    protected GuessAdapter createAdapter() {
         return new GuessAdapter(getActivity(), ((GuessDetailPresenter) presenter).getItems());
     }
 

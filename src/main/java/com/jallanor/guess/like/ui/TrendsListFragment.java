@@ -24,7 +24,7 @@ import com.jallanor.guess.like.view.TrendsView;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.main.ui.ContainerFragment;
 import com.jallanor.model.event.jackpot.JackpotEvent;
-import com.jallanor.model.event.guess.LoginStateChangedEvent;
+import com.jallanor.model.event.account.LoginStateChangedEvent;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -33,7 +33,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
  * @description 竞猜/动态
  */
 
-public class TrendsListFragment extends MvpBaseListFragment<TrendsView,TrendsPresenter> implements TrendsView {
+public class TrendsListFragment extends MvpBaseListFragment implements TrendsView {
     @NonNull
     @Override
     public TrendsPresenter createPresenter() {
@@ -75,7 +75,7 @@ public class TrendsListFragment extends MvpBaseListFragment<TrendsView,TrendsPre
     @Override
     public void onRefresh() {
         // A pull-to-refresh always reloads from the first page.
-        presenter.loadPage(1);
+        ((TrendsPresenter) presenter).loadPage(1);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public class TrendsListFragment extends MvpBaseListFragment<TrendsView,TrendsPre
     protected TrendsAdapter newAdapter() {
         // The adapter is built from the presenter's list, so the presenter must already exist when
         // this runs.
-        return new TrendsAdapter(getActivity(), presenter.getList());
+        return new TrendsAdapter(getActivity(), ((TrendsPresenter) presenter).getList());
     }
 
     protected void configureListViews(TrendsAdapter adapter, LinearLayoutManager layoutManager) {
@@ -223,7 +223,7 @@ public class TrendsListFragment extends MvpBaseListFragment<TrendsView,TrendsPre
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewUtil.setup(getActivity(), 4, (ViewGroup) ((LayoutMvpBaseListFragmentBinding)getBinding()).getRoot(),
+        ViewUtil.addAd(getActivity(), 4, (ViewGroup) ((LayoutMvpBaseListFragmentBinding)getBinding()).getRoot(),
                 0, 35, false, true, true);
     }
 }

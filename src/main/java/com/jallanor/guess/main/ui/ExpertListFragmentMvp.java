@@ -26,7 +26,7 @@ import com.jallanor.mvp.main.presenter.ExpertListPresenter;
 import com.jallanor.mvp.main.view.ExpertListView;
 import com.jallanor.manager.UserManager2;
 import com.jallanor.model.gson.RankItem;
-import com.jallanor.event.guess.login.UserLoginEvent;
+import com.jallanor.model.event.account.UserLoginEvent;
 import com.jallanor.event.guess.follow.FollowChangedEvent;
 import com.jallanor.event.guess.list.FilterChangedEvent;
 import com.jallanor.event.guess.list.ModeChangedEvent;

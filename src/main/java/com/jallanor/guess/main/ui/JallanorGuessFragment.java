@@ -49,7 +49,7 @@ import com.jallanor.model.League;
 import com.jallanor.model.event.data.ChangeEvent;
 import com.jallanor.model.event.data.DataRefreshEvent;
 import com.jallanor.model.event.jackpot.JackpotEvent;
-import com.jallanor.model.event.user.LoginStateChangedEvent;
+import com.jallanor.model.event.account.LoginStateChangedEvent;
 import com.jallanor.model.gson.GuessMainItem;
 import com.jallanor.network.ApiClient;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
@@ -110,18 +110,18 @@ public class JallanorGuessFragment extends MvpBaseListFragment
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((LayoutMvpBaseListFragmentBinding) getContentBinding()).listLayout.refreshLayout;
+        return ((LayoutMvpBaseListFragmentBinding) getBinding()).listLayout.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((LayoutMvpBaseListFragmentBinding) getContentBinding()).listLayout.recyclerView;
+        return ((LayoutMvpBaseListFragmentBinding) getBinding()).listLayout.recyclerView;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtil.setupPlaceholder(getActivity(), 3, (ViewGroup) view, 0, 50, true, false, false);
+        ViewUtil.addAd(getActivity(), 3, (ViewGroup) view, 0, 50, true, false, false);
 
         // The first tick comes 300 s after the view is created, not at once. Each tick reloads the
         // list and refreshes user and session. bindToLifecycle ends the timer with the lifecycle.
@@ -237,6 +237,10 @@ public class JallanorGuessFragment extends MvpBaseListFragment
     }
 
     @Override
+    protected void initRecyclerView() {
+    }
+
+    @Override
     protected void refresh() {
     }
 
@@ -248,7 +252,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
     // Reference to the inner data binding.
     @Override
     protected EmptyViewBinding getBinding2() {
-        return ((LayoutMvpBaseListFragmentBinding) getContentBinding()).listLayout.emptyView;
+        return ((LayoutMvpBaseListFragmentBinding) getBinding()).listLayout.emptyView;
     }
 
     /**
@@ -297,14 +301,14 @@ public class JallanorGuessFragment extends MvpBaseListFragment
     @Override
     public void scrollToPosition(int targetPosition) {
         // First item visible
-        int firstItemPosition = newLayoutManager().ᵔ();
+        int firstItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         // Last item visible
-        int lastItemPosition = newLayoutManager().ⁱ();
+        int lastItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         // Targets at or before firstItemPosition, or after lastItemPosition, are positioned
         // directly. Targets in between are scrolled by their child's top offset. For example, with
         // firstItemPosition 10 and target 13, child 3 is measured.
         if (targetPosition <= firstItemPosition) {
-            getRecyclerView().ʽ(targetPosition);
+            getRecyclerView().scrollToPosition(targetPosition);
 
         } else if (targetPosition <= lastItemPosition) {
             // Get the topY of target item, and scroll it
@@ -312,7 +316,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
             getRecyclerView().scrollBy(0, topChildHeight);
 
         } else {
-            getRecyclerView().ʽ(targetPosition);
+            getRecyclerView().scrollToPosition(targetPosition);
 
         }
     }
@@ -502,7 +506,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
                         return -1;
                     }
                 })
-                .compose(ApiClient.getInstance().<Integer>getSchedulers())
+                .compose(ApiClient.getInstance().<Integer>getTransformer())
                 .subscribe(new EventSubscriber() {
                     @Override
                     public void onNext(Object o) {
@@ -650,7 +654,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
         }
 
         @Override
-        public void handleMessage(JallanorGuessFragment fragment, Message msg) {
+        public void handleUpdate(JallanorGuessFragment fragment, Message msg) {
             switch (msg.what) {
                 case MSG_UPDATE:
                     fragment.fetchOddsUpdates();

@@ -13,7 +13,7 @@ import com.jallanor.common.util.RxBus;
 import com.jallanor.databinding.FragmentLikeContainerBinding;
 import com.jallanor.fragment.expert.ExpertListFragment;
 import com.jallanor.guess.like.ui.TrendsListFragment;
-import com.jallanor.model.event.user.RefreshEvent2;
+import com.jallanor.model.event.refresh.RefreshEvent2;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.RankItem;
 

@@ -60,7 +60,7 @@ public class ProfitWinrateContainerFragment extends ContainerFragment<HttpResult
         // throws.
         kind = getArguments().getInt(KEY_KIND);
 
-        ViewUtil.adjustLayout(getActivity(), 4, (ViewGroup) binding.getRoot(), 1, 35, false, true, true);
+        ViewUtil.addAd(getActivity(), 4, (ViewGroup) binding.getRoot(), 1, 35, false, true, true);
 
         fragments = new ExpertListFragment[3];
         for (int i = 0; i < 3; i++) {
@@ -68,8 +68,8 @@ public class ProfitWinrateContainerFragment extends ContainerFragment<HttpResult
             ExpertListFragment listFragment = ExpertListFragment.newInstance(kind, i + 1, 11, true);
             fragments[i] = listFragment;
         }
-        setupFragments(R.id.content_container, 0, fragments);
-        // Set before the first onTabClick so switchFragment gets a non-null current fragment, even
+        loadMultipleRootFragment(R.id.content_container, 0, fragments);
+        // Set before the first onTabClick so showHideFragment gets a non-null current fragment, even
         // though tab one switches to itself.
         currentFragment = fragments[0];
         onTabClick(binding.tabFirst);
@@ -148,15 +148,15 @@ public class ProfitWinrateContainerFragment extends ContainerFragment<HttpResult
         // Any view other than the first two tabs selects the third tab.
         if (view == binding.tabFirst) {
             binding.tabFirst.setSelected(true);
-            switchFragment(fragments[0], currentFragment);
+            showHideFragment(fragments[0], currentFragment);
             currentFragment = fragments[0];
         } else if (view == binding.tabSecond) {
             binding.tabSecond.setSelected(true);
-            switchFragment(fragments[1], currentFragment);
+            showHideFragment(fragments[1], currentFragment);
             currentFragment = fragments[1];
         } else {
             binding.tabThird.setSelected(true);
-            switchFragment(fragments[2], currentFragment);
+            showHideFragment(fragments[2], currentFragment);
             currentFragment = fragments[2];
         }
     }

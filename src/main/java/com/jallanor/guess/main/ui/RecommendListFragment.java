@@ -44,7 +44,7 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
     }
 
     @Override
-    protected void bindAdapter(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
+    protected void bindAdapterAndLayout(BaseListAdapter adapter, RecyclerView.LayoutManager layoutManager) {
         // The casts hold only while createLayoutManager and createAdapter return these types, so
         // overrides of newLayoutManager and newAdapter must keep them.
         setupRecyclerView((RecommendUserAdapter) adapter, (LinearLayoutManager) layoutManager);
@@ -104,13 +104,13 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
         getRecyclerView().addItemDecoration(new DividerItemDecoration(getActivity(), 1,
                 R.drawable.divider_list_span, adapter.getHeaderCount()));
         // Shows the floating header once the list header's title has scrolled off the top, hides it again on the way back.
-        getRecyclerView().ʻ(new RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Acts only while the header view is the child at the top-left point (0, 0).
                 View first = adapter.getHeaderView(0);
                 View firstUnderPoint = recyclerView.findChildViewUnder(0, 0);
-                LayoutRecommendHeaderBinding binding = (LayoutRecommendHeaderBinding) DataBindingUtil.ʼ(first);
+                LayoutRecommendHeaderBinding binding = (LayoutRecommendHeaderBinding) DataBindingUtil.getBinding(first);
                 if (firstUnderPoint != null && binding != null && firstUnderPoint == first) {
                     if (dy > 0) {
                         // Scrolling down, the floating header shows once the point one pixel below
