@@ -316,13 +316,13 @@ public class GuessMsgListActivity extends BaseListActivity<LayoutGuessMsgListAct
     }
 
     @Override
-    public void onBackPressed2() {
+    public void onBackPressedSupport() {
         // Back first leaves edit mode. Only a press outside edit mode reaches the default back
         // handling.
         if (editMode) {
             exitEditMode();
         } else {
-            super.onBackPressed2();
+            super.onBackPressedSupport();
         }
     }
 }
