@@ -2,6 +2,7 @@ package com.jallanor.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.jallanor.model.gson.BaseGuessItem;
 import java.util.List;
 
 /**
- * 竞猜记录：赛事、对阵、所猜的一边与盘口赔率、是否已开奖
+ * 竞猜记录：赛事、对阵、所猜的一边与盘口赔率、开奖结果
  */
 public class GuessAdapter extends BaseListAdapter<BaseGuessItem, GuessAdapter.GuessHolder> {
 
@@ -47,7 +48,12 @@ public class GuessAdapter extends BaseListAdapter<BaseGuessItem, GuessAdapter.Gu
         // Result 为所猜的一边：Kind 1 让球为 "主"/"客"，Kind 2 大小为 "大"/"小"
         String side = item.Kind == 1 ? ("主".equals(item.Result) ? home : away) : item.Result;
         h.tvPick.setText(side + " " + item.Goal + " @" + item.Odds);
-        h.tvResult.setText(item.IsEnd ? R.string.settled : R.string.not_settled);
+        // 开奖后 GuessRecord 为结果（赢、输、走、赢半、输半）
+        if (item.IsEnd && !TextUtils.isEmpty(item.GuessRecord)) {
+            h.tvResult.setText(item.GuessRecord);
+        } else {
+            h.tvResult.setText(item.IsEnd ? R.string.settled : R.string.not_settled);
+        }
     }
 
     static class GuessHolder extends RecyclerView.ViewHolder {

@@ -49,6 +49,41 @@ final class Paths {
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
+    /** The day's football matches to guess on, JSON HttpResult of GuessMainItem (session: the user's own orders). */
+    static final String GUESS_MAIN = "/guess/main";
+    /** The guesses on a match, JSON HttpResult of GuessSubItem; ?scheduleId=&page= (from 0). */
+    static final String GUESS_SUB_ITEMS = "/guess/subitems";
+    /** Odds changes of the guess list, text as ODDS_CHANGE_ZQ. */
+    static final String GUESS_ODDS = "/guess/odds";
+    /** Place a guess, POST form guessId (match id), kind (1 handicap, 2 over/under), side (主/客/大/小); JSON HttpResult. */
+    static final String GUESS_SUBMIT = "/guess/submit";
+    /** Today's guesses of the users the session's user follows, JSON HttpResult LikeUserJoinCount. */
+    static final String GUESS_LIKE_COUNT = "/guess/like/count";
+    /** Rank list, JSON HttpResult of RankItem; ?kind=&rankType=&userId= (search text). */
+    static final String GUESS_RANK = "/guess/rank";
+    /** Recommended users, JSON HttpResult of RecommendUser; ?userId= */
+    static final String GUESS_RECOMMEND = "/guess/recommend";
+    /** Guesses of the followed users, JSON HttpResult of TrendsItem; ?page=&pageSize= */
+    static final String GUESS_TRENDS = "/guess/trends";
+    /** A user's guesses with figures, JSON HttpResult {Count, List, PageCount}; ?userId=&type=&page= */
+    static final String GUESS_RECORDS = "/guess/records";
+    /** Subscribe to a user's guesses, JSON HttpResult; ?userId=&subscribe=1|0 */
+    static final String GUESS_SUBSCRIBE = "/guess/subscribe";
+    /** Share info of a user, JSON HttpResult shareTitle/shareText/shareUrl; ?userId= */
+    static final String GUESS_SHARE = "/guess/share";
+    /** The shared page of a user, HTML: /guess/userpage/<user id>. */
+    static final String GUESS_USER_PAGE = "/guess/userpage/";
+    /** The session user's messages, JSON HttpResult of GuessMsg (listing marks them read). */
+    static final String GUESS_MSG_LIST = "/guess/msg/list";
+    /** Delete read messages, POST form ids (comma-joined); JSON HttpResult. */
+    static final String GUESS_MSG_DELETE = "/guess/msg/delete";
+    /** The session user's quiet hours of push, JSON HttpResult beginHour/hours. */
+    static final String RSS_CONFIG = "/guess/rss/config";
+    /** Save the quiet hours, POST form beginHour, hours; JSON HttpResult. */
+    static final String RSS_SAVE = "/guess/rss/save";
+    /** Whether the session still has a user, JSON HttpResult. */
+    static final String SESSION_REFRESH = "/user/session";
+
     private Paths() {
     }
 }

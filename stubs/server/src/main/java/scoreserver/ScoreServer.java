@@ -33,6 +33,7 @@ public final class ScoreServer {
     private final Odds odds;
     private final News news;
     private final MyTab myTab;
+    private final Guess guess;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
 
@@ -42,6 +43,7 @@ public final class ScoreServer {
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
+        this.guess = new Guess(world, start, odds);
     }
 
     public static void main(String[] args) throws IOException {
@@ -207,11 +209,83 @@ public final class ScoreServer {
             default:
                 break;
         }
+        Reply guessReply = routeGuess(exchange, path, host(exchange), now);
+        if (guessReply != null) {
+            return guessReply;
+        }
         if (path.startsWith(Paths.DOWNLOAD)) {
             byte[] file = myTab.download(path);
             return file == null ? null : new Reply(200, "application/vnd.android.package-archive", file);
         }
         return null;
+    }
+
+    private static String host(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host");
+    }
+
+    private static Reply json(String body) {
+        return new Reply(200, "application/json; charset=utf-8", body);
+    }
+
+    /** The guess tab's answers; null for other paths. A POST's form comes in its body. */
+    private Reply routeGuess(HttpExchange exchange, String path, String host, long now) throws IOException {
+        if (!path.startsWith("/guess/") && !path.equals(Paths.SESSION_REFRESH)) {
+            return null;
+        }
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        if ("POST".equals(exchange.getRequestMethod())) {
+            q.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        }
+        String user = sessionUser(exchange);
+        switch (path) {
+            case Paths.GUESS_MAIN:
+                return json(guess.main(user, now));
+            case Paths.GUESS_SUB_ITEMS:
+                return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 0), user, now));
+            case Paths.GUESS_ODDS:
+                return text(odds.changes(now));
+            case Paths.GUESS_SUBMIT:
+                return json(guess.submit(user, q, now));
+            case Paths.GUESS_LIKE_COUNT:
+                return json(guess.likeCount(user, now));
+            case Paths.GUESS_RANK:
+                return json(guess.rank(number(q, "kind", 1), number(q, "rankType", 1), q.get("userId"), user, now));
+            case Paths.GUESS_RECOMMEND:
+                return json(guess.recommend(user, now));
+            case Paths.GUESS_TRENDS:
+                return json(guess.trends(user, number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
+            case Paths.GUESS_RECORDS:
+                return json(guess.records(q.get("userId"), number(q, "type", 1), number(q, "page", 1), user, now));
+            case Paths.GUESS_SUBSCRIBE:
+                return json(guess.subscribe(user, q.getOrDefault("userId", ""), number(q, "subscribe", 1) == 1));
+            case Paths.GUESS_SHARE:
+                return json(guess.share(q.getOrDefault("userId", ""), host, now));
+            case Paths.GUESS_MSG_LIST:
+                return json(guess.messages(user, now));
+            case Paths.GUESS_MSG_DELETE:
+                return json(guess.deleteMessages(user, q.getOrDefault("ids", "")));
+            case Paths.RSS_CONFIG:
+                return json(guess.rss(user));
+            case Paths.RSS_SAVE:
+                return json(guess.saveRss(user, q));
+            case Paths.SESSION_REFRESH:
+                return json(guess.session(user));
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.GUESS_USER_PAGE)) {
+            return html(guess.userPage(path.substring(Paths.GUESS_USER_PAGE.length()), now));
+        }
+        return null;
+    }
+
+    private static int number(Map<String, String> q, String key, int otherwise) {
+        try {
+            return Integer.parseInt(q.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     private static Map<String, String> query(String raw) {

@@ -73,6 +73,54 @@ final class World {
         String title = "";
         String content = "";
         boolean read;
+        /** "yyyy-MM-dd HH:mm", or "now-N": N minutes before the server's start. */
+        String sent = "now";
+    }
+
+    static final class User {
+        String id = "";
+        String phone = "";
+        String password = "";
+        String nickname = "";
+        String desc = "";
+        /** Image path under the image server, "" for none. */
+        String avatar = "";
+        int coin;
+        double yuanbao;
+        int fans;
+    }
+
+    /**
+     * A guess on a football match: kind 1 handicap (side 主/客), 2 over/under (side 大/小), with the
+     * line and the odds of the chosen side when it was placed.
+     */
+    static final class Guess {
+        int id;
+        String user = "";
+        int match;
+        int kind;
+        String side = "";
+        double goal;
+        double odds;
+        /** "yyyy-MM-dd HH:mm", or "now-N": N minutes before the server's start. */
+        String added = "now";
+    }
+
+    /** Quiet hours of a user's push: from beginHour for hours hours. */
+    static final class Rss {
+        int beginHour;
+        int hours;
+    }
+
+    static final class Guessing {
+        List<Guess> guesses = new ArrayList<>();
+        /** User id -> ids of the users the user follows (the "like" list). */
+        Map<String, List<String>> follows = new LinkedHashMap<>();
+        /** User id -> ids of the users whose guesses the user subscribed to. */
+        Map<String, List<String>> subscriptions = new LinkedHashMap<>();
+        /** User id -> ids of the guesses the user has looked at (the "see record" list). */
+        Map<String, List<Integer>> views = new LinkedHashMap<>();
+        Map<String, Rss> rss = new LinkedHashMap<>();
     }
 
     static final class Page {
@@ -199,6 +247,31 @@ final class World {
     NewsData news = new NewsData();
     GuessSwitches guess = new GuessSwitches();
     List<Message> messages = new ArrayList<>();
+    List<User> users = new ArrayList<>();
+    Guessing guessing = new Guessing();
+
+    User user(String id) {
+        for (User user : users) {
+            if (user.id.equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** "yyyy-MM-dd HH:mm" or "now-N" in ms; relative times count from start. */
+    static long time(String value, long start) {
+        String k = value.trim();
+        if (k.startsWith("now")) {
+            String offset = k.substring(3).replace("+", "");
+            return start + (offset.isEmpty() ? 0 : Long.parseLong(offset)) * 60000L;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(k).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("bad time " + k);
+        }
+    }
     /** Directory of the world file. */
     transient Path dir;
 

@@ -1,0 +1,786 @@
+// Stand-in for the app's server (not part of the app): the guess tab's answers, computed from the world's
+// football matches (scores from their events, lines from company 3's odds) and the users' guesses, follows,
+// subscriptions, views, quiet hours and messages.
+package scoreserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+final class Guess {
+
+    static final int PAGE_SIZE = 20;
+    /** Days of the week, month and season lists. */
+    static final int[] PERIOD_DAYS = {0, 7, 30, 90};
+
+    /** Outcome codes (the app's WinOrLose): 0 not settled, 1 win, 2 lose, 3 push, 4 lose half, 5 win half. */
+    static final String[] OUTCOME = {"", "赢", "输", "走", "输半", "赢半"};
+
+    /** One user's figures over a set of guesses. */
+    static final class Stats {
+        String user;
+        int join;
+        int wins;
+        int losses;
+        int pushes;
+        double winUnits;
+        double loseUnits;
+        double profit;
+        /** Last ten settled, newest first: 1 win, 0 lose, 2 push. */
+        List<String> record = new ArrayList<>();
+        int today;
+
+        double winRate() {
+            return winUnits + loseUnits == 0 ? 0 : winUnits / (winUnits + loseUnits);
+        }
+
+        double bonusRate() {
+            int settled = wins + losses + pushes;
+            return settled == 0 ? 0 : profit / settled;
+        }
+
+        int latestTen() {
+            return Collections.frequency(record, "1");
+        }
+    }
+
+    private final World world;
+    private final long start;
+    private final Odds odds;
+
+    Guess(World world, long start, Odds odds) {
+        this.world = world;
+        this.start = start;
+        this.odds = odds;
+    }
+
+    private static String json(JsonObject result) {
+        return new Gson().toJson(result);
+    }
+
+    private static JsonObject result(boolean ok, String msg) {
+        JsonObject result = new JsonObject();
+        result.addProperty("Result", ok);
+        result.addProperty("Msg", msg);
+        return result;
+    }
+
+    private static String refused(String msg) {
+        return json(result(false, msg));
+    }
+
+    private static String withData(JsonElement data) {
+        JsonObject result = result(true, "");
+        result.add("data", data);
+        return json(result);
+    }
+
+    private static String time(long ms, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(ms));
+    }
+
+    private World.Match match(int id) {
+        for (World.Match match : world.matches) {
+            if (match.id == id) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private String name(String userId) {
+        World.User user = world.user(userId);
+        return user == null ? userId : user.nickname;
+    }
+
+    private String avatar(String userId) {
+        World.User user = world.user(userId);
+        return user == null ? "" : user.avatar;
+    }
+
+    /** Live fields of a football match: 1 state, 3 start of the half, 4/5 scores. */
+    private String[] live(World.Match match, long now) {
+        return Live.football(match, World.kickoff(match, start), now).split("\\^", -1);
+    }
+
+    private boolean finished(World.Match match, long now) {
+        return now >= World.kickoff(match, start) + 105 * 60000L;
+    }
+
+    /** One half-stake result: 1 win, -1 lose, 0 push. */
+    private static int half(double margin) {
+        return margin > 0 ? 1 : margin < 0 ? -1 : 0;
+    }
+
+    /**
+     * The outcome code of a guess at now. Handicap margin: home goals less away goals less the line
+     * (the away side takes its negative); over/under: total goals less the line (under takes its
+     * negative). A quarter line splits the stake on the two lines beside it.
+     */
+    int outcome(World.Guess guess, long now) {
+        World.Match match = match(guess.match);
+        if (match == null || !finished(match, now)) {
+            return 0;
+        }
+        String[] f = live(match, now);
+        int home = Integer.parseInt(f[4]);
+        int away = Integer.parseInt(f[5]);
+        double margin = guess.kind == 1 ? home - away - guess.goal : home + away - guess.goal;
+        if ("客".equals(guess.side) || "小".equals(guess.side)) {
+            margin = -margin;
+        }
+        int a;
+        int b;
+        if (Math.round(guess.goal * 4) % 2 != 0) {
+            a = half(margin - 0.25);
+            b = half(margin + 0.25);
+        } else {
+            a = half(margin);
+            b = a;
+        }
+        int sum = a + b;
+        return sum == 2 ? 1 : sum == -2 ? 2 : sum == 1 ? 5 : sum == -1 ? 4 : 3;
+    }
+
+    private long added(World.Guess guess) {
+        return World.time(guess.added, start);
+    }
+
+    /** The user's guesses, newest first. */
+    private List<World.Guess> guessesOf(String userId) {
+        List<World.Guess> list = new ArrayList<>();
+        synchronized (world.guessing) {
+            for (World.Guess guess : world.guessing.guesses) {
+                if (guess.user.equals(userId)) {
+                    list.add(guess);
+                }
+            }
+        }
+        sortNewestFirst(list);
+        return list;
+    }
+
+    private void sortNewestFirst(List<World.Guess> list) {
+        Collections.sort(list, new Comparator<World.Guess>() {
+            @Override
+            public int compare(World.Guess a, World.Guess b) {
+                return Long.compare(added(b), added(a));
+            }
+        });
+    }
+
+    /** Figures over the given guesses (newest first); since: only guesses added from then on. */
+    Stats stats(String userId, List<World.Guess> guesses, long since, long now) {
+        Stats s = new Stats();
+        s.user = userId;
+        for (World.Guess guess : guesses) {
+            long at = added(guess);
+            if (Odds.sameDay(at, now)) {
+                s.today++;
+            }
+            if (at < since) {
+                continue;
+            }
+            s.join++;
+            int code = outcome(guess, now);
+            switch (code) {
+                case 1:
+                case 5:
+                    s.wins++;
+                    s.winUnits += code == 1 ? 1 : 0.5;
+                    s.profit += code == 1 ? guess.odds : guess.odds / 2;
+                    break;
+                case 2:
+                case 4:
+                    s.losses++;
+                    s.loseUnits += code == 2 ? 1 : 0.5;
+                    s.profit -= code == 2 ? 1 : 0.5;
+                    break;
+                case 3:
+                    s.pushes++;
+                    break;
+                default:
+                    break;
+            }
+            if (code != 0 && s.record.size() < 10) {
+                s.record.add(code == 1 || code == 5 ? "1" : code == 3 ? "2" : "0");
+            }
+        }
+        return s;
+    }
+
+    private Stats stats(String userId, int rankType, long now) {
+        long since = rankType >= 1 && rankType <= 3 ? now - PERIOD_DAYS[rankType] * 86400000L : 0;
+        return stats(userId, guessesOf(userId), since, now);
+    }
+
+    private List<String> listOf(Map<String, List<String>> map, String userId) {
+        List<String> list = userId == null ? null : map.get(userId);
+        return list == null ? new ArrayList<String>() : list;
+    }
+
+    private boolean hasSettled(String userId, long now) {
+        for (World.Guess guess : guessesOf(userId)) {
+            if (outcome(guess, now) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Users ordered by profit (kind 1) or win rate (kind 2) over the rank type's period. */
+    private List<Stats> ranking(int kind, int rankType, List<String> userIds, long now) {
+        List<Stats> list = new ArrayList<>();
+        for (String id : userIds) {
+            list.add(stats(id, rankType, now));
+        }
+        final boolean byProfit = kind == 1;
+        Collections.sort(list, new Comparator<Stats>() {
+            @Override
+            public int compare(Stats a, Stats b) {
+                int c = byProfit ? Double.compare(b.bonusRate(), a.bonusRate()) : Double.compare(b.winRate(), a.winRate());
+                return c != 0 ? c : Integer.compare(b.join, a.join);
+            }
+        });
+        return list;
+    }
+
+    private List<String> rankedUsers(int rankType, long now) {
+        List<String> ids = new ArrayList<>();
+        for (World.User user : world.users) {
+            Stats s = stats(user.id, rankType, now);
+            if (s.wins + s.losses + s.pushes > 0) {
+                ids.add(user.id);
+            }
+        }
+        return ids;
+    }
+
+    /** Place of the user in the profit list of the period, 0 when not listed. */
+    private int place(String userId, int rankType, long now) {
+        List<Stats> list = ranking(1, rankType, rankedUsers(rankType, now), now);
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).user.equals(userId)) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    // ---------------------------------------------------------------- the guess list
+
+    /** HttpResult of GuessMainItem: the football matches of the day with company 3's lines. */
+    String main(String viewer, long now) {
+        JsonArray list = new JsonArray();
+        for (World.Match match : odds.listed(1, now)) {
+            String[] f = live(match, now);
+            long ko = World.kickoff(match, start);
+            double minute = odds.minute(match, now);
+            World.Odds h = odds.current(match, "3", "handicap", minute);
+            World.Odds ou = odds.current(match, "3", "ou", minute);
+            World.League league = world.league(match.league);
+            JsonObject item = new JsonObject();
+            item.addProperty("ScheduleID", String.valueOf(match.id));
+            item.addProperty("GuessID", String.valueOf(match.id));
+            item.addProperty("SclassID", String.valueOf(match.league));
+            item.addProperty("SclassName", league.name);
+            item.addProperty("SclassName_J", league.name);
+            item.addProperty("Color", league.color);
+            item.addProperty("IsHot", league.first);
+            item.addProperty("H_TeamID", match.home);
+            item.addProperty("G_TeamID", match.away);
+            item.addProperty("H_Team", world.teamName(match.home));
+            item.addProperty("H_Team_J", world.teamName(match.home));
+            item.addProperty("G_Team", world.teamName(match.away));
+            item.addProperty("G_Team_J", world.teamName(match.away));
+            item.addProperty("MatchTime", time(ko, "yyyy-MM-dd HH:mm:ss"));
+            boolean started = now >= ko;
+            item.addProperty("MatchSate", started ? Integer.parseInt(f[1]) : 0);
+            item.addProperty("MatchTime2", started ? f[3] : "");
+            item.addProperty("HomeScore", started ? f[4] : "");
+            item.addProperty("GuestScore", started ? f[5] : "");
+            item.addProperty("IsEnd", started);
+            if (h != null) {
+                item.addProperty("LetUpodds", Double.parseDouble(h.values.get(0)));
+                item.addProperty("LetGoal", Double.parseDouble(h.values.get(1)));
+                item.addProperty("LetDownodds", Double.parseDouble(h.values.get(2)));
+            }
+            if (ou != null) {
+                item.addProperty("TotalUpodds", Double.parseDouble(ou.values.get(0)));
+                item.addProperty("TotalGoal", Double.parseDouble(ou.values.get(1)));
+                item.addProperty("TotalDownodds", Double.parseDouble(ou.values.get(2)));
+            }
+            boolean hasOrder = false;
+            boolean mine = false;
+            synchronized (world.guessing) {
+                for (World.Guess guess : world.guessing.guesses) {
+                    if (guess.match != match.id) {
+                        continue;
+                    }
+                    hasOrder = true;
+                    if (guess.user.equals(viewer)) {
+                        mine = true;
+                        item.addProperty(guess.kind == 1 ? "Order1" : "Order2", guess.side);
+                    }
+                }
+            }
+            item.addProperty("IsHasOrder", hasOrder);
+            item.addProperty("IsMyOrder", mine);
+            list.add(item);
+        }
+        return withData(list);
+    }
+
+    /**
+     * HttpResult of GuessSubItem: the guesses on one match, PAGE_SIZE a page (page from 0). The side
+     * of another user's guess stays hidden until the match is settled.
+     */
+    String subItems(String scheduleId, int page, String viewer, long now) {
+        List<World.Guess> on = new ArrayList<>();
+        synchronized (world.guessing) {
+            for (World.Guess guess : world.guessing.guesses) {
+                if (String.valueOf(guess.match).equals(scheduleId)) {
+                    on.add(guess);
+                }
+            }
+        }
+        sortNewestFirst(on);
+        JsonArray list = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < on.size() && i < (page + 1) * PAGE_SIZE; i++) {
+            World.Guess guess = on.get(i);
+            int code = outcome(guess, now);
+            boolean mine = guess.user.equals(viewer);
+            Stats month = stats(guess.user, 2, now);
+            JsonObject item = new JsonObject();
+            item.addProperty("GUID", String.valueOf(guess.id));
+            item.addProperty("ScheduleID", scheduleId);
+            item.addProperty("UserID", guess.user);
+            item.addProperty("UserName", name(guess.user));
+            item.addProperty("headerPic", avatar(guess.user));
+            item.addProperty("Kind", guess.kind);
+            item.addProperty("Goal", guess.goal);
+            item.addProperty("Odds", guess.odds);
+            item.addProperty("IsEnd", code != 0);
+            item.addProperty("IsMyOrder", mine);
+            item.addProperty("Result", code != 0 || mine ? guess.side : "");
+            item.addProperty("WinOrLose", code);
+            item.addProperty("LatestTen", stats(guess.user, 0, now).latestTen());
+            item.addProperty("WinRate", month.winRate());
+            list.add(item);
+        }
+        return withData(list);
+    }
+
+    /** Places a guess before kick-off, once per kind and match, at the line and odds in force. */
+    String submit(String user, Map<String, String> form, long now) {
+        if (user == null) {
+            return refused("请先登录");
+        }
+        World.Match match;
+        int kind;
+        try {
+            match = match(Integer.parseInt(form.getOrDefault("guessId", "")));
+            kind = Integer.parseInt(form.getOrDefault("kind", ""));
+        } catch (NumberFormatException e) {
+            return refused("参数错误");
+        }
+        String side = form.getOrDefault("side", "");
+        if (match == null || match.sport != 1 || (kind != 1 && kind != 2)
+                || !(kind == 1 ? "主".equals(side) || "客".equals(side) : "大".equals(side) || "小".equals(side))) {
+            return refused("参数错误");
+        }
+        if (now >= World.kickoff(match, start)) {
+            return refused("本场竞猜已结束");
+        }
+        World.Odds line = odds.current(match, "3", kind == 1 ? "handicap" : "ou", odds.minute(match, now));
+        if (line == null) {
+            return refused("本场暂无盘口");
+        }
+        synchronized (world.guessing) {
+            for (World.Guess guess : world.guessing.guesses) {
+                if (guess.user.equals(user) && guess.match == match.id && guess.kind == kind) {
+                    return refused("您已竞猜过该选项");
+                }
+            }
+            World.Guess guess = new World.Guess();
+            guess.id = world.guessing.guesses.size() + 1;
+            for (World.Guess g : world.guessing.guesses) {
+                guess.id = Math.max(guess.id, g.id + 1);
+            }
+            guess.user = user;
+            guess.match = match.id;
+            guess.kind = kind;
+            guess.side = side;
+            guess.goal = Double.parseDouble(line.values.get(1));
+            boolean first = "主".equals(side) || "大".equals(side);
+            guess.odds = Double.parseDouble(line.values.get(first ? 0 : 2));
+            guess.added = time(now, "yyyy-MM-dd HH:mm");
+            world.guessing.guesses.add(guess);
+        }
+        return json(result(true, "竞猜成功"));
+    }
+
+    /** HttpResult with LikeUserJoinCount: today's guesses of the users the viewer follows. */
+    String likeCount(String viewer, long now) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        int count = 0;
+        for (String id : listOf(world.guessing.follows, viewer)) {
+            count += stats(id, 0, now).today;
+        }
+        JsonObject result = result(true, "");
+        result.addProperty("LikeUserJoinCount", count);
+        return json(result);
+    }
+
+    /**
+     * HttpResult of RankItem. kind 1 profit, 2 win rate; rankType 1 week, 2 month, 3 season, 4 the
+     * users the viewer follows (over all their guesses). A search text (userId) lists the users whose
+     * name holds it or whose id is it, over the rank type's period.
+     */
+    String rank(int kind, int rankType, String search, String viewer, long now) {
+        List<String> ids;
+        if (search != null && !search.isEmpty()) {
+            ids = new ArrayList<>();
+            for (World.User user : world.users) {
+                if (user.nickname.contains(search) || user.id.equals(search)) {
+                    ids.add(user.id);
+                }
+            }
+        } else if (rankType == 4) {
+            if (viewer == null) {
+                return refused("请先登录");
+            }
+            ids = listOf(world.guessing.follows, viewer);
+        } else {
+            ids = rankedUsers(rankType, now);
+        }
+        List<Stats> ranked = ranking(kind, rankType, ids, now);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < ranked.size(); i++) {
+            Stats s = ranked.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", s.user);
+            item.addProperty("userName", name(s.user));
+            item.addProperty("headerPic", avatar(s.user));
+            item.addProperty("num", String.valueOf(i + 1));
+            item.addProperty("kind", kind);
+            item.addProperty("ranktype", rankType);
+            item.addProperty("winRate", s.winRate());
+            item.addProperty("bonusRate", s.bonusRate());
+            item.addProperty("GuessRecord", String.join(",", s.record));
+            item.addProperty("latestTen", s.latestTen());
+            item.addProperty("todayJoin", s.today);
+            item.addProperty("isLikeUser", listOf(world.guessing.follows, viewer).contains(s.user));
+            item.addProperty("isMsg", listOf(world.guessing.subscriptions, viewer).contains(s.user));
+            list.add(item);
+        }
+        return withData(list);
+    }
+
+    /** HttpResult of RecommendUser: up to 10 users with settled guesses the viewer doesn't follow, best last ten first. */
+    String recommend(String viewer, long now) {
+        List<Stats> list = new ArrayList<>();
+        for (World.User user : world.users) {
+            if (!user.id.equals(viewer) && !listOf(world.guessing.follows, viewer).contains(user.id)
+                    && hasSettled(user.id, now)) {
+                list.add(stats(user.id, 0, now));
+            }
+        }
+        Collections.sort(list, new Comparator<Stats>() {
+            @Override
+            public int compare(Stats a, Stats b) {
+                int c = Integer.compare(b.latestTen(), a.latestTen());
+                return c != 0 ? c : Double.compare(b.bonusRate(), a.bonusRate());
+            }
+        });
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < list.size() && i < 10; i++) {
+            Stats s = list.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("UserID", s.user);
+            item.addProperty("UserName", name(s.user));
+            item.addProperty("HeaderPic", avatar(s.user));
+            item.addProperty("Reason", "近" + s.record.size() + "场中" + s.latestTen() + "场，胜率"
+                    + new DecimalFormat("#%").format(s.winRate()));
+            data.add(item);
+        }
+        return withData(data);
+    }
+
+    /** HttpResult of TrendsItem: the guesses of the users the viewer follows, newest first, by page (from 1). */
+    String trends(String viewer, int page, int pageSize, long now) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        List<World.Guess> all = new ArrayList<>();
+        for (String id : listOf(world.guessing.follows, viewer)) {
+            all.addAll(guessesOf(id));
+        }
+        sortNewestFirst(all);
+        JsonArray list = new JsonArray();
+        int size = pageSize <= 0 ? PAGE_SIZE : pageSize;
+        for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) {
+            World.Guess guess = all.get(i);
+            World.Match match = match(guess.match);
+            JsonObject item = new JsonObject();
+            item.addProperty("GUID", String.valueOf(guess.id));
+            item.addProperty("GuessID", String.valueOf(guess.match));
+            item.addProperty("ScheduleID", String.valueOf(guess.match));
+            item.addProperty("UserID", guess.user);
+            item.addProperty("UserName", name(guess.user));
+            item.addProperty("HeaderPic", avatar(guess.user));
+            item.addProperty("Kind", guess.kind);
+            item.addProperty("Goal", String.valueOf(guess.goal));
+            item.addProperty("Odds", String.valueOf(guess.odds));
+            item.addProperty("Result", guess.side);
+            item.addProperty("IsEnd", outcome(guess, now) != 0);
+            item.addProperty("AddTime", time(added(guess), "MM-dd HH:mm"));
+            item.addProperty("GuessRecord", String.join(",", stats(guess.user, 0, now).record));
+            item.addProperty("Week", place(guess.user, 1, now));
+            item.addProperty("Month", place(guess.user, 2, now));
+            item.addProperty("Season", place(guess.user, 3, now));
+            if (match != null) {
+                item.addProperty("H_TeamID", String.valueOf(match.home));
+                item.addProperty("G_TeamID", String.valueOf(match.away));
+                item.addProperty("H_Team", world.teamName(match.home));
+                item.addProperty("H_Team_J", world.teamName(match.home));
+                item.addProperty("G_Team", world.teamName(match.away));
+                item.addProperty("G_Team_J", world.teamName(match.away));
+                item.addProperty("MatchTime", time(World.kickoff(match, start), "yyyy-MM-dd HH:mm"));
+            }
+            list.add(item);
+        }
+        return withData(list);
+    }
+
+    /**
+     * HttpResult of {Count, List, PageCount}: a user's guesses, PAGE_SIZE a page (page from 1). type
+     * 1 not settled yet, 2 settled, 3 the guesses the viewer has looked at. Count: the user's figures
+     * over all guesses (types 1 and 2) or over the listed ones (type 3). Another user's side stays
+     * hidden until settled.
+     */
+    String records(String userId, int type, int page, String viewer, long now) {
+        if (userId == null || userId.isEmpty()) {
+            return refused("请先登录");
+        }
+        List<World.Guess> chosen = new ArrayList<>();
+        if (type == 3) {
+            List<Integer> viewed = world.guessing.views.get(userId);
+            synchronized (world.guessing) {
+                for (World.Guess guess : world.guessing.guesses) {
+                    if (viewed != null && viewed.contains(guess.id)) {
+                        chosen.add(guess);
+                    }
+                }
+            }
+            sortNewestFirst(chosen);
+        } else {
+            for (World.Guess guess : guessesOf(userId)) {
+                if ((outcome(guess, now) != 0) == (type == 2)) {
+                    chosen.add(guess);
+                }
+            }
+        }
+        Stats s = type == 3 ? stats(userId, chosen, 0, now) : stats(userId, 0, now);
+        JsonObject count = new JsonObject();
+        count.addProperty("TotalJoin", s.join);
+        count.addProperty("TotalRun", s.pushes);
+        count.addProperty("WinRate", s.winRate());
+        count.addProperty("BonusRate", s.bonusRate());
+        count.addProperty("TotalWin", s.wins);
+        count.addProperty("TotalLost", s.losses);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < chosen.size() && i < page * PAGE_SIZE; i++) {
+            World.Guess guess = chosen.get(i);
+            World.Match match = match(guess.match);
+            int code = outcome(guess, now);
+            boolean own = guess.user.equals(viewer);
+            JsonObject item = new JsonObject();
+            item.addProperty("GUID", String.valueOf(guess.id));
+            item.addProperty("UserID", guess.user);
+            item.addProperty("UserName", name(guess.user));
+            item.addProperty("HeaderPic", avatar(guess.user));
+            item.addProperty("Kind", guess.kind);
+            item.addProperty("Goal", guess.goal);
+            item.addProperty("Odds", guess.odds);
+            item.addProperty("Result", code != 0 || own || type == 3 ? guess.side : "");
+            item.addProperty("GuessRecord", OUTCOME[code]);
+            item.addProperty("IsEnd", code != 0);
+            item.addProperty("IsMyOrder", own);
+            if (match != null) {
+                World.League league = world.league(match.league);
+                item.addProperty("ScheduleID", String.valueOf(match.id));
+                item.addProperty("SclassName", league.name);
+                item.addProperty("SclassName_J", league.name);
+                item.addProperty("H_TeamID", String.valueOf(match.home));
+                item.addProperty("G_TeamID", String.valueOf(match.away));
+                item.addProperty("H_Team", world.teamName(match.home));
+                item.addProperty("H_Team_J", world.teamName(match.home));
+                item.addProperty("G_Team", world.teamName(match.away));
+                item.addProperty("G_Team_J", world.teamName(match.away));
+            }
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("Count", count);
+        data.add("List", list);
+        data.addProperty("PageCount", Math.max(1, (chosen.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return withData(data);
+    }
+
+    /** Subscribes the viewer to (on) or off a user's guesses. */
+    String subscribe(String viewer, String userId, boolean on) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        if (world.user(userId) == null || userId.equals(viewer)) {
+            return refused("参数错误");
+        }
+        synchronized (world.guessing) {
+            List<String> list = world.guessing.subscriptions.get(viewer);
+            if (list == null) {
+                list = new ArrayList<>();
+                world.guessing.subscriptions.put(viewer, list);
+            }
+            list.remove(userId);
+            if (on) {
+                list.add(userId);
+            }
+        }
+        return json(result(true, on ? "订阅成功" : "已取消订阅"));
+    }
+
+    /** HttpResult with shareTitle, shareText and shareUrl (the user's page on this server). */
+    String share(String userId, String host, long now) {
+        if (world.user(userId) == null) {
+            return refused("用户不存在");
+        }
+        Stats s = stats(userId, 0, now);
+        JsonObject result = result(true, "");
+        result.addProperty("shareTitle", name(userId) + "的竞猜战绩");
+        result.addProperty("shareText", "近" + s.record.size() + "场中" + s.latestTen() + "场，胜率"
+                + new DecimalFormat("#%").format(s.winRate()) + "，盈利率" + new DecimalFormat("#%").format(s.bonusRate()));
+        result.addProperty("shareUrl", host + Paths.GUESS_USER_PAGE + userId);
+        return json(result);
+    }
+
+    /** The shared page of a user's figures, HTML; null for an unknown user. */
+    String userPage(String userId, long now) {
+        if (world.user(userId) == null) {
+            return null;
+        }
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + name(userId)
+                + "的竞猜战绩</title></head><body><h3>" + name(userId) + "的竞猜战绩</h3><table>");
+        String[] periods = {"", "周", "月", "季"};
+        for (int t = 1; t <= 3; t++) {
+            Stats s = stats(userId, t, now);
+            html.append("<tr><td>").append(periods[t]).append("</td><td>").append(s.join).append("场</td><td>胜率 ")
+                    .append(new DecimalFormat("#%").format(s.winRate())).append("</td><td>盈利率 ")
+                    .append(new DecimalFormat("#%").format(s.bonusRate())).append("</td></tr>");
+        }
+        return html.append("</table></body></html>").toString();
+    }
+
+    /** HttpResult of GuessMsg, newest first; listing marks them read (HasRead is the state before). */
+    String messages(String viewer, long now) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        List<World.Message> mine = new ArrayList<>();
+        synchronized (world.messages) {
+            for (World.Message m : world.messages) {
+                if (viewer.equals(m.user)) {
+                    mine.add(m);
+                }
+            }
+        }
+        Collections.sort(mine, new Comparator<World.Message>() {
+            @Override
+            public int compare(World.Message a, World.Message b) {
+                int c = Long.compare(World.time(b.sent, start), World.time(a.sent, start));
+                return c != 0 ? c : Integer.compare(b.id, a.id);
+            }
+        });
+        JsonArray list = new JsonArray();
+        for (World.Message m : mine) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Id", String.valueOf(m.id));
+            item.addProperty("Title", m.title);
+            item.addProperty("Content", m.content);
+            item.addProperty("Sendtime", time(World.time(m.sent, start), "yyyy-MM-dd HH:mm"));
+            item.addProperty("HasRead", m.read);
+            list.add(item);
+            m.read = true;
+        }
+        return withData(list);
+    }
+
+    /** Deletes the viewer's read messages among the comma-joined ids; unread ones stay. */
+    String deleteMessages(String viewer, String ids) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        List<String> wanted = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            wanted.add(id.trim());
+        }
+        int deleted = 0;
+        synchronized (world.messages) {
+            for (java.util.Iterator<World.Message> it = world.messages.iterator(); it.hasNext(); ) {
+                World.Message m = it.next();
+                if (viewer.equals(m.user) && m.read && wanted.contains(String.valueOf(m.id))) {
+                    it.remove();
+                    deleted++;
+                }
+            }
+        }
+        return deleted == 0 ? refused("没有可删除的消息") : json(result(true, "删除成功"));
+    }
+
+    /** HttpResult with beginHour and hours, the viewer's quiet hours (0 and 0 when never saved). */
+    String rss(String viewer) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        World.Rss rss = world.guessing.rss.get(viewer);
+        JsonObject result = result(true, "");
+        result.addProperty("beginHour", rss == null ? 0 : rss.beginHour);
+        result.addProperty("hours", rss == null ? 0 : rss.hours);
+        return json(result);
+    }
+
+    String saveRss(String viewer, Map<String, String> form) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        World.Rss rss = new World.Rss();
+        try {
+            rss.beginHour = Integer.parseInt(form.getOrDefault("beginHour", ""));
+            rss.hours = Integer.parseInt(form.getOrDefault("hours", ""));
+        } catch (NumberFormatException e) {
+            return refused("参数错误");
+        }
+        if (rss.beginHour < 0 || rss.beginHour > 23 || rss.hours < 0 || rss.hours > 24) {
+            return refused("参数错误");
+        }
+        world.guessing.rss.put(viewer, rss);
+        return json(result(true, "保存成功"));
+    }
+
+    /** Whether the session still belongs to a user. */
+    String session(String viewer) {
+        return viewer == null ? refused("请先登录") : json(result(true, ""));
+    }
+}
