@@ -411,7 +411,7 @@ public class ApiClient {
 
         // 分享信息：shareTitle/shareText/shareUrl
         @GET(ApiUrls.PATH_GUESS_SHARE)
-        Observable<HttpResult> getUserView(@Query("userId") String userId, @Query("page") String page,
+        Observable<HttpResult<Object>> getUserView(@Query("userId") String userId, @Query("page") String page,
                                            @Query("clientType") int clientType);
 
         // 保持登录会话

@@ -212,14 +212,14 @@ class PersonalCenterActivity : BaseActivity() {
                     .getUserView(user?.userId, "UserView", ScoreApplication.clientType)
                     .compose(ApiClient.getInstance().applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(object : ApiClient.HttpResultSubscriber<HttpResult>() {
-                        override fun onNext(t: HttpResult?) {
+                    .subscribe(object : ApiClient.HttpResultSubscriber<Any>() {
+                        override fun onNext(t: HttpResult<Any>?) {
                             // Every response goes through onSuccess. A null body throws here.
                             onSuccess(t!!)
 
                         }
 
-                        override fun onSuccess(t: HttpResult) {
+                        override fun onSuccess(t: HttpResult<Any>) {
                             super.onSuccess(t)
                             // The share sheet opens only when the server reports success and
                             // returns a non-empty URL. Otherwise the tap ends silently.

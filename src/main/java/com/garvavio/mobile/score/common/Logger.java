@@ -43,4 +43,8 @@ public class Logger {
     public static void error(String msg) {
         Log.e(TAG, msg);
     }
+
+    public static void warn(String tag, String msg) {
+        Log.w(tag, msg);
+    }
 }
