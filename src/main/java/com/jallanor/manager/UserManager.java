@@ -29,8 +29,13 @@ public class UserManager {
     }
 
     public static void setUser(Users newUser) {
+        boolean loginChanged = (user == null) != (newUser == null);
         user = newUser;
         ScoreApplication.putStringPref(KEY_USER, newUser == null ? null : new Gson().toJson(newUser));
+        // 登录或注销后，依赖登录状态的列表重新加载
+        if (loginChanged) {
+            com.jallanor.common.util.RxBus.getInstance().post(new com.jallanor.model.event.account.LoginStateChangedEvent());
+        }
     }
 
     /** Restores the user saved by the last login or refresh. */
