@@ -40,6 +40,10 @@ public abstract class BaseListAdapter<T> extends com.jallanor.adapter.base.BaseL
         return list;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     /**
      * 列表需要重新加载时调用，宿主界面在子类中决定怎么加载
      */

@@ -21,8 +21,8 @@ class ItemClickHandler implements Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        Intent intent = new Intent(adapter.context, UserInfoActivity.class);
+        Intent intent = new Intent(adapter.getContext(), UserInfoActivity.class);
         intent.putExtra("key_userid", item.userId);
-        adapter.context.startActivity(intent);
+        adapter.getContext().startActivity(intent);
     }
 }

@@ -30,7 +30,7 @@ class SubscribeClickHandler implements Action1<Void> {
     @Override
     public void call(Void aVoid) {
         if (UserManager.getUser() == null) {
-            adapter.context.startActivity(new Intent(adapter.context, LoginActivity.class));
+            adapter.getContext().startActivity(new Intent(adapter.getContext(), LoginActivity.class));
             return;
         }
         final boolean subscribe = !item.isMsg;
