@@ -77,6 +77,7 @@ final class World {
         String sent = "now";
     }
 
+    /** An account: phone in clear, password as the app sends it (encrypted). */
     static final class User {
         String id = "";
         String phone = "";
