@@ -48,9 +48,6 @@ public class GuessMainAdapter extends JallanorGuessRecyclerViewAdapter {
     @Override
     public void setItems(List<GuessMainItem> items) {
         allItems = items == null ? new ArrayList<GuessMainItem>() : items;
-        if (this.list == null) {
-            super.setItems(new ArrayList<GuessMainItem>());
-        }
         applyFilter();
     }
 
@@ -67,7 +64,7 @@ public class GuessMainAdapter extends JallanorGuessRecyclerViewAdapter {
     }
 
     private void applyFilter() {
-        if (allItems == null || list == null) {
+        if (allItems == null) {
             return;
         }
         list.clear();
