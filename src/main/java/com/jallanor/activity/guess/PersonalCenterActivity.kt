@@ -277,7 +277,7 @@ class PersonalCenterActivity : BaseActivity() {
             binding.tvWinrateMonthly.setTextColor(resources.getColor(R.color.text_remarkable1))
             binding.tvGainMonthly.setTextColor(resources.getColor(R.color.text_remarkable1))
             binding.tvWinrateMonthly.setText(ViewUtil.formatNumber(users!!.month!!.winRate, "##%"))
-            binding.tvGainMonthly.setText(ViewUtil.formatNumber(users?.month?.bonusRate, "##%"))
+            binding.tvGainMonthly.setText(ViewUtil.formatNumber(users!!.month!!.bonusRate, "##%"))
         } else {
             binding.tvWinrateMonthly.setTextColor(resources.getColor(R.color.text_primary))
             binding.tvGainMonthly.setTextColor(resources.getColor(R.color.text_primary))

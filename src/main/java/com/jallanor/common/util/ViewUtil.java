@@ -406,32 +406,6 @@ public class ViewUtil {
         return adView;
     }
 
-    public static double parseDouble(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (Exception e) {
-            return 0d;
-        }
-    }
-
-    /**
-     * 把 adType 类广告的第 adIndex 条做成高 heightDp 的广告条放进 parent：atTop 时放在最前，否则放在最后。
-     * 没有这条广告时什么也不放。
-     */
-    public static void addAd(Context context, int adType, ViewGroup parent, int adIndex, int heightDp,
-                             boolean atTop, boolean closable, boolean autoHide) {
-        if (parent == null || !AdCard.isAdEnabled() || !AdCard.isAdAvailable(adType, adIndex)) {
-            return;
-        }
-        View adView = buildAdView(context, AdCard.getAdCards(adType).get(adIndex), parent);
-        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(context, heightDp)));
-        if (atTop) {
-            parent.addView(adView, 0);
-        } else {
-            parent.addView(adView);
-        }
-    }
-
     /** 打开用户的竞猜主页 */
     public static void showUserInfo(Context context, com.jallanor.model.gson.Users user) {
         Intent intent = new Intent(context, com.jallanor.guess.userinfo.ui.UserInfoActivity.class);
@@ -445,14 +419,5 @@ public class ViewUtil {
         if (imm != null) {
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
-    }
-
-    /** 按 pattern（如 "##%"）格式化；null 显示 "-" */
-    public static String formatNumber(Double value, String pattern) {
-        return value == null ? "-" : new java.text.DecimalFormat(pattern).format(value);
-    }
-
-    public static boolean isMatchStarted(int matchState) {
-        return DisplayUtils.isMatchStarted(matchState);
     }
 }

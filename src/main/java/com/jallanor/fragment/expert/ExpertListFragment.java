@@ -107,7 +107,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
         super.onViewCreated(view, savedInstanceState);
         if (rankType == TYPE_FOUR) {
             getBinding().headerView.setVisibility(View.VISIBLE);
-            ViewUtil.addAd(context, 4,
+            ViewUtil.configureLayout(context, 4,
                     (ViewGroup) rootView, 0, 35, false, true, true);
         } else {
             getBinding().headerView.setVisibility(View.GONE);

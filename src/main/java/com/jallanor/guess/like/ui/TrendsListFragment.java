@@ -223,7 +223,7 @@ public class TrendsListFragment extends MvpBaseListFragment implements TrendsVie
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewUtil.addAd(getActivity(), 4, (ViewGroup) ((LayoutMvpBaseListFragmentBinding)getBinding()).getRoot(),
+        ViewUtil.configureLayout(getActivity(), 4, (ViewGroup) ((LayoutMvpBaseListFragmentBinding)getBinding()).getRoot(),
                 0, 35, false, true, true);
     }
 }

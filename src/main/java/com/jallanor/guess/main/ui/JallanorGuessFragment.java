@@ -121,7 +121,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtil.addAd(getActivity(), 3, (ViewGroup) view, 0, 50, true, false, false);
+        ViewUtil.configureLayout(getActivity(), 3, (ViewGroup) view, 0, 50, true, false, false);
 
         // The first tick comes 300 s after the view is created, not at once. Each tick reloads the
         // list and refreshes user and session. bindToLifecycle ends the timer with the lifecycle.

@@ -60,7 +60,7 @@ public class ProfitWinrateContainerFragment extends ContainerFragment<HttpResult
         // throws.
         kind = getArguments().getInt(KEY_KIND);
 
-        ViewUtil.addAd(getActivity(), 4, (ViewGroup) binding.getRoot(), 1, 35, false, true, true);
+        ViewUtil.configureLayout(getActivity(), 4, (ViewGroup) binding.getRoot(), 1, 35, false, true, true);
 
         fragments = new ExpertListFragment[3];
         for (int i = 0; i < 3; i++) {
