@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jallanor.adapter.holder.BaseViewHolder;
+import com.jallanor.adapter.list.BaseListAdapter;
 import com.garvavio.mobile.score.interfaces.MatchItemListener;
 import com.jallanor.model.MatchInfo;
 import com.jallanor.R;

@@ -183,7 +183,7 @@ class PersonalCenterActivity : BaseActivity() {
                             if (user == null) {
                                 openActivity(LoginActivity::class.java)
                             } else {
-                                ViewUtil.openUser(this@PersonalCenterActivity, user)
+                                ViewUtil.showUserInfo(this@PersonalCenterActivity, user)
                             }
                         }
                     })
@@ -212,14 +212,14 @@ class PersonalCenterActivity : BaseActivity() {
                     .getUserView(user?.userId, "UserView", ScoreApplication.clientType)
                     .compose(ApiClient.getInstance().applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(object : ApiClient.HttpResultSubscriber<HttpResult>() {
-                        override fun onNext(t: HttpResult?) {
+                    .subscribe(object : ApiClient.HttpResultSubscriber<Any>() {
+                        override fun onNext(t: HttpResult<Any>?) {
                             // Every response goes through onSuccess. A null body throws here.
                             onSuccess(t!!)
 
                         }
 
-                        override fun onSuccess(t: HttpResult) {
+                        override fun onSuccess(t: HttpResult<Any>) {
                             super.onSuccess(t)
                             // The share sheet opens only when the server reports success and
                             // returns a non-empty URL. Otherwise the tap ends silently.
@@ -277,7 +277,7 @@ class PersonalCenterActivity : BaseActivity() {
             binding.tvWinrateMonthly.setTextColor(resources.getColor(R.color.text_remarkable1))
             binding.tvGainMonthly.setTextColor(resources.getColor(R.color.text_remarkable1))
             binding.tvWinrateMonthly.setText(ViewUtil.formatNumber(users!!.month!!.winRate, "##%"))
-            binding.tvGainMonthly.setText(ViewUtil.formatNumber(users?.month?.bonusRate, "##%"))
+            binding.tvGainMonthly.setText(ViewUtil.formatNumber(users!!.month!!.bonusRate, "##%"))
         } else {
             binding.tvWinrateMonthly.setTextColor(resources.getColor(R.color.text_primary))
             binding.tvGainMonthly.setTextColor(resources.getColor(R.color.text_primary))

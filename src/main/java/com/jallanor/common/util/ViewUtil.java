@@ -568,4 +568,19 @@ public class ViewUtil {
     public static void logInfo(String msg) {
         log(msg);
     }
+
+    /** 打开用户的竞猜主页 */
+    public static void showUserInfo(Context context, com.jallanor.model.gson.Users user) {
+        Intent intent = new Intent(context, com.jallanor.guess.userinfo.ui.UserInfoActivity.class);
+        intent.putExtra("key_userid", user.getUserId());
+        context.startActivity(intent);
+    }
+
+    public static void hideKeyboard(Context context, android.widget.EditText editText) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
+    }
 }
