@@ -843,4 +843,7 @@ public class ScoreApplication extends Application
             }
         }
     }
+
+    /** Platform of this build: 1 is the phone app, whose main screen has no fifth (desktop-only) tab. */
+    public static final int PLATFORM_TYPE = 1;
 }

@@ -743,19 +743,19 @@ public class Score_MainActivity extends ActivityGroup {
         // Odds selections are cleared on every destroy.
         ScoreApplication.putStringList("sharekey_going_odds_selected_league", (List) null);
         ScoreApplication.putIntPref("sharekey_going_odds_status_type", 0);
-        int paramInt = ScoreApplication.getIntPref("key_realtime_match_filter_type_zq", FilterType.LEAGUE.getValue());
+        int paramInt = ScoreApplication.getIntPref("key_realtime_match_filter_type_zq", FilterType.LEAGUE.getCode());
         // When the football filter is not the league filter, the lists used by that filter type
         // are cleared and the type is reset to league.
-        if (paramInt != FilterType.LEAGUE.getValue()) {
-            if (paramInt == FilterType.PANKOU.getValue()) {
+        if (paramInt != FilterType.LEAGUE.getCode()) {
+            if (paramInt == FilterType.PANKOU.getCode()) {
                 ScoreApplication.putStringList("key_realtime_match_selected_pankou_list_zq", (List) null);
                 ScoreApplication.putStringList("key_realtime_match_selected_dx_pankou_list_zq", (List) null);
                 ScoreApplication.putStringList("key_realtime_match_selected_match_id_zq", (List) null);
-            } else if (paramInt == FilterType.CONDITION.getValue()) {
+            } else if (paramInt == FilterType.CONDITION.getCode()) {
                 ScoreApplication.putStringPref("key_realtime_match_selected_pankou_title", null);
                 ScoreApplication.putStringList("key_realtime_match_selected_match_id_zq", (List) null);
             }
-            ScoreApplication.putIntPref("key_realtime_match_filter_type_zq", FilterType.LEAGUE.getValue());
+            ScoreApplication.putIntPref("key_realtime_match_filter_type_zq", FilterType.LEAGUE.getCode());
         }
     }
 

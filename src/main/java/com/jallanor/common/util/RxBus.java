@@ -35,4 +35,9 @@ public class RxBus {
     public <T> Observable<T> observe(Class<T> eventType) {
         return toObservable(eventType);
     }
+
+    /** The same bus as getInstance(); callers use both names. */
+    public static RxBus getDefault() {
+        return getInstance();
+    }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import cj.mobile.wm.okhttp.utils.ThreadUtils;
 import util.StringDecoder;
 
 /**

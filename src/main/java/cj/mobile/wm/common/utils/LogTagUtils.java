@@ -1,6 +1,6 @@
 package cj.mobile.wm.common.utils;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
 /**
  * 日志标签 统一管理

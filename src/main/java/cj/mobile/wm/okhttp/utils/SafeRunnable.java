@@ -2,7 +2,7 @@ package cj.mobile.wm.okhttp.utils;
 
 import android.util.Log;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 /**
  * Safe Runnable

@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public class ThreadUtils {
 
