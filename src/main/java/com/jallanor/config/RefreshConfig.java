@@ -227,21 +227,21 @@ public class RefreshConfig {
         return ScoreApplication.getBooleanPref("key_is_top_enable", false);
     }
 
-    /** 1 orders by time, 0 by league. */
+    /** 0 orders by time, any other value by league (as the settings page reads it). */
     public static int getOrderZq() {
-        return ScoreApplication.getIntPref("ShareKey_ClientSet_More_Order_Zq", 1);
+        return ScoreApplication.getIntPref("ShareKey_ClientSet_More_Order_Zq", 0);
     }
 
     public static int getOrderLq() {
-        return ScoreApplication.getIntPref("ShareKey_ClientSet_More_Order_Lq", 1);
+        return ScoreApplication.getIntPref("ShareKey_ClientSet_More_Order_Lq", 0);
     }
 
     public static void setOrderZq(boolean byTime) {
-        ScoreApplication.putIntPref("ShareKey_ClientSet_More_Order_Zq", byTime ? 1 : 0);
+        ScoreApplication.putIntPref("ShareKey_ClientSet_More_Order_Zq", byTime ? 0 : 1);
     }
 
     public static void setOrderLq(boolean byTime) {
-        ScoreApplication.putIntPref("ShareKey_ClientSet_More_Order_Lq", byTime ? 1 : 0);
+        ScoreApplication.putIntPref("ShareKey_ClientSet_More_Order_Lq", byTime ? 0 : 1);
     }
 
     /** Name of the chosen goal sound of the home or guest side, from the sound list. */
@@ -252,5 +252,100 @@ public class RefreshConfig {
                 R.array.select_sound_list);
         int index = ScoreApplication.getIntPref(pref, 0);
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
+    }
+
+    /* 设置页各项（键与设置页的 toggleCheck 一致） */
+    private static java.util.List<com.jallanor.model.gson.GuessConfig> guessConfigs;
+
+    /** The server's guess switches, kept by UserManager.loadGuessSettings; null before the first answer. */
+    public static java.util.List<com.jallanor.model.gson.GuessConfig> getGuessConfigs() {
+        return guessConfigs;
+    }
+
+    public static void setGuessConfigs(java.util.List<com.jallanor.model.gson.GuessConfig> configs) {
+        guessConfigs = configs;
+    }
+
+    public static boolean isOnlyFollowOn() {
+        return isFollowedOnly();
+    }
+
+    public static boolean isExitNotifyOn() {
+        return isExitNotifyEnabled();
+    }
+
+    public static boolean isIsTopOn() {
+        return isTopEnabled();
+    }
+
+    public static boolean isFullScreenOn() {
+        return isFullScreen();
+    }
+
+    /** Read after the settings page has saved the click, so it is the state to apply now. */
+    public static boolean isFullScreenNext() {
+        return isFullScreen();
+    }
+
+    public static boolean isLockOn() {
+        return isKeepScreenOn();
+    }
+
+    /* 即时指数显示的列：让球、大小、欧赔（至少两项） */
+    public static boolean isOptionAOn2() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Show_Handicap", true);
+    }
+
+    public static boolean isOptionBOn2() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Show_OverUnder", true);
+    }
+
+    public static boolean isOptionCOn2() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Show_Oupei", true);
+    }
+
+    public static void setShowHandicap(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Show_Handicap", on);
+    }
+
+    public static void setShowOverUnder(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Show_OverUnder", on);
+    }
+
+    public static void setShowOupei(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Show_Oupei", on);
+    }
+
+    /* 足球的选项 A-D */
+    public static boolean isOptionAOn() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Option_A", false);
+    }
+
+    public static boolean isOptionBOn() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Option_B", false);
+    }
+
+    public static boolean isOptionCOn() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Option_C", false);
+    }
+
+    public static boolean isOptionDOn() {
+        return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Option_D", false);
+    }
+
+    public static void setOptionA(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Option_A", on);
+    }
+
+    public static void setOptionB(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Option_B", on);
+    }
+
+    public static void setOptionC(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Option_C", on);
+    }
+
+    public static void setOptionD(boolean on) {
+        ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Option_D", on);
     }
 }

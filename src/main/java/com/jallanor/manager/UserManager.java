@@ -169,4 +169,32 @@ public class UserManager {
         return ApiClient.getInstance().getService().resetPassword(phone, code, password)
                 .compose(ApiClient.getInstance().<HttpResult>getTransformer());
     }
+
+    /**
+     * The server's guess switches: on success the coupon and channel entries of the application
+     * and the version/channel configs of RefreshConfig are set from data
+     * {coupon, channelEntry, configs:[{version, channel}]}.
+     */
+    public static Observable<HttpResult<com.google.gson.JsonObject>> loadGuessSettings() {
+        return ApiClient.getInstance().getGuessService().getGuessSettings()
+                .compose(ApiClient.getInstance().<HttpResult<com.google.gson.JsonObject>>getTransformer())
+                .doOnNext(new Action1<HttpResult<com.google.gson.JsonObject>>() {
+                    @Override
+                    public void call(HttpResult<com.google.gson.JsonObject> result) {
+                        com.google.gson.JsonObject data = result.getData();
+                        if (!result.getResult() || data == null) {
+                            return;
+                        }
+                        ScoreApplication app = ScoreApplication.getInstance();
+                        app.couponEnabled = data.has("coupon") && data.get("coupon").getAsBoolean();
+                        app.channelEntryEnabled = data.has("channelEntry") && data.get("channelEntry").getAsBoolean();
+                        if (data.has("configs")) {
+                            java.util.List<com.jallanor.model.gson.GuessConfig> configs = new Gson().fromJson(data.get("configs"),
+                                    new com.google.gson.reflect.TypeToken<java.util.List<com.jallanor.model.gson.GuessConfig>>() {
+                                    }.getType());
+                            com.jallanor.config.RefreshConfig.setGuessConfigs(configs);
+                        }
+                    }
+                });
+    }
 }

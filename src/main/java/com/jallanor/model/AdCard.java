@@ -102,4 +102,10 @@ public class AdCard {
     public static boolean isAdAvailable(int type, int index) {
         return getAdCards(type).size() > index;
     }
+
+    /** The bottom notice of the my tab shows when the config carries its section 10 (red^black^link^title). */
+    public static boolean isNoticeEnabled() {
+        String[] config = ScoreApplication.serverConfig;
+        return config != null && config.length > 10 && config[10] != null;
+    }
 }

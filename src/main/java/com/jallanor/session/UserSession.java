@@ -34,4 +34,17 @@ public class UserSession {
     public static void clearUser() {
         setUser(null);
     }
+
+    public static UserInfo getCurrentUser() {
+        return getUser();
+    }
+
+    public static void clear() {
+        clearUser();
+    }
+
+    /** The session ended (logged out here or refused by the server): the kept user is dropped. */
+    public static void logout() {
+        clearUser();
+    }
 }

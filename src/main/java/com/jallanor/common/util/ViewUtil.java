@@ -439,4 +439,105 @@ public class ViewUtil {
             }
         });
     }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static void logMessage(String msg) {
+        log(msg);
+    }
+
+    public static void logError(String msg) {
+        Log.e(TAG, msg);
+    }
+
+    /** "#RRGGBB" of a colour name ("red", "black"...) or of a colour text, for html font tags. */
+    public static String getColorString(String color) {
+        return String.format("#%06X", 0xFFFFFF & android.graphics.Color.parseColor(color));
+    }
+
+    public static void openLink(Context context, String url, String title, boolean newTask, boolean inApp) {
+        openUrl(context, url, title, newTask, inApp);
+    }
+
+    /** URL-encoded (UTF-8) text for a form field. */
+    public static String encodeString(String text) {
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    public static boolean isFileSizeWithinLimit(File file, int limitKb) {
+        return file != null && file.length() <= limitKb * 1024L;
+    }
+
+    /** An odds key with the company's two offsets; with both 0 it is the plain match id. */
+    public static String buildKey(String matchId, int offset1, int offset2) {
+        if (offset1 == 0 && offset2 == 0) {
+            return matchId;
+        }
+        return matchId + "_" + offset1 + "_" + offset2;
+    }
+
+    /** A numeric id moved by offset; text that is no number stays as it is. */
+    public static String applyOffset(String id, long offset) {
+        if (offset == 0) {
+            return id;
+        }
+        try {
+            return String.valueOf(Long.parseLong(id.trim()) + offset);
+        } catch (NumberFormatException e) {
+            return id;
+        }
+    }
+
+    /**
+     * Puts the first ad card of the type (server config section) as a banner of heightDp at
+     * position index of parent; without a card nothing is added. The three flags the screens pass
+     * are not read by this banner.
+     */
+    public static void configureLayout(Context context, int type, ViewGroup parent, int index, int heightDp,
+                                       boolean flag1, boolean flag2, boolean flag3) {
+        if (parent == null || !AdCard.isAdEnabled()) {
+            return;
+        }
+        List<AdCard> cards = AdCard.getAdCards(type);
+        if (cards.isEmpty()) {
+            return;
+        }
+        View adView = buildAdView(context, cards.get(0), parent);
+        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                dpToPx(context, heightDp)));
+        parent.addView(adView, Math.min(index, parent.getChildCount()));
+    }
+
+    /** The new skin shows at once: status bar colour here, the page's views on its recreation. */
+    public static void applySkinChange(Activity activity) {
+        applyThemeSettings(activity);
+        activity.recreate();
+    }
+
+    /** Lets the user hear (or feel) the chosen alert: the notification sound and/or a short vibration. */
+    public static void applySoundSettings(Context context, com.garvavio.mobile.score.model.SoundSetting setting) {
+        if (setting.isSound()) {
+            android.media.Ringtone ringtone = android.media.RingtoneManager.getRingtone(context,
+                    android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_NOTIFICATION));
+            if (ringtone != null) {
+                ringtone.play();
+            }
+        }
+        if (setting.isVibrate()) {
+            android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(300);
+            }
+        }
+    }
 }

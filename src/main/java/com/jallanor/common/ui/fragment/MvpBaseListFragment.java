@@ -61,6 +61,8 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
         super.onViewCreated(view, savedInstanceState);
 
+        readArguments();
+
         if (!isLazyLoadEnabled() && !presenter.isDataLoaded()) {
 
             presenter.loadData(false);
@@ -188,8 +190,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
             if (linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.getItemCount() - 1
                     && presenter.getCurrentPage() < presenter.getTotalPage()) {
 
-                presenter.setCurrentPage(presenter.getCurrentPage() + 1);
-                loadData(false);
+                onLoadMore();
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             //StaggeredGridLayoutManager 比较麻烦，暂不做实现
@@ -245,9 +246,15 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     protected abstract RecyclerView getRecyclerView();
 
-    abstract protected void initRecyclerView();
+    protected void initRecyclerView() {
+    }
 
-    abstract protected void bindAdapterAndLayout(A adapter, M layoutManager);
+    /**
+     * 设置适配器与布局：默认交给 setupRecyclerView，子类覆盖其中一个
+     */
+    protected void bindAdapterAndLayout(A adapter, M layoutManager) {
+        setupRecyclerView(adapter, layoutManager);
+    }
 
     abstract protected M createLayoutManager();
 
@@ -262,5 +269,30 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
             ((PtrFrameLayoutPlus) contentView).autoRefresh();
         }
+    }
+
+    /**
+     * 读取 Fragment 参数（交给 presenter），在首次加载数据之前调用
+     */
+    protected void readArguments() {
+
+    }
+
+    /**
+     * 列表滚动到底部且还有下一页时调用：默认加载下一页
+     */
+    public void onLoadMore() {
+
+        presenter.setCurrentPage(presenter.getCurrentPage() + 1);
+        loadData(false);
+    }
+
+    protected void showMessage(String message) {
+
+        showMessage((CharSequence) message);
+    }
+
+    protected void setupRecyclerView(A adapter, M layoutManager) {
+
     }
 }

@@ -79,7 +79,11 @@ public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P
     getBinding2().messageView.setVisibility(View.VISIBLE);
   }
 
-  protected abstract void loadData(String message);
+  /**
+   * Hook for a load asked with a text; the lists that take none keep this empty default.
+   */
+  protected void loadData(String message) {
+  }
 
   protected abstract EmptyViewBinding getBinding2();
 
