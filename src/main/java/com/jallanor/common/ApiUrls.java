@@ -133,4 +133,7 @@ public class ApiUrls {
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
     }
+
+    // 推送：登记本机的推送 client id 与客户端类型
+    public static final String PATH_PUSH_CLIENT = "app/push/client";
 }

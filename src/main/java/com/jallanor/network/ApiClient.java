@@ -470,6 +470,10 @@ public class ApiClient {
         @Multipart
         @POST(ApiUrls.PATH_ACCOUNT_AVATAR)
         Observable<HttpResult<Users>> uploadAvatar(@Part MultipartBody.Part photo);
+
+        // 推送 client id（cid）与客户端类型，服务器据此推送
+        @GET(ApiUrls.PATH_PUSH_CLIENT)
+        Observable<HttpResult<Object>> uploadClientId(@Query("cid") String clientId, @Query("type") int clientType);
     }
 
     public interface AccountService {

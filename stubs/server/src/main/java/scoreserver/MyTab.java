@@ -44,6 +44,8 @@ final class MyTab {
 
     private final World world;
     private final List<Feedback> feedbacks = new ArrayList<>();
+    /** Push client ids registered by the apps, with the client type each follows. */
+    private final Map<String, Integer> pushClients = new LinkedHashMap<>();
 
     MyTab(World world) {
         this.world = world;
@@ -223,5 +225,20 @@ final class MyTab {
             return i;
         }
         return -1;
+    }
+
+    /** Keeps the device's push client id and its client type; data {clients} is the number registered. */
+    synchronized String pushClient(String cid, String type) {
+        JsonObject result = new JsonObject();
+        boolean ok = cid != null && !cid.isEmpty() && type != null && type.matches("[123]");
+        if (ok) {
+            pushClients.put(cid, Integer.parseInt(type));
+        }
+        result.addProperty("Result", ok);
+        result.addProperty("Msg", ok ? "" : "cid/type");
+        JsonObject data = new JsonObject();
+        data.addProperty("clients", pushClients.size());
+        result.add("data", data);
+        return new Gson().toJson(result);
     }
 }

@@ -112,4 +112,7 @@ final class Paths {
 
     private Paths() {
     }
+
+    /** Push registration of a device: ?cid=<push client id>&type=<client type 1|2|3>; JSON HttpResult, data {clients}. */
+    static final String PUSH_CLIENT = "/app/push/client";
 }
