@@ -219,4 +219,6 @@ public class ApiUrls {
     public static String getWebDialogUrl() {
         return url(PATH_PAGE + "dialog");
     }
+    // 推送：登记本机的推送 client id 与客户端类型
+    public static final String PATH_PUSH_CLIENT = "app/push/client";
 }

@@ -527,20 +527,10 @@ public class ApiClient {
                                                                       @Query("period") int period,
                                                                       @Query("type") int type);
 
-    public interface AccountService {
-        // 注册验证码；手机号已注册时不发
-        @FormUrlEncoded
-        @POST(ApiUrls.PATH_ACCOUNT_CODE_REGISTER)
-        Observable<HttpResult> sendRegisterCode(@Field("phone") String phone);
+        // 推送 client id（cid）与客户端类型，服务器据此推送
+        @GET(ApiUrls.PATH_PUSH_CLIENT)
+        Observable<HttpResult<Object>> uploadClientId(@Query("cid") String clientId, @Query("type") int clientType);
 
-        // 验证码，type 6 为绑定手机
-        @FormUrlEncoded
-        @POST(ApiUrls.PATH_ACCOUNT_CODE)
-        Observable<HttpResult> sendVerifyCode(@Field("phone") String phone, @Field("type") int type);
-
-        // 昵称可用时 Result 为 true
-        @GET(ApiUrls.PATH_ACCOUNT_NICKNAME)
-        Observable<HttpResult> checkNickname(@Query("nickname") String nickname);
         // 竞猜列表（全部比赛）
         @GET(ApiUrls.PATH_GUESS_MAIN)
         Observable<HttpResult<List<GuessMainItem>>> getGuessMain();
@@ -593,6 +583,23 @@ public class ApiClient {
         // 保持登录会话
         @GET(ApiUrls.PATH_SESSION_REFRESH)
         Observable<HttpResult<Object>> refreshSession();
+    }
+
+    public interface AccountService {
+        // 注册验证码；手机号已注册时不发
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE_REGISTER)
+        Observable<HttpResult> sendRegisterCode(@Field("phone") String phone);
+
+        // 验证码，type 6 为绑定手机
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE)
+        Observable<HttpResult> sendVerifyCode(@Field("phone") String phone, @Field("type") int type);
+
+        // 昵称可用时 Result 为 true
+        @GET(ApiUrls.PATH_ACCOUNT_NICKNAME)
+        Observable<HttpResult> checkNickname(@Query("nickname") String nickname);
+    }
 
     public interface BindService {
         // 当前用户绑定手机号（同时设密码）
@@ -600,7 +607,6 @@ public class ApiClient {
         @POST(ApiUrls.PATH_ACCOUNT_BIND_PHONE)
         Observable<HttpResult> bindPhone(@Field("phone") String phone, @Field("password") String password,
                                          @Field("code") String code);
-    }
     }
 
     public interface UserService {
@@ -614,7 +620,6 @@ public class ApiClient {
         Observable<HttpResult> bindBankCard(@Field("idNumber") String idNumber, @Field("realName") String realName,
                                             @Field("code") String code, @Field("bankCode") String bankCode,
                                             @Field("bank") String bank, @Field("bankNumber") String bankNumber);
-    }
     }
 
     public interface GuessMsgApi {
