@@ -1,5 +1,14 @@
 package com.jallanor.data;
 
+import com.garvavio.mobile.score.interfaces.RefreshCallback;
+import com.jallanor.app.ScoreApplication;
+import com.jallanor.config.RefreshConfig;
+import com.jallanor.network.ApiClient;
+
+import java.util.Date;
+
+import rx.Subscriber;
+
 /**
  * 即时比分的数据缓存（ScoreApplication.getMatchCache）：比赛与联赛列表
  */
@@ -13,5 +22,119 @@ public class DataComponent {
 
     public LeagueDataSource getListSource() {
         return listSource;
+    }
+
+    /** Leagues of the followed matches. */
+    protected final LeagueDataSource followedSource = new LeagueDataSource();
+    /** Time of the last successful list load (ms), 0 before any. */
+    protected long lastLoadTime;
+    /** Set when the next load follows a change of the live list's filter. */
+    protected boolean filtered;
+
+    public MatchDataSource getMatchData() {
+        return dataSource;
+    }
+
+    public LeagueDataSource getFirstLeagueSource() {
+        return listSource;
+    }
+
+    public LeagueDataSource getSecondLeagueSource() {
+        return followedSource;
+    }
+
+    /** The live list's saved filter kind (a.FilterType code), 0 when none was chosen. */
+    public int getFilterTypeCode() {
+        return ScoreApplication.getIntPref("key_realtime_match_filter_type_zq", 0);
+    }
+
+    public long getLastLoadTime() {
+        return lastLoadTime;
+    }
+
+    public long getTimestamp() {
+        return lastLoadTime;
+    }
+
+    public void resetLoadTime() {
+        lastLoadTime = 0;
+    }
+
+    public void setFiltered(boolean filtered) {
+        this.filtered = filtered;
+    }
+
+    static String sportPath() {
+        return ScoreApplication.clientType == 2 ? "lq" : ScoreApplication.clientType == 3 ? "wq" : "zq";
+    }
+
+    /**
+     * Loads the live list of the current sport (server list/{sport} with the followed ids) into the
+     * match data and the league source, reporting onMatchDataLoaded SUCCESS, NO_DATA or NETWORK_ERROR.
+     */
+    public void loadMatches(final RefreshCallback callback, boolean followOnly, boolean refresh) {
+        final int sport = ScoreApplication.clientType;
+        ApiClient.getInstance().getService()
+                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
+                .compose(ApiClient.getInstance().<String>ioMain())
+                .subscribe(new Subscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onMatchDataLoaded("NETWORK_ERROR");
+                    }
+
+                    @Override
+                    public void onNext(String text) {
+                        int count = dataSource.parseList(text, sport, listSource);
+                        filtered = false;
+                        if (count > 0) {
+                            lastLoadTime = new Date().getTime();
+                        }
+                        callback.onMatchDataLoaded(count > 0 ? "SUCCESS" : "NO_DATA");
+                    }
+                });
+    }
+
+    /**
+     * Loads the followed matches of the current sport (followedOnly) or the whole list again,
+     * reporting onOtherDataLoaded.
+     */
+    public void loadMatches(final RefreshCallback callback, final boolean followedOnly) {
+        final int sport = ScoreApplication.clientType;
+        ApiClient.getInstance().getService()
+                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
+                .compose(ApiClient.getInstance().<String>ioMain())
+                .subscribe(new Subscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onOtherDataLoaded("NETWORK_ERROR");
+                    }
+
+                    @Override
+                    public void onNext(String text) {
+                        if (followedOnly) {
+                            dataSource.parseFollowed(text, sport);
+                        } else {
+                            dataSource.parseList(text, sport, listSource);
+                        }
+                        callback.onOtherDataLoaded("SUCCESS");
+                    }
+                });
+    }
+
+    public void loadData(RefreshCallback callback, boolean followedOnly) {
+        loadMatches(callback, followedOnly);
+    }
+
+    public void loadFollowData(RefreshCallback callback) {
+        loadMatches(callback, true);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 
 /**
@@ -93,10 +95,82 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
 
     @Override
     public AlertDialog create() {
-        AlertDialog dialog = super.create();
+        final AlertDialog dialog = super.create();
         if (canceledOnTouchOutside != null) {
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         }
+        if (choiceListener != null) {
+            choiceDialog[0] = dialog;
+        }
+        if (maxHeight > 0) {
+            dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface d) {
+                    ListView list = dialog.getListView();
+                    if (list != null && list.getHeight() > maxHeight) {
+                        list.getLayoutParams().height = maxHeight;
+                        list.requestLayout();
+                    }
+                }
+            });
+        }
         return dialog;
+    }
+
+    /**
+     * A choice of the single-choice list. Screens name the callback differently (onChoice,
+     * onChoiceSelected, onItemClick, onDateSelected): each overrides the one it uses, and the
+     * dialog calls all of them. The dialog passed in closes the shown list.
+     */
+    public interface ChoiceListener {
+        default void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+        }
+
+        default void onChoiceSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+        }
+
+        default void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+        }
+
+        default void onDateSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+        }
+    }
+
+    private int maxHeight;
+    private ChoiceListener choiceListener;
+    private final AlertDialog[] choiceDialog = new AlertDialog[1];
+
+    /** Caps the list's height in pixels; 0 leaves it as tall as its items. */
+    public AlertDialogBuilder setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        return this;
+    }
+
+    public AlertDialogBuilder setAdapter(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setSingleChoiceItems(adapter, checkedItem, listener);
+    }
+
+    public AlertDialogBuilder setSingleChoiceItems(final ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
+        choiceListener = listener;
+        super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which) {
+                final AlertDialog shown = choiceDialog[0];
+                PopupDialog popup = new PopupDialog(getContext(), null, adapter, which, maxHeight, null) {
+                    @Override
+                    public void dismiss() {
+                        shown.dismiss();
+                    }
+                };
+                ListView list = shown.getListView();
+                View view = list.getChildAt(which - list.getFirstVisiblePosition());
+                long id = adapter.getItemId(which);
+                listener.onChoice(popup, list, view, which, id);
+                listener.onChoiceSelected(popup, list, view, which, id);
+                listener.onItemClick(popup, list, view, which, id);
+                listener.onDateSelected(popup, list, view, which, id);
+            }
+        });
+        return this;
     }
 }

@@ -35,4 +35,8 @@ public class RxBus {
     public <T> Observable<T> observe(Class<T> eventType) {
         return toObservable(eventType);
     }
+
+    public static RxBus getDefault() {
+        return getInstance();
+    }
 }
