@@ -54,4 +54,8 @@ public class ReportAdapter extends BaseAdapter {
                 : match.getHomeScore() + "-" + match.getGuestScore());
         return view;
     }
+
+    public void setData(List<BasketballMatch> reports) {
+        this.reports = reports;
+    }
 }

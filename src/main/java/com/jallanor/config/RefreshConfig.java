@@ -253,4 +253,23 @@ public class RefreshConfig {
         int index = ScoreApplication.getIntPref(pref, 0);
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
     }
+
+    /** Live-list refresh interval in seconds (the span setting of the current sport). */
+    public static int getRefreshSeconds() {
+        return getSpanSeconds();
+    }
+
+    /** Football live-list order: 1 by time, 0 by league. */
+    public static int getSortMode() {
+        return getOrderZq();
+    }
+
+    /** Basketball live-list order: 1 by time, 0 by league. */
+    public static int getSortType() {
+        return getOrderLq();
+    }
+
+    public static boolean isSkinYj() {
+        return isYjSkin();
+    }
 }

@@ -102,4 +102,29 @@ public class AdCard {
     public static boolean isAdAvailable(int type, int index) {
         return getAdCards(type).size() > index;
     }
+
+    public static boolean isEnabled() {
+        return isAdEnabled();
+    }
+
+    public static List<AdCard> getCards(int type) {
+        return getAdCards(type);
+    }
+
+    public static List<AdCard> getAdsByType(int type) {
+        return getAdCards(type);
+    }
+
+    public static boolean hasAdAt(int type, int index) {
+        return isAdAvailable(type, index);
+    }
+
+    /** The card's image, what a title row shows. */
+    public String getTitle() {
+        return getImageUrl();
+    }
+
+    public String getUrl() {
+        return getLinkUrl();
+    }
 }

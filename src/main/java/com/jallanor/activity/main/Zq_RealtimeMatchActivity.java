@@ -436,7 +436,7 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                 for (MatchInfo match : matchData.getCurrentMatches()) {
                     match.isTop = topMatchIds.contains(match.getMatchId());
                 }
-                for (MatchInfo match : matchData.getAllMatches()) {
+                for (MatchInfo match : matchData.<MatchInfo>getAllMatches()) {
                     match.isTop = topMatchIds.contains(match.getMatchId());
                 }
             }

@@ -439,4 +439,30 @@ public class ViewUtil {
             }
         });
     }
+
+    public static void logMessage(String msg) {
+        log(msg);
+    }
+
+    public static int dp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** Web colour of a colour name ("red", "blue", "green", "gray"; black otherwise). */
+    public static String getColorValue(String name) {
+        return FormatUtils.getColorCode(name);
+    }
+
+    /** A numeric id moved by offset, as text; text that is not a number stays as it is. */
+    public static String applyOffset(String id, long offset) {
+        try {
+            return String.valueOf(Long.parseLong(id.trim()) + offset);
+        } catch (NumberFormatException e) {
+            return id;
+        }
+    }
+
+    public static View createAdView(Context context, AdCard card, ViewGroup parent) {
+        return buildAdView(context, card, parent);
+    }
 }

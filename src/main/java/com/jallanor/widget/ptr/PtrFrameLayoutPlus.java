@@ -138,4 +138,9 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 	public long getLastUpdateTime(){
 		return header.getLastUpdateTimeLong();
 	}
+
+	/** Ends a running pull-to-refresh. */
+	public void stopRefreshing() {
+		refreshComplete();
+	}
 }
