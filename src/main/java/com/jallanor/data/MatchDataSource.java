@@ -276,8 +276,18 @@ public class MatchDataSource {
         return basketLeagueType;
     }
 
+    /** The basketball league level as the list's scope. */
     public MatchScope getScope() {
-        return filter == MatchFilter.FOLLOWED ? MatchScope.FOLLOWED : MatchScope.ALL;
+        for (MatchScope scope : MatchScope.values()) {
+            if (scope.getScoreType() == basketLeagueType.getCode()) {
+                return scope;
+            }
+        }
+        return MatchScope.ALL;
+    }
+
+    public LeagueScoreType getLeagueScoreSetting() {
+        return leagueScoreType;
     }
 
     // ---- league, handicap and condition filters ----

@@ -465,4 +465,12 @@ public class ViewUtil {
     public static View createAdView(Context context, AdCard card, ViewGroup parent) {
         return buildAdView(context, card, parent);
     }
+
+    /**
+     * The match id an odds row stands for: its id field moved back by the two key offsets of the
+     * odds text's last section (0^0 leaves the id as it is).
+     */
+    public static String buildKey(String id, int offset1, int offset2) {
+        return applyOffset(id, -((long) offset1 + offset2));
+    }
 }

@@ -19,4 +19,8 @@ public enum LeagueScoreType {
     public int getValue() {
         return code;
     }
+
+    public int getType() {
+        return code;
+    }
 }
