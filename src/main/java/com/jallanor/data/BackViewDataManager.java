@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import rx.schedulers.Schedulers;
+
 /**
  * 回查（BackView）页面的数据缓存（ScoreApplication.getTipCache）
  */
@@ -78,12 +80,16 @@ public class BackViewDataManager {
         return TipStore.read("key_backview_deleted_lq");
     }
 
-    /** Loads the days with finished matches of the current sport (server backview/dates); empty on failure. */
+    /**
+     * Loads the days with finished matches of the current sport (server backview/dates); empty on
+     * failure. The screen reads the answer right after the call, so the request runs on an io
+     * thread and this waits for it.
+     */
     public void loadTipDates() {
         tipDates.clear();
         try {
             String text = ApiClient.getInstance().getService().getTipDates(ScoreApplication.clientType == 2 ? 2 : 1)
-                    .toBlocking().first();
+                    .subscribeOn(Schedulers.io()).toBlocking().first();
             if (text != null && text.length() > 0) {
                 tipDates.addAll(Arrays.asList(text.split("!")));
             }
@@ -106,7 +112,8 @@ public class BackViewDataManager {
 
     private void loadDay(int sport, String date) {
         try {
-            String text = ApiClient.getInstance().getService().getTipMatches(sport, date).toBlocking().first();
+            String text = ApiClient.getInstance().getService().getTipMatches(sport, date)
+                    .subscribeOn(Schedulers.io()).toBlocking().first();
             day.parseList(text, sport, source);
         } catch (RuntimeException e) {
             day.parseList("", sport, source);
