@@ -254,7 +254,7 @@ public class RefreshConfig {
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
     }
 
-    /** Live-list refresh interval in seconds (the span setting of the current sport). */
+    /** Live-list and index-screen refresh interval in seconds (the span setting of the current sport). */
     public static int getRefreshSeconds() {
         return getSpanSeconds();
     }
@@ -271,5 +271,18 @@ public class RefreshConfig {
 
     public static boolean isSkinYj() {
         return isYjSkin();
+    }
+
+    public static boolean isSkinEnabled() {
+        return isYjSkin();
+    }
+
+    public static boolean isSkinMode() {
+        return isYjSkin();
+    }
+
+    /** 联赛名用另一种写法显示（繁体时） */
+    public static boolean isAltDisplay() {
+        return isTraditionalChinese();
     }
 }

@@ -137,4 +137,16 @@ public class DataComponent {
     public void loadFollowData(RefreshCallback callback) {
         loadMatches(callback, true);
     }
+
+    public MatchDataSource getLeagueFetcher() {
+        return dataSource;
+    }
+
+    public MatchDataSource getMatchSource() {
+        return dataSource;
+    }
+
+    public LeagueDataSource getLeagueSource() {
+        return listSource;
+    }
 }

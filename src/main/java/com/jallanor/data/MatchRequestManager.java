@@ -25,7 +25,8 @@ public class MatchRequestManager {
         return secondarySource;
     }
 
-    // The results screen reads type 12 from the first pair of caches and type 11 from the second.
+    // The results screen reads type 12 from the first pair of caches and type 11 from the second;
+    // the league chooser calls the first pair source 4 and the second source 5.
     protected final MatchDataSource resultDataSource = new MatchDataSource();
     protected final MatchDataSource scheduleDataSource = new MatchDataSource();
 
@@ -80,5 +81,23 @@ public class MatchRequestManager {
 
     private static void post(int type, String status) {
         RxBus.getInstance().post(type == 11 ? new RefreshEvent(status) : new ScheduleEvent(status));
+    }
+
+    public MatchDataSource getFetcherFour() {
+        return resultDataSource;
+    }
+
+    public MatchDataSource getFetcherFive() {
+        return scheduleDataSource;
+    }
+
+    /** 4 号来源（同 ScoreApplication.getCacheByType(4)） */
+    public LeagueDataSource getLeagueSourceFour() {
+        return primarySource;
+    }
+
+    /** 5 号来源（同 ScoreApplication.getCacheByType(5)） */
+    public LeagueDataSource getLeagueSourceFive() {
+        return secondarySource;
     }
 }

@@ -122,6 +122,14 @@ public class BasketballMatch implements Comparable<BasketballMatch> {
         return guestTeam;
     }
 
+    public String getAwayTeam() {
+        return guestTeam;
+    }
+
+    public String getLeagueName() {
+        return leagueName;
+    }
+
     public String getHomeTeamShort() {
         return homeTeamShort;
     }
@@ -154,6 +162,7 @@ public class BasketballMatch implements Comparable<BasketballMatch> {
         return guestHalfScore;
     }
 
+    /** yyyyMMddHHmmss */
     public String getMatchTime() {
         return matchTime;
     }
@@ -220,9 +229,14 @@ public class BasketballMatch implements Comparable<BasketballMatch> {
         this.followed = followed;
     }
 
+    /** Running matches first, then not started, finished and the rest; each by kick-off, then match id. */
     @Override
     public int compareTo(BasketballMatch other) {
         int order = getSortOrder() - other.getSortOrder();
-        return order != 0 ? order : matchTime.compareTo(other.matchTime);
+        if (order != 0) {
+            return order;
+        }
+        int byTime = matchTime.compareTo(other.matchTime);
+        return byTime != 0 ? byTime : matchId.compareTo(other.matchId);
     }
 }

@@ -3,7 +3,7 @@ package com.jallanor.model;
 /**
  * 一场足球比赛的即时数据。matchState: 0 未开, 1 上半场, 2 中场, 3 下半场, -1 完场
  */
-public class MatchInfo implements Comparable<MatchInfo> {
+public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
     public String matchId = "";
     public String leagueName = "";
     public String homeTeam = "";
@@ -48,23 +48,35 @@ public class MatchInfo implements Comparable<MatchInfo> {
         guestYellow = record[11];
     }
 
+    /** 联赛 id（即时列表、指数列表、联赛筛选） */
     public String leagueId = "";
     /** League colour, "#RRGGBB". */
     public String leagueColor = "#3F51B5";
-    /** Kick-off, yyyyMMddHHmmss. */
-    public String matchDate = "";
     public String homeTeamShort = "";
     public String guestTeamShort = "";
     public String homeTag = "";
     public String guestTag = "";
+    /**
+     * 比赛代码：篮球即时列表行上显示（空时不显示），赔率走势也用它；指数页的数据中即比赛 id，
+     * setMatchId 一并写入
+     */
     public String matchCode = "";
     /** Time left in the quarter (basketball rows). */
     public String leftTime = "";
     /** Quarter scores 1-4 and overtime (basketball rows). */
     public String[] homeSubs = {"", "", "", "", ""};
     public String[] guestSubs = {"", "", "", "", ""};
+    /**
+     * 让球（分）、大小（总分）盘口：篮球即时列表行上为一个盘口；指数页为所选公司的即时赔率
+     * （三项以空格分隔），europe 为其欧赔
+     */
     public String handicap = "";
     public String overUnder = "";
+    public String europe = "";
+    public boolean hasLive;
+    /** 网球双打的第二名选手 */
+    public String homeTeam2 = "";
+    public String guestTeam2 = "";
     /** Remark shown under the row (e.g. overtime, neutral ground). */
     public String word = "";
     public boolean isTop;
@@ -72,7 +84,7 @@ public class MatchInfo implements Comparable<MatchInfo> {
     private boolean followed;
     private boolean selected;
     private boolean ad;
-    private AdCard adCard;
+    private transient AdCard adCard;
     private boolean dateRow;
     private boolean scoreChanged;
     private boolean homeChanged;
@@ -91,7 +103,7 @@ public class MatchInfo implements Comparable<MatchInfo> {
     /** A date row (dateRow true) heading the matches of dateKey's day. */
     public MatchInfo(boolean dateRow, String dateKey) {
         this.dateRow = dateRow;
-        this.matchDate = dateKey;
+        this.matchTime = dateKey;
     }
 
     /**
@@ -104,7 +116,6 @@ public class MatchInfo implements Comparable<MatchInfo> {
         m.matchId = f[0];
         m.leagueId = f[1];
         m.leagueName = f[2];
-        m.matchDate = f[3];
         m.matchTime = f[3];
         m.matchState = com.jallanor.common.util.ViewUtil.toInt(f[4]);
         m.halfStartTime = f[5];
@@ -134,7 +145,6 @@ public class MatchInfo implements Comparable<MatchInfo> {
         m.matchId = f[0];
         m.leagueId = f[1];
         m.leagueName = f[2];
-        m.matchDate = f[3];
         m.matchTime = f[3];
         m.matchState = com.jallanor.common.util.ViewUtil.toInt(f[4]);
         m.leftTime = f[5];
@@ -214,22 +224,23 @@ public class MatchInfo implements Comparable<MatchInfo> {
         return guestHalfScore;
     }
 
+    /** Kick-off, yyyyMMddHHmmss. */
     public String getMatchTime() {
         return matchTime;
     }
 
     public String getMatchDate() {
-        return matchDate;
+        return matchTime;
     }
 
     /** Kick-off yyyyMMddHHmmss; a date row's key is its day. */
     public String getDateKey() {
-        return matchDate;
+        return matchTime;
     }
 
     /** Kick-off then match id, the list's natural order. */
     public String getSortKey() {
-        return matchDate + matchId;
+        return matchTime + matchId;
     }
 
     public String getMatchCode() {
@@ -361,8 +372,43 @@ public class MatchInfo implements Comparable<MatchInfo> {
         changeTime = System.currentTimeMillis();
     }
 
+    public boolean hasLive() {
+        return hasLive;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+        this.matchCode = matchId;
+    }
+
+    public void setStatus(int status) {
+        this.matchState = status;
+    }
+
+    public void setHomeScore(String homeScore) {
+        this.homeScore = homeScore;
+    }
+
+    public void setGuestScore(String guestScore) {
+        this.guestScore = guestScore;
+    }
+
+    public void setHomeTeam(String homeTeam) {
+        this.homeTeam = homeTeam;
+    }
+
+    public void setGuestTeam(String guestTeam) {
+        this.guestTeam = guestTeam;
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
+    }
+
+    /** 按开赛时间，再按比赛 id（即 getSortKey 的次序） */
     @Override
     public int compareTo(MatchInfo other) {
-        return getSortKey().compareTo(other.getSortKey());
+        int byTime = matchTime.compareTo(other.matchTime);
+        return byTime != 0 ? byTime : matchId.compareTo(other.matchId);
     }
 }

@@ -22,6 +22,7 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     @Override
     public AlertDialogBuilder setTitle(CharSequence title) {
         super.setTitle(title);
+        this.title = title;
         return this;
     }
 
@@ -99,16 +100,13 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         if (canceledOnTouchOutside != null) {
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         }
-        if (choiceListener != null) {
-            choiceDialog[0] = dialog;
-        }
-        if (maxHeight > 0) {
+        if (choiceHeight > 0) {
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface d) {
                     ListView list = dialog.getListView();
-                    if (list != null && list.getHeight() > maxHeight) {
-                        list.getLayoutParams().height = maxHeight;
+                    if (list != null && list.getHeight() > choiceHeight) {
+                        list.getLayoutParams().height = choiceHeight;
                         list.requestLayout();
                     }
                 }
@@ -118,59 +116,86 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     }
 
     /**
-     * A choice of the single-choice list. Screens name the callback differently (onChoice,
-     * onChoiceSelected, onItemClick, onDateSelected): each overrides the one it uses, and the
-     * dialog calls all of them. The dialog passed in closes the shown list.
+     * 单选列表弹窗（build）的点选回调；dialog 的 tag 为 setTag 所设
      */
     public interface ChoiceListener {
-        default void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
-        }
-
-        default void onChoiceSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
-        }
-
-        default void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
-        }
-
-        default void onDateSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
-        }
+        void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id);
     }
 
-    private int maxHeight;
+    private CharSequence title;
+    private ListAdapter choices;
+    private int checkedChoice = -1;
     private ChoiceListener choiceListener;
-    private final AlertDialog[] choiceDialog = new AlertDialog[1];
+    private String tag;
 
-    /** Caps the list's height in pixels; 0 leaves it as tall as its items. */
-    public AlertDialogBuilder setMaxHeight(int maxHeight) {
-        this.maxHeight = maxHeight;
+    public AlertDialogBuilder setChoices(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        choices = adapter;
+        checkedChoice = checkedItem;
+        choiceListener = listener;
         return this;
     }
 
+    public AlertDialogBuilder setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    /** The list dialog of setChoices, with the title and tag set here. */
+    public PopupDialog build() {
+        PopupDialog dialog = new PopupDialog(getContext(), title, choices, checkedChoice, choiceHeight,
+                new PopupDialog.OnChoiceListener() {
+                    @Override
+                    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+                        if (choiceListener != null) {
+                            choiceListener.onItemClick(dialog, parent, view, position, id);
+                        }
+                    }
+                });
+        dialog.setTag(tag);
+        return dialog;
+    }
+
+    private int choiceHeight;
+
+    /** 同 setChoices */
+    public AlertDialogBuilder setSingleChoice(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setChoices(adapter, checkedItem, listener);
+    }
+
+    /** build() 与 create() 的列表最大高度（像素），0 为不限 */
+    public AlertDialogBuilder setHeight(int maxHeight) {
+        choiceHeight = maxHeight;
+        return this;
+    }
+
+    /** 同 setHeight */
+    public AlertDialogBuilder setMaxHeight(int maxHeight) {
+        return setHeight(maxHeight);
+    }
+
+    /**
+     * 单选列表放在 create() 得到的对话框里：点选后先关闭对话框，再把一个未显示的 PopupDialog
+     * （dismiss 无效果）交给 listener
+     */
+    public AlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
+        setChoices(adapter, checkedItem, listener);
+        super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                listener.onItemClick(build(), null, null, which, which);
+            }
+        });
+        return this;
+    }
+
+    /** 同 setSingleChoiceItems */
     public AlertDialogBuilder setAdapter(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
         return setSingleChoiceItems(adapter, checkedItem, listener);
     }
 
-    public AlertDialogBuilder setSingleChoiceItems(final ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
-        choiceListener = listener;
-        super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                final AlertDialog shown = choiceDialog[0];
-                PopupDialog popup = new PopupDialog(getContext(), null, adapter, which, maxHeight, null) {
-                    @Override
-                    public void dismiss() {
-                        shown.dismiss();
-                    }
-                };
-                ListView list = shown.getListView();
-                View view = list.getChildAt(which - list.getFirstVisiblePosition());
-                long id = adapter.getItemId(which);
-                listener.onChoice(popup, list, view, which, id);
-                listener.onChoiceSelected(popup, list, view, which, id);
-                listener.onItemClick(popup, list, view, which, id);
-                listener.onDateSelected(popup, list, view, which, id);
-            }
-        });
-        return this;
+    /** 同 setSingleChoiceItems */
+    public AlertDialogBuilder setItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setSingleChoiceItems(adapter, checkedItem, listener);
     }
 }

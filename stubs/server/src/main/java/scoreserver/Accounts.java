@@ -35,6 +35,8 @@ final class Accounts {
 
     private final World world;
     private final Map<String, String> sessions;
+    /** The coin accounts: their balances and card go into the user answers. */
+    Coins coins;
     /** Phone -> the last SMS code sent to it. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Image path (under /img/) -> uploaded avatar bytes. */
@@ -317,6 +319,9 @@ final class Accounts {
             }
         }
         json.addProperty("msgCount", unread);
+        if (coins != null) {
+            coins.fillUser(json, user.id);
+        }
         return json;
     }
 

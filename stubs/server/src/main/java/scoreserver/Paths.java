@@ -25,6 +25,14 @@ final class Paths {
     static final String LIVE_ODDS_XML = "/odds/company/live";
     /** Odds companies, text id^name joined by !. */
     static final String COMPANY_LIST = "/odds/companies";
+    /** Odds index of a day, text rows; ?sport=1|2|3&date=yyyy-MM-dd&companyId=3,8 (Index.index). */
+    static final String ODDS_INDEX = "/odds/index";
+    /** Odds changes of a match, company and kind, text rows; ?sport=&matchId=&companyId=&kind=1|2|3 (Index.changes). */
+    static final String ODDS_INDEX_CHANGE = "/odds/index/change";
+    /** In-play odds, text "code$$rows"; ?tab=1-4&userId= (Index.going). */
+    static final String ODDS_GOING = "/odds/going";
+    /** Odds trend of a match, JSON array or "999#message"; ?code=&type=1|2|4&half=0|1 (Index.trend). */
+    static final String ODDS_TREND = "/odds/trend";
     /** Condition filter of the football live list, protobuf; ?scoreType=&refresh= */
     static final String CONDITION_FILTER = "/live/zq/condition";
     /**
@@ -109,6 +117,28 @@ final class Paths {
     static final String ACCOUNT_AVATAR = "/account/avatar";
     /** Uploaded images: /img/<headerPic>. */
     static final String IMAGE = "/img/";
+    /** Pay ways, JSON HttpResult of PayConfig {ifList {wxPay, googlePay}, list [{name, url, icon, checked}]}. */
+    static final String PAY_CONFIG = "/pay/config";
+    /** New recharge order, POST amount= (yuan, at least 10); JSON HttpResult, PayLoad the WeChat pay request. Stays unpaid. */
+    static final String PAY_ORDER = "/pay/order";
+    /** H5 pay page of an item, HTML; ?amount=&way= makes an unpaid order. */
+    static final String PAY_H5 = "/pay/h5";
+    /** The session user's bank card, JSON HttpResult of BindInfo. */
+    static final String BANK_INFO = "/user/bank";
+    /** SMS code to the session user's handset, POST; JSON HttpResult. */
+    static final String SEND_CODE = "/user/code";
+    /** Bind a bank card, POST idNumber=&realName=&code=&bankCode=&bank=&bankNumber=; JSON HttpResult. */
+    static final String BIND_BANK = "/user/bank/bind";
+    /** Withdraw, POST amount= (coins, at least 100, within the balance)&code=; JSON HttpResult. */
+    static final String WITHDRAW = "/user/withdraw";
+    /** Withdrawal records, JSON HttpResult of PagingItem {PageIndex, PageCount, ResultList [{QiuBi, OprTime, state}]}; ?pageSize=&pageIndex= */
+    static final String DEPOSIT_RECORDS = "/user/withdraw/records";
+    /** Coin ledger, JSON HttpResult of PagingItem [{Description, Type, QiuBi, OprTime}], YuanBao the balance; ?pageSize=&pageIndex=&period=&type= */
+    static final String QIUBI_DETAILS = "/user/qiubi/details";
+    /** Point ledger, as QIUBI_DETAILS with Coin rows and Coin the balance. */
+    static final String COIN_DETAILS = "/user/coin/details";
+    /** Select types of a ledger, JSON HttpResult [{Value, Text}], 0 全部; ?kind=1 coins, 2 points. */
+    static final String DETAIL_TYPES = "/user/detail/types";
 
     private Paths() {
     }

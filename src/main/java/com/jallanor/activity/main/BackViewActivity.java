@@ -323,7 +323,7 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
     }
 
     /**
-     * The picker preselects selectedDateIndex and reports the choice through onDateSelected.
+     * The picker preselects selectedDateIndex and reports the choice through onItemClick.
      */
     private void setupDateButton() {
         this.dateButton.setOnClickListener(new View.OnClickListener() {
@@ -508,7 +508,7 @@ public class BackViewActivity extends BaseRxActivity implements SelectionListene
      * The index is stored so that the next time the picker opens it preselects this date.
      */
     @Override
-    public void onDateSelected(PopupDialog innerAlertDialog, AdapterView<?> parent,
+    public void onItemClick(PopupDialog innerAlertDialog, AdapterView<?> parent,
                                View view, int position, long id) {
         innerAlertDialog.dismiss();
 

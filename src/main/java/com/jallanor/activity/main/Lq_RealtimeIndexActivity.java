@@ -310,7 +310,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
                         refreshList();
                     } else {
                         leagueSettings.setCurrent(leagueSettings.getSettings(leagueType));
-                        showLoading();
+                        showLoadingDialog();
                         refreshOdds(false);
                     }
                 }
@@ -358,7 +358,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
         // Only non-silent loads show the loading indicator and reset lastRefreshTime. The
         // 30-second silent refreshes never push the 30-minute full refresh back.
         if (!silentMode) {
-            showLoading();
+            showLoadingDialog();
             lastRefreshTime = new Date().getTime();
         }
         String companyId = ScoreApplication.getStringPref("ShareKey_ClientSet_Lq_Index_Company", "3");
@@ -389,7 +389,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
                 expandAllGroups();
             }
         } else if (status.equals("NO_DATA")) {
-            hideLoading();
+            dismissLoadingDialog();
             // In silent mode a NO_DATA reply leaves the current list on screen rather than
             // replacing it with the empty view.
             if (!silentMode) {
@@ -418,7 +418,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
         buildGroups();
         registerScoreReceiver();
         adapter.notifyDataSetChanged();
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     private void expandAllGroups() {
@@ -485,7 +485,7 @@ public class Lq_RealtimeIndexActivity extends BaseRxActivity implements OddsItem
     }
 
     @Override
-    public void onChoiceSelected(PopupDialog dialog, AdapterView<?> parent, View view, int position, long
+    public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long
             id) {
         dialog.dismiss();
         selectedDateIndex = position;

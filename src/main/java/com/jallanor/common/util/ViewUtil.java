@@ -1,5 +1,6 @@
 package com.jallanor.common.util;
 
+import android.view.inputmethod.InputMethodManager;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.datasource.DataSource;
@@ -43,9 +45,13 @@ import com.jallanor.model.event.config.GuessTabHideEvent;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 常用工具：渠道、屏幕、服务器配置、广告、解析等
@@ -448,11 +454,6 @@ public class ViewUtil {
         return dpToPx(context, dp);
     }
 
-    /** Web colour of a colour name ("red", "blue", "green", "gray"; black otherwise). */
-    public static String getColorValue(String name) {
-        return FormatUtils.getColorCode(name);
-    }
-
     /** A numeric id moved by offset, as text; text that is not a number stays as it is. */
     public static String applyOffset(String id, long offset) {
         try {
@@ -472,5 +473,128 @@ public class ViewUtil {
      */
     public static String buildKey(String id, int offset1, int offset2) {
         return applyOffset(id, -((long) offset1 + offset2));
+    }
+
+    /* 充值、提现 */
+
+    public static void copyText(Context context, CharSequence text) {
+        copyToClipboard(context, text == null ? "" : text.toString());
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** 0 when s is not a number. */
+    public static double parseDouble(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int parseNumber(String s, int defaultVal) {
+        return parseInt(s, defaultVal);
+    }
+
+    /** An empty address gives an empty Uri. */
+    public static Uri parseUri(String s) {
+        return Uri.parse(s == null ? "" : s);
+    }
+
+    /** 文字颜色（颜色选择器）随皮肤 */
+    public static void setSkinTextColor(TextView view, int normalResId, int skinResId) {
+        view.setTextColor(view.getResources().getColorStateList(RefreshConfig.isYjSkin() ? skinResId : normalResId));
+    }
+
+    /**
+     * 把 yyyy-MM-dd[ HH:mm[:ss]] 或 yyyy/MM/dd 形式的时间按 pattern 输出；不能识别时原样返回。
+     */
+    public static String formatDate(String time, String pattern) {
+        if (time == null) {
+            return "";
+        }
+        String[] formats = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss",
+                "yyyy/MM/dd HH:mm", "yyyy/MM/dd", "yyyyMMddHHmmss"};
+        for (String format : formats) {
+            try {
+                Date date = new SimpleDateFormat(format, Locale.CHINA).parse(time.trim());
+                return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+            } catch (ParseException e) {
+                // next format
+            }
+        }
+        return time;
+    }
+
+    /** 颜色名（red、blue、green、gray、black）对应的颜色值（夜间皮肤下黑色文字用浅色），供 Color.parseColor */
+    public static String getColorValue(String name) {
+        if ("black".equals(name)) {
+            return RefreshConfig.isYjSkin() ? "#DDDDDD" : "#333333";
+        }
+        return FormatUtils.getColorCode(name);
+    }
+
+    /** 总数文字转为整数，不是数字时为 0 */
+    public static int parseCount(String s) {
+        return parseInt(s, 0);
+    }
+
+    /** 背景色随皮肤 */
+    public static void setThemeColors(View view, int colorResId, int skinColorResId) {
+        view.setBackgroundColor(view.getResources().getColor(RefreshConfig.isYjSkin() ? skinColorResId : colorResId));
+    }
+
+    public static void logDebug(String msg) {
+        log(msg);
+    }
+
+    /** 文字颜色：普通皮肤用 colorRes，YJ 皮肤用 skinRes（均为颜色选择器） */
+    public static void applyTextSkin(android.widget.TextView view, int colorRes, int skinRes) {
+        try {
+            view.setTextColor(view.getResources().getColorStateList(RefreshConfig.isYjSkin() ? skinRes : colorRes));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // 皮肤资源不是颜色选择器时用普通的
+            view.setTextColor(view.getResources().getColorStateList(colorRes));
+        }
+    }
+
+    public static void applyBackgroundSkin(View view, int normalResId, int skinResId) {
+        setSkinBackground(view, normalResId, skinResId);
+    }
+
+    /** 状态代码文字转为代码，不是数字时为 0（未开） */
+    public static int parseStatus(String statusText) {
+        return parseInt(statusText, 0);
+    }
+
+    /** 足球状态代码的筛选项：0 未开, 1-4 进行中, -1 完场, 其余（待定、推迟等）为全部 */
+    public static com.garvavio.mobile.score.d.MatchFilter toStatusItem(int state) {
+        if (state == 0) {
+            return com.garvavio.mobile.score.d.MatchFilter.NOT_STARTED;
+        } else if (state > 0) {
+            return com.garvavio.mobile.score.d.MatchFilter.ONGOING;
+        } else if (state == -1) {
+            return com.garvavio.mobile.score.d.MatchFilter.FINISH;
+        }
+        return com.garvavio.mobile.score.d.MatchFilter.ALL;
+    }
+
+    /** 已开赛（进行中或完场） */
+    public static boolean isMatchStarted(int state) {
+        return state > 0 || state == -1;
+    }
+
+    /** 比分颜色：进行中红色，完场蓝色，其余黑色 */
+    public static int getScoreColor(int state) {
+        return state > 0 ? 0xFFE53935 : state == -1 ? 0xFF1E88E5 : 0xFF000000;
+    }
+
+    public static void logInfo(String msg) {
+        log(msg);
     }
 }

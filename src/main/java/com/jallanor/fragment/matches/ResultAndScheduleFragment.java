@@ -638,7 +638,7 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
     }
   }
 
-  @Override public void onDateSelected(PopupDialog dialog, AdapterView<?> parent, View view,
+  @Override public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view,
       int position, long rowId) {
     dialog.dismiss();
     if (selectedDateIndex != position) {
@@ -679,7 +679,7 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
       if (selectedDate != null) {
         this.selectedDate = selectedDate;
       }
-      // Same reset as in onDateSelected: the leagues picked for the previous date no longer apply.
+      // Same reset as in onItemClick: the leagues picked for the previous date no longer apply.
       selectedLeagues.clear();
       requestData();
     }

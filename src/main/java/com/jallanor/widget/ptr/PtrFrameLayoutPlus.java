@@ -139,8 +139,24 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 		return header.getLastUpdateTimeLong();
 	}
 
+	/** false: pulling no longer starts a refresh. */
+	public void setRefreshEnabled(boolean e){
+		setEnabled(e);
+	}
+
+	public void finishRefresh(){
+		refreshComplete();
+	}
+
 	/** Ends a running pull-to-refresh. */
 	public void stopRefreshing() {
 		refreshComplete();
+	}
+
+	private boolean loadMoreEnabled = true;
+
+	/** 列表是否还可加载更多（没有更多数据时关闭；此布局没有加载更多的页脚，只记下） */
+	public void setLoadMoreEnabled(boolean enabled) {
+		loadMoreEnabled = enabled;
 	}
 }
