@@ -254,17 +254,31 @@ public class RefreshConfig {
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
     }
 
+    /** Live-list and index-screen refresh interval in seconds (the span setting of the current sport). */
+    public static int getRefreshSeconds() {
+        return getSpanSeconds();
+    }
+
+    /** Football live-list order: 1 by time, 0 by league. */
+    public static int getSortMode() {
+        return getOrderZq();
+    }
+
+    /** Basketball live-list order: 1 by time, 0 by league. */
+    public static int getSortType() {
+        return getOrderLq();
+    }
+
+    public static boolean isSkinYj() {
+        return isYjSkin();
+    }
+
     public static boolean isSkinEnabled() {
         return isYjSkin();
     }
 
     public static boolean isSkinMode() {
         return isYjSkin();
-    }
-
-    /** 指数页定时刷新的间隔（秒） */
-    public static int getRefreshSeconds() {
-        return getSpanSeconds();
     }
 
     /** 联赛名用另一种写法显示（繁体时） */

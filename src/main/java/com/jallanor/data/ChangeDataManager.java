@@ -218,12 +218,6 @@ public class ChangeDataManager {
         return match;
     }
 
-    private static MatchInfo toOddsInfo(String[] f) {
-        MatchInfo info = toMatch(f);
-        info.status = info.matchState;
-        return info;
-    }
-
     /** 赔率的显示：三项以空格分隔，没有时为空 */
     private static String oddsText(String[] f) {
         return (f[16] + " " + f[17] + " " + f[18]).trim();
@@ -242,7 +236,7 @@ public class ChangeDataManager {
             if (match == null) {
                 match = toBasketballMatch(f);
                 byId.put(f[0], match);
-                map.put(match, toOddsInfo(f));
+                map.put(match, toMatch(f));
             }
             MatchInfo odds = map.get(match);
             if ("1".equals(f[12])) {
@@ -266,7 +260,7 @@ public class ChangeDataManager {
             }
             MatchInfo info = byId.get(f[0]);
             if (info == null) {
-                info = toOddsInfo(f);
+                info = toMatch(f);
                 byId.put(f[0], info);
             }
             if ("1".equals(f[12])) {

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 
 /**
@@ -95,9 +96,21 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
 
     @Override
     public AlertDialog create() {
-        AlertDialog dialog = super.create();
+        final AlertDialog dialog = super.create();
         if (canceledOnTouchOutside != null) {
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        }
+        if (choiceHeight > 0) {
+            dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface d) {
+                    ListView list = dialog.getListView();
+                    if (list != null && list.getHeight() > choiceHeight) {
+                        list.getLayoutParams().height = choiceHeight;
+                        list.requestLayout();
+                    }
+                }
+            });
         }
         return dialog;
     }
@@ -149,10 +162,15 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return setChoices(adapter, checkedItem, listener);
     }
 
-    /** build() 的列表最大高度（像素），0 为不限 */
+    /** build() 与 create() 的列表最大高度（像素），0 为不限 */
     public AlertDialogBuilder setHeight(int maxHeight) {
         choiceHeight = maxHeight;
         return this;
+    }
+
+    /** 同 setHeight */
+    public AlertDialogBuilder setMaxHeight(int maxHeight) {
+        return setHeight(maxHeight);
     }
 
     /**
@@ -169,6 +187,11 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
             }
         });
         return this;
+    }
+
+    /** 同 setSingleChoiceItems */
+    public AlertDialogBuilder setAdapter(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setSingleChoiceItems(adapter, checkedItem, listener);
     }
 
     /** 同 setSingleChoiceItems */

@@ -60,7 +60,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
     protected CompanyConfig settingsStore;
     protected OddsBaseAdapter oddsAdapter;
     /**
-     * This one pattern formats both the lookback options and today's date in onChoiceSelected, so
+     * This one pattern formats both the lookback options and today's date in onItemClick, so
      * both strings compare as equal.
      */
     protected String dateFormat = "yyyy-MM-dd";
@@ -405,7 +405,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
                 bundle.putString("hometeam2", matchOddsData.homeTeam2);
                 bundle.putString("guestteam", matchOddsData.guestTeam);
                 bundle.putString("guestteam2", matchOddsData.guestTeam2);
-                bundle.putInt("status", matchOddsData.status);
+                bundle.putInt("status", matchOddsData.getStatus());
                 bundle.putString("matchtime", matchOddsData.matchTime);
                 bundle.putString("homescore", matchOddsData.homeScore);
                 bundle.putString("guestscore", matchOddsData.guestScore);

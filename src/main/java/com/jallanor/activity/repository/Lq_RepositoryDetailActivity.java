@@ -389,7 +389,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 	}
 
 	@Override
-	public void onChoice(PopupDialog dialog, AdapterView<?> parent,
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent,
 			View view, int position, long id) {
 		String dialogType = dialog.getTag();
 		if (dialogType == null || dialogType.equals("")) {

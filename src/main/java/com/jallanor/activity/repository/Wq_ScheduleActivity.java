@@ -678,7 +678,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
     }
 
     @Override
-    public void onChoiceSelected(PopupDialog dialog, AdapterView<?> adapter, View view, int position, long id) {
+    public void onItemClick(PopupDialog dialog, AdapterView<?> adapter, View view, int position, long id) {
         dialog.dismiss();
         // Picking the season already shown only closes the dialog.
         if (position != kindIndex) {

@@ -774,7 +774,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	@Override
-	public void onChoice(PopupDialog popupDialog, AdapterView<?> parent, View view, int position, long id) {
+	public void onItemClick(PopupDialog popupDialog, AdapterView<?> parent, View view, int position, long id) {
 		String key = popupDialog.getTag();
 		// A dialog without a tag is left open and ignored.
 		if (key == null || key.equals(""))

@@ -446,6 +446,35 @@ public class ViewUtil {
         });
     }
 
+    public static void logMessage(String msg) {
+        log(msg);
+    }
+
+    public static int dp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** A numeric id moved by offset, as text; text that is not a number stays as it is. */
+    public static String applyOffset(String id, long offset) {
+        try {
+            return String.valueOf(Long.parseLong(id.trim()) + offset);
+        } catch (NumberFormatException e) {
+            return id;
+        }
+    }
+
+    public static View createAdView(Context context, AdCard card, ViewGroup parent) {
+        return buildAdView(context, card, parent);
+    }
+
+    /**
+     * The match id an odds row stands for: its id field moved back by the two key offsets of the
+     * odds text's last section (0^0 leaves the id as it is).
+     */
+    public static String buildKey(String id, int offset1, int offset2) {
+        return applyOffset(id, -((long) offset1 + offset2));
+    }
+
     /* 充值、提现 */
 
     public static void copyText(Context context, CharSequence text) {
@@ -502,12 +531,12 @@ public class ViewUtil {
         return time;
     }
 
-    /** 颜色名对应的颜色值（夜间皮肤下文字用浅色），供 Color.parseColor */
+    /** 颜色名（red、blue、green、gray、black）对应的颜色值（夜间皮肤下黑色文字用浅色），供 Color.parseColor */
     public static String getColorValue(String name) {
         if ("black".equals(name)) {
             return RefreshConfig.isYjSkin() ? "#DDDDDD" : "#333333";
         }
-        return name;
+        return FormatUtils.getColorCode(name);
     }
 
     /** 总数文字转为整数，不是数字时为 0 */
@@ -588,14 +617,6 @@ public class ViewUtil {
         return dpToPx(context, dp);
     }
 
-    public static int dp(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static void logMessage(String msg) {
-        log(msg);
-    }
-
     public static void logError(String msg) {
         Log.e(TAG, msg);
     }
@@ -620,26 +641,6 @@ public class ViewUtil {
 
     public static boolean isFileSizeWithinLimit(File file, int limitKb) {
         return file != null && file.length() <= limitKb * 1024L;
-    }
-
-    /** An odds key with the company's two offsets; with both 0 it is the plain match id. */
-    public static String buildKey(String matchId, int offset1, int offset2) {
-        if (offset1 == 0 && offset2 == 0) {
-            return matchId;
-        }
-        return matchId + "_" + offset1 + "_" + offset2;
-    }
-
-    /** A numeric id moved by offset; text that is no number stays as it is. */
-    public static String applyOffset(String id, long offset) {
-        if (offset == 0) {
-            return id;
-        }
-        try {
-            return String.valueOf(Long.parseLong(id.trim()) + offset);
-        } catch (NumberFormatException e) {
-            return id;
-        }
     }
 
     /**

@@ -148,6 +148,11 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 		refreshComplete();
 	}
 
+	/** Ends a running pull-to-refresh. */
+	public void stopRefreshing() {
+		refreshComplete();
+	}
+
 	private boolean loadMoreEnabled = true;
 
 	/** 列表是否还可加载更多（没有更多数据时关闭；此布局没有加载更多的页脚，只记下） */
