@@ -102,4 +102,21 @@ public class AdCard {
     public static boolean isAdAvailable(int type, int index) {
         return getAdCards(type).size() > index;
     }
+
+    /** 分析页广告（配置第 13 段）是否有可用的广告 */
+    public static boolean hasCards() {
+        return isAdEnabled() && isAdAvailable(13, 0);
+    }
+
+    public static boolean hasAds() {
+        return isAdEnabled();
+    }
+
+    public static List<AdCard> getAds(int type) {
+        return getAdCards(type);
+    }
+
+    public static List<AdCard> getAdList(int type) {
+        return getAdCards(type);
+    }
 }

@@ -3,7 +3,7 @@ package com.jallanor.activity.fenxi
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
-import com.garvavio.mobile.score.interfaces.OddsChangeCallback
+import com.jallanor.presenter.OddsDetailPresenter.OddsChangeCallback
 import com.garvavio.mobile.score.model.CompanyOddsChange
 import com.jallanor.R
 import com.jallanor.adapter.CompanyOddsAdapter

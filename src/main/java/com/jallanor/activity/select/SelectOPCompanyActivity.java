@@ -22,7 +22,7 @@ import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.data.OddsDetailPresenter;
+import com.jallanor.presenter.OddsDetailPresenter;
 import com.jallanor.network.ApiClient;
 
 import java.util.ArrayList;
@@ -428,7 +428,7 @@ public class SelectOPCompanyActivity
 
   
   @Override
-  public void onDataLoaded(String paramString1, String paramString2, String
+  public void onRequestResult(String paramString1, String paramString2, String
 	       paramString3, int paramInt, String paramString4, String paramString5)
 	     {
 	       

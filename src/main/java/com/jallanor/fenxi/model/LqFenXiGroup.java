@@ -1,7 +1,7 @@
 package com.jallanor.fenxi.model;
 
 import com.garvavio.mobile.score.model.MultiTypeItem;
-import com.garvavio.mobile.score.model.item.GroupItem;
+import com.garvavio.mobile.score.model.GroupItem;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.garvavio.mobile.score.common.Logger;
-import com.garvavio.mobile.score.interfaces.OddsChangeCallback;
+import com.jallanor.adapter.AnalysisAdapter.OddsChangeCallback;
 import com.garvavio.mobile.score.model.GroupItem;
 import com.garvavio.mobile.score.model.json.Json_JQZJ;
 import com.garvavio.mobile.score.model.json.Json_SBOdds;
@@ -128,7 +128,7 @@ public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBind
      * list as it was.
      */
     @Override
-    public void onResponse(String key, String mid, String json, int p, String tag, String date) {
+    public void onRequestResult(String key, String mid, String json, int p, String tag, String date) {
         if (isDetached() || activity == null) return;
         binding.emptyText.setVisibility(View.GONE);
         HashMap<String, String> data = activity.getDataStore().getParams();

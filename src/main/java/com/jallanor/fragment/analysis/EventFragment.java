@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.garvavio.mobile.score.interfaces.OddsChangeCallback;
+import com.jallanor.adapter.EventExpandAdapter.OddsChangeCallback;
 import com.garvavio.mobile.score.model.EventGroup;
 import com.garvavio.mobile.score.model.json.Json_Event;
 import com.google.gson.Gson;
@@ -139,7 +139,7 @@ public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding
     }
 
     @Override
-    public void onLoadResult(String code, String resultMsg, String result, int suffix, String flag, String other) {
+    public void onRequestResult(String code, String resultMsg, String result, int suffix, String flag, String other) {
         // Results can arrive after the fragment has detached or lost its activity, so they are
         // dropped.
         if (isDetached() || activity == null) {
@@ -284,7 +284,7 @@ public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding
                                 // The corner-odds response is routed through onLoadResult with
                                 // code "100", so it goes through the same detach check and adapter
                                 // refresh as the other requests.
-                                EventFragment.this.onLoadResult("100", "", cornerOdds.data, R.id.btnEvent,
+                                EventFragment.this.onRequestResult("100", "", cornerOdds.data, R.id.btnEvent,
                                         "loadCornerOddsChange", "");
                             }
                         }

@@ -37,7 +37,7 @@ public class LineupFragment extends BaseFenxiFragment<FragmentLineupBinding> {
   }
 
   @Override
-  public void onMatchUpdate(
+  public void onRequestResult(
       String color,
       String recommendType,
       String lineup,

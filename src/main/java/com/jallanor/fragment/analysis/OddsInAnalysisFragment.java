@@ -193,7 +193,7 @@ public class OddsInAnalysisFragment extends BaseFenxiFragment<FragmentOddsInAnal
     }
 
     @Override
-    public void onTabDataResult(String status, String desc, String reason, int sessionId,
+    public void onRequestResult(String status, String desc, String reason, int sessionId,
             String tabName, String dizhi) {
         // The callback can arrive after the fragment has detached or lost its activity, so it
         // returns early then.
