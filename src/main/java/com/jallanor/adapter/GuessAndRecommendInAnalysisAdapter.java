@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * Adapter for the guess and expert-recommendation list in match analysis. Each AnalysisItem's type
  * picks a holder, and binding then switches on the holder class.
  */
-public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter {
+public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<AnalysisItem> {
 
 	/**
 	 * Set through setFragment. While this is null, requestRefresh does nothing.

@@ -110,4 +110,74 @@ public class ApiUrls {
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
     }
+
+    // 比赛分析（issue 7）
+    public static final String PATH_ANALYSIS = "fenxi/zq/analysis";
+    public static final String PATH_ANALYSIS_JQZJ = "fenxi/zq/jqzj";
+    public static final String PATH_ANALYSIS_SBODDS = "fenxi/zq/sbodds";
+    public static final String PATH_ANALYSIS_EVENT = "fenxi/zq/event";
+    public static final String PATH_ANALYSIS_ODDS_CHANGE = "fenxi/zq/oddschange";
+    public static final String PATH_ANALYSIS_LINEUP = "fenxi/zq/lineup";
+    public static final String PATH_ANALYSIS_OUPEI = "fenxi/zq/oupei";
+    public static final String PATH_ANALYSIS_INFO = "fenxi/zq/info";
+    public static final String PATH_OP_COMPANY = "fenxi/zq/opcompany";
+    public static final String PATH_ODDS_DETAIL = "fenxi/oddsdetail";
+    public static final String PATH_MULTI_HANDICAP = "fenxi/zq/handicap";
+    public static final String PATH_MULTI_HANDICAP_DETAIL = "fenxi/zq/handicap/detail";
+    public static final String PATH_CORNER_ODDS = "fenxi/zq/corner";
+    public static final String PATH_LIVE_CORNER_ODDS = "fenxi/zq/corner/live";
+    public static final String PATH_GUESS_ODDS = "fenxi/guess/odds";
+    public static final String PATH_GUESS_ITEMS = "fenxi/guess/items";
+    public static final String PATH_GUESS_RANK = "fenxi/guess/rank";
+    public static final String PATH_EXPERT_ARTICLES = "fenxi/expert/articles";
+
+    // 分析：$$ 分段的文本；lang 为简/繁/英（refreshCount），season 为空时取本赛季
+    public static String buildAnalysisUrl(String matchId, int lang, String seasonId) {
+        return url(PATH_ANALYSIS + "?id=" + matchId + "&lang=" + lang + "&season=" + seasonId);
+    }
+
+    // 近期战绩的筛选数据（JSON）
+    public static String buildJqzjUrl(String matchId, int lang) {
+        return url(PATH_ANALYSIS_JQZJ + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // SB 赔率与波胆（JSON）
+    public static String buildBFOddsUrl(String matchId) {
+        return url(PATH_ANALYSIS_SBODDS + "?id=" + matchId);
+    }
+
+    // 事件、技统、阵容（JSON）
+    public static String getEventUrl(String matchId) {
+        return url(PATH_ANALYSIS_EVENT + "?id=" + matchId);
+    }
+
+    // 进行中比赛的即时赔率变化（$$ 分段，第 6/7 段为亚盘/大小）
+    public static String getOddsChangeUrl() {
+        return url(PATH_ANALYSIS_ODDS_CHANGE);
+    }
+
+    public static String getLineupUrl(String matchId, int lang) {
+        return url(PATH_ANALYSIS_LINEUP + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // 欧赔（JS game=Array(...)）
+    public static String getOupeiUrl(String matchId) {
+        return url(PATH_ANALYSIS_OUPEI + "?id=" + matchId);
+    }
+
+    // 比赛资料网页
+    public static String getMatchInfoUrl(String matchId, int lang) {
+        return url(PATH_ANALYSIS_INFO + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // 欧赔公司（JS game=Array(...)）
+    public static String getOpCompanyUrl(String matchId) {
+        return url(PATH_OP_COMPANY + "?id=" + matchId);
+    }
+
+    // 一家公司的赔率变化（! ^ 文本）；type 1 亚盘，2 大小，3 欧赔
+    public static String getOddsDetailUrl(String matchId, String oddsId, int type, boolean isFootball) {
+        return url(PATH_ODDS_DETAIL + "?id=" + matchId + "&oddsId=" + oddsId + "&type=" + type
+                + "&sport=" + (isFootball ? 1 : 2));
+    }
 }

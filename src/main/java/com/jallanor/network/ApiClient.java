@@ -14,6 +14,14 @@ import com.jallanor.model.gson.ServerItem;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.jallanor.model.gson.CompanyOdds;
+import com.jallanor.model.gson.GuessArticleInAnalysis;
+import com.jallanor.model.gson.GuessOddsInAnalysis;
+import com.jallanor.model.gson.GuessSubItem;
+import com.jallanor.model.gson.LiveCornerOdds;
+import com.jallanor.model.gson.RankItem;
+import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
+import com.jallanor.proto.football.odds.LetgoalOverUnder;
+import com.jallanor.proto.football.odds.LetgoalOverUnderDetail;
 import com.jallanor.model.gson.LiveOddsXmlData;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
 
@@ -49,6 +57,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 import rx.Observable;
@@ -79,6 +88,8 @@ public class ApiClient {
     private Cache cache = new Cache();
     private NewsService newsService;
     private GuessService guessService;
+    private OddsService oddsService;
+    private FootballService footballService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -354,6 +365,27 @@ public class ApiClient {
                                           @Part("sdk") String sdk, @Part("contact") String contact,
                                           @Part("img") String img, @Part("appname") String appname,
                                           @Part MultipartBody.Part photo);
+
+        // 直播中的角球赔率（XML <c>）：比赛 id 的前两位、第 3-4 位与 id
+        @GET(ApiUrls.PATH_LIVE_CORNER_ODDS + "/{a}/{b}/{id}")
+        Observable<LiveCornerOdds> getLiveCornerOdds(@Path("a") String a, @Path("b") String b, @Path("id") String matchId);
+
+        // 分析页：本场的竞猜盘口
+        @GET(ApiUrls.PATH_GUESS_ODDS)
+        Observable<HttpResult<GuessOddsInAnalysis>> getGuessOdds(@Query("id") String matchId);
+
+        // 分析页：本场的竞猜记录
+        @GET(ApiUrls.PATH_GUESS_ITEMS)
+        Observable<HttpResult<List<GuessSubItem>>> getGuessSubItems(@Query("id") String matchId, @Query("page") int page);
+
+        // 竞猜排行（kind 2 足球，type 1 盈利榜）
+        @GET(ApiUrls.PATH_GUESS_RANK)
+        Observable<HttpResult<List<RankItem>>> getRankItems(@Query("kind") int kind, @Query("type") int type,
+                                                            @Query("userId") String userId);
+
+        // 分析页：本场的专家文章
+        @GET(ApiUrls.PATH_EXPERT_ARTICLES)
+        Observable<HttpResult<GuessArticleInAnalysis>> getExpertArticles(@Query("id") String matchId);
     }
 
     public interface GuessService {
@@ -380,6 +412,26 @@ public class ApiClient {
                                                      @Query("sort") int sort, @Query("sclass") String sclassIds,
                                                      @Query("author") String authorIds, @Query("userId") String userId,
                                                      @Query("clickTime") String clickTime);
+    }
+
+    public interface OddsService {
+        // 各公司的多盘口（overUnder 0 亚盘，1 大小）
+        @GET(ApiUrls.PATH_MULTI_HANDICAP)
+        Observable<LetgoalOverUnder.MultiHandicapPto> getMultiHandicap(@Query("id") String matchId,
+                                                                       @Query("ou") int overUnder);
+
+        // 一个盘口的变化
+        @GET(ApiUrls.PATH_MULTI_HANDICAP_DETAIL)
+        Observable<LetgoalOverUnderDetail.MultiHandicapDetailPto> getMultiHandicapDetail(@Query("id") String matchId,
+                                                                                         @Query("ou") int overUnder,
+                                                                                         @Query("oddsId") String oddsId);
+    }
+
+    public interface FootballService {
+        // 角球盘口变化（oddsType 1 让球，2 大小）
+        @GET(ApiUrls.PATH_CORNER_ODDS)
+        Observable<CornerOdds> getCornerOdds(@Query("type") int oddsType, @Query("id") String matchId,
+                                             @Query("lang") int lang);
     }
 
     public interface ScoreApi {
@@ -448,6 +500,10 @@ public class ApiClient {
 
         @Override
         public void onNext(HttpResult<T> result) {
+            handleResult(result);
+        }
+
+        public void handleResult(HttpResult<T> result) {
             onSuccess(result);
         }
 
@@ -498,5 +554,23 @@ public class ApiClient {
         public ResultObserver(boolean showError) {
             super(showError);
         }
+    }
+
+    public OddsService getOddsService() {
+        if (oddsService == null) {
+            oddsService = retrofit.create(OddsService.class);
+        }
+        return oddsService;
+    }
+
+    public FootballService getFootballService() {
+        if (footballService == null) {
+            footballService = retrofit.create(FootballService.class);
+        }
+        return footballService;
+    }
+
+    public <T> Observable.Transformer<T, T> schedulers() {
+        return getTransformer();
     }
 }

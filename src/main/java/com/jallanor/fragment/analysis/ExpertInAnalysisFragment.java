@@ -2,7 +2,7 @@ package com.jallanor.fragment.analysis;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.jallanor.adapter.AnalysisAdapter;
+import com.jallanor.adapter.list.AnalysisAdapter;
 import com.jallanor.network.ApiClient;
 import com.jallanor.model.gson.GuessArticleInAnalysis;
 import com.jallanor.model.gson.GuessSubItem;

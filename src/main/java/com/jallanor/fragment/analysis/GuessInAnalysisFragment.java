@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.ViewGroup;
 
 import com.jallanor.R;
-import com.jallanor.adapter.AnalysisAdapter;
+import com.jallanor.adapter.list.AnalysisAdapter;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.network.ApiClient;
