@@ -253,4 +253,9 @@ public class RefreshConfig {
         int index = ScoreApplication.getIntPref(pref, 0);
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
     }
+
+    /** 繁体显示（分析页的列头） */
+    public static boolean isEnabled() {
+        return isTraditionalChinese();
+    }
 }

@@ -20,9 +20,9 @@ public class FragmentOddsInAnalysisBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_yapei, 1);
+        sViewsWithIds.put(R.id.btnYapei, 1);
         sViewsWithIds.put(R.id.btn_oupei, 2);
-        sViewsWithIds.put(R.id.btn_overunder, 3);
+        sViewsWithIds.put(R.id.btnOverunder, 3);
         sViewsWithIds.put(R.id.btn_select_company, 4);
         sViewsWithIds.put(R.id.layout_oupei_tabs, 5);
         sViewsWithIds.put(R.id.tab_all_odds, 6);

@@ -3,7 +3,7 @@ package com.jallanor.model;
 /**
  * 一场足球比赛的即时数据。matchState: 0 未开, 1 上半场, 2 中场, 3 下半场, -1 完场
  */
-public class MatchInfo {
+public class MatchInfo implements java.io.Serializable {
     public String matchId = "";
     public String leagueName = "";
     public String homeTeam = "";
@@ -43,5 +43,13 @@ public class MatchInfo {
         guestRed = record[9];
         homeYellow = record[10];
         guestYellow = record[11];
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
+    }
+
+    public void setMatchState(int matchState) {
+        this.matchState = matchState;
     }
 }

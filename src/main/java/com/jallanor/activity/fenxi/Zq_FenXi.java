@@ -11,7 +11,6 @@ import com.jallanor.adapter.SimpleFragmentPagerAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.util.ViewUtil;
 import com.jallanor.data.AnalysisData;
 import com.jallanor.databinding.FenxiZqBinding;
 import com.jallanor.fragment.analysis.AnalysisFragment;
@@ -68,7 +67,7 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
         binding.tvGuestTeam.setText(guestTeam);
         binding.tvScore.setText(status == 0 ? "VS" : homeScore + " - " + guestScore);
         binding.tvMatchTime.setText(matchTime);
-        binding.tvStatus.setText(ViewUtil.getStatusText(status));
+        binding.tvStatus.setText(statusText(status));
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,6 +109,15 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
         int tabIndex = extras.getInt("tabindex", 0);
         binding.fenxiPager.setCurrentItem(tabIndex);
         selectTab(tabIndex);
+    }
+
+    /** 0 未开，1 上半场，2 中场，3 下半场，4 加时，-1 完场 */
+    private String statusText(int status) {
+        String[] names = getResources().getStringArray(R.array.fenxi_match_states);
+        if (status == -1) {
+            return names[5];
+        }
+        return status >= 0 && status <= 4 ? names[status] : "";
     }
 
     private void selectTab(int position) {

@@ -43,4 +43,11 @@ public class DateUtil {
         int day = Calendar.getInstance(CHINA_TIMEZONE).get(Calendar.DAY_OF_WEEK);
         return day == Calendar.SATURDAY || day == Calendar.SUNDAY;
     }
+
+    /** 毫秒时间显示为 MM-dd HH:mm（北京时间） */
+    public static String format(long time) {
+        SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
+        format.setTimeZone(CHINA_TIMEZONE);
+        return format.format(new Date(time));
+    }
 }

@@ -405,4 +405,116 @@ public class ViewUtil {
         });
         return adView;
     }
+
+    // ---- match analysis (issue 7) ----
+
+    public static int parseIntOrZero(String s) {
+        return parseInt(s, 0);
+    }
+
+    public static float parseFloatOrZero(String s) {
+        return toFloat(s);
+    }
+
+    /** 数字文本转 float，不是数字时为 0 */
+    public static float toFloat(String s) {
+        try {
+            return Float.parseFloat(s.trim());
+        } catch (Exception e) {
+            return 0f;
+        }
+    }
+
+    /** HTML 中用的颜色值："red" 赢，"blue" 平，"green" 输 */
+    public static String colorOf(String name) {
+        if ("red".equals(name)) {
+            return "#E53935";
+        } else if ("blue".equals(name)) {
+            return "#1E88E5";
+        } else if ("green".equals(name)) {
+            return "#2E7D32";
+        }
+        return "#333333";
+    }
+
+    /** 比例按格式显示为百分数，如 0.5 与 "##%" 得 "50%" */
+    public static String formatPercent(float ratio, String pattern) {
+        return new java.text.DecimalFormat(pattern).format(ratio);
+    }
+
+    /** 去掉小数末尾的 0："1.50" 为 "1.5"，"2.00" 为 "2" */
+    public static String trimDecimal(String s) {
+        if (s.indexOf('.') < 0) {
+            return s;
+        }
+        s = s.replaceAll("0+$", "");
+        return s.endsWith(".") ? s.substring(0, s.length() - 1) : s;
+    }
+
+    /** 赔率显示：数字保留到两位小数并去掉末尾的 0，不是数字时原样显示 */
+    public static String format(Object value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return trimDecimal(String.format("%.2f", Double.parseDouble(value.toString())));
+        } catch (NumberFormatException e) {
+            return value.toString();
+        }
+    }
+
+    public static String format(Float value) {
+        return format((Object) value);
+    }
+
+    public static String format(Double value) {
+        return format((Object) value);
+    }
+
+    /** 按语言（简/繁/英）取名字，没有时用简体 */
+    public static String pickName(String simplified, String traditional, String english) {
+        String name = simplified;
+        if (ScoreApplication.refreshCount == 1 && !TextUtils.isEmpty(traditional)) {
+            name = traditional;
+        } else if (ScoreApplication.refreshCount == 2 && !TextUtils.isEmpty(english)) {
+            name = english;
+        }
+        return name == null ? "" : name;
+    }
+
+    /** 足球比赛状态：1 上半场，2 中场，3 下半场，4 加时为进行中 */
+    public static boolean isMatchOngoing(int matchState) {
+        return matchState >= 1 && matchState <= 4;
+    }
+
+    public static boolean isMatchInProgress(int matchState) {
+        return isMatchOngoing(matchState);
+    }
+
+    /** 比分的颜色：进行中红色，完场蓝色，其他灰色 */
+    public static int getStateColor(int matchState) {
+        if (isMatchOngoing(matchState)) {
+            return 0xFFE53935;
+        }
+        return matchState == -1 ? 0xFF1E88E5 : 0xFF9E9E9E;
+    }
+
+    /** 中文（含繁体）文字 */
+    public static boolean isChinese(String s) {
+        return s != null && s.length() > 0 && Character.UnicodeScript.of(s.codePointAt(0)) == Character.UnicodeScript.HAN;
+    }
+
+    /**
+     * 在 parent 的 insertIndex 处放一条 adType 类第 adIndex 个广告（没有这条广告时不放）；
+     * heightDp 为广告条高度。
+     */
+    public static void attachStatusView(Context context, int adType, ViewGroup parent, int adIndex, int heightDp,
+                                        boolean unused1, boolean unused2, boolean unused3) {
+        if (parent == null || !AdCard.isAdEnabled() || !AdCard.isAdAvailable(adType, adIndex)) {
+            return;
+        }
+        View adView = buildAdView(context, AdCard.getAdCards(adType).get(adIndex), parent);
+        parent.addView(adView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                dpToPx(context, heightDp)));
+    }
 }

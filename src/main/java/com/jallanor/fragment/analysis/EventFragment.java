@@ -778,9 +778,9 @@ public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding
                 MatchInfo info = new MatchInfo();
                 info.matchId = activity.getMatchId();
                 info.homeTeam = activity.getHomeTeam();
-                info.awayTeam = activity.getAwayTeam();
+                info.guestTeam = activity.getAwayTeam();
                 info.homeScore = activity.getHomeScore();
-                info.awayScore = activity.getAwayScore();
+                info.guestScore = activity.getAwayScore();
                 info.setMatchTime(activity.getMatchTime());
                 info.setMatchState(activity.getMatchState());
 

@@ -138,4 +138,8 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 	public long getLastUpdateTime(){
 		return header.getLastUpdateTimeLong();
 	}
+
+	public void setRefreshEnabled(boolean e){
+		setScrollCheckEnabled(e);
+	}
 }

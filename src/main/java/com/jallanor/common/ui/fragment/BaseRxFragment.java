@@ -187,4 +187,9 @@ public class BaseRxFragment extends SupportFragment implements LifecycleProvider
             super.startActivityForResult(intent, requestCode);
         }
     }
+
+    /** 返回键：页面自己处理了返回 true（如从详情回到列表），默认不处理 */
+    public boolean handleBackPressed() {
+        return false;
+    }
 }
