@@ -180,4 +180,12 @@ public class ApiUrls {
         return url(PATH_ODDS_DETAIL + "?id=" + matchId + "&oddsId=" + oddsId + "&type=" + type
                 + "&sport=" + (isFootball ? 1 : 2));
     }
+
+    public static final String PATH_LQ_ANALYSIS = "fenxi/lq/analysis";
+    public static final String PATH_WQ_ANALYSIS = "fenxi/wq/analysis";
+
+    // 网球分析：$$ 分段（交锋、主方近况、客方近况）
+    public static String getWqAnalysisUrl(String matchId, int lang) {
+        return url(PATH_WQ_ANALYSIS + "?id=" + matchId + "&lang=" + lang);
+    }
 }

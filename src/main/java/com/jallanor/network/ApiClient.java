@@ -19,6 +19,7 @@ import com.jallanor.model.gson.GuessOddsInAnalysis;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.LiveCornerOdds;
 import com.jallanor.model.gson.RankItem;
+import com.jallanor.proto.basketball.analysis.AnalysisPageOuterClass.AnalysisPage;
 import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
 import com.jallanor.proto.football.odds.LetgoalOverUnder;
 import com.jallanor.proto.football.odds.LetgoalOverUnderDetail;
@@ -90,6 +91,7 @@ public class ApiClient {
     private GuessService guessService;
     private OddsService oddsService;
     private FootballService footballService;
+    private BasketballService basketballService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -434,6 +436,12 @@ public class ApiClient {
                                              @Query("lang") int lang);
     }
 
+    public interface BasketballService {
+        // 篮球分析页（protobuf）
+        @GET(ApiUrls.PATH_LQ_ANALYSIS)
+        Observable<AnalysisPage> getAnalysis(@Query("id") String matchId);
+    }
+
     public interface ScoreApi {
         // 服务器列表
         @GET(ApiUrls.PATH_SERVER_LIST)
@@ -570,7 +578,10 @@ public class ApiClient {
         return footballService;
     }
 
-    public <T> Observable.Transformer<T, T> schedulers() {
-        return getTransformer();
+    public BasketballService getBasketballService() {
+        if (basketballService == null) {
+            basketballService = retrofit.create(BasketballService.class);
+        }
+        return basketballService;
     }
 }

@@ -73,7 +73,7 @@ public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding
         }
 
         @Override
-        public void dispatchMessage(final EventFragment owner, Message message) {
+        public void handleUpdate(final EventFragment owner, Message message) {
             switch (message.what) {
                 // Reloads the whole tab and re-arms itself at (interval + 5) seconds, for example
                 // 15000 ms when the interval is 10.

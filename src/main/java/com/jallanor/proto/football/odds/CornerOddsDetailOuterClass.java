@@ -24,11 +24,11 @@ public final class CornerOddsDetailOuterClass {
   public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
   public interface CornerOddsOrBuilder extends MessageLiteOrBuilder {
-    List<Odds> getOddsList();
+    List<CornerOdds.Odds> getOddsList();
     int getOddsCount();
-    Odds getOdds(int index);
+    CornerOdds.Odds getOdds(int index);
     boolean hasSche();
-    CornerOddsSche getSche();
+    CornerOdds.CornerOddsSche getSche();
   }
   /**
    * Protobuf type {@code CornerOdds}: the odds records, newest first, and the match's score.

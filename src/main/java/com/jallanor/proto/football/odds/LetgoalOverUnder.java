@@ -24,9 +24,9 @@ public final class LetgoalOverUnder {
   public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
   public interface MultiHandicapPtoOrBuilder extends MessageLiteOrBuilder {
-    List<MultiCompanies> getCompaniesList();
+    List<MultiHandicapPto.MultiCompanies> getCompaniesList();
     int getCompaniesCount();
-    MultiCompanies getCompanies(int index);
+    MultiHandicapPto.MultiCompanies getCompanies(int index);
   }
   /**
    * Protobuf type {@code MultiHandicapPto}: the companies with their handicaps.

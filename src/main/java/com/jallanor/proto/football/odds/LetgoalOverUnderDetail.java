@@ -24,9 +24,9 @@ public final class LetgoalOverUnderDetail {
   public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
   public interface MultiHandicapDetailPtoOrBuilder extends MessageLiteOrBuilder {
-    List<OddsDetail> getOddsList();
+    List<MultiHandicapDetailPto.OddsDetail> getOddsList();
     int getOddsCount();
-    OddsDetail getOdds(int index);
+    MultiHandicapDetailPto.OddsDetail getOdds(int index);
   }
   /**
    * Protobuf type {@code MultiHandicapDetailPto}: the changes, newest first.
