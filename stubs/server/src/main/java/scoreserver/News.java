@@ -42,7 +42,7 @@ final class News {
     }
 
     /** Added time in ms; "now-N" counts N minutes back from the server's start. */
-    private long added(World.Article article) {
+    long added(World.Article article) {
         String a = article.added.trim();
         if (a.startsWith("now")) {
             String offset = a.substring(3).replace("+", "");

@@ -49,6 +49,47 @@ final class Paths {
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
+    /** Analysis text, 23 sections joined by $$ (Fenxi.analysis); ?id=&lang=&season= */
+    static final String ANALYSIS = "/fenxi/zq/analysis";
+    /** Recent-matches filter, JSON {SclassID}. */
+    static final String ANALYSIS_JQZJ = "/fenxi/zq/jqzj";
+    /** SB odds and the other companies', JSON Json_SBOdds. */
+    static final String ANALYSIS_SBODDS = "/fenxi/zq/sbodds";
+    /** Events, statistics, line-ups, JSON Json_Event. */
+    static final String ANALYSIS_EVENT = "/fenxi/zq/event";
+    /** Handicap and over/under changes of the running matches, text of 8 $$ sections. */
+    static final String ANALYSIS_ODDS_CHANGE = "/fenxi/zq/oddschange";
+    /** Line-up text, 4 $$ sections. */
+    static final String ANALYSIS_LINEUP = "/fenxi/zq/lineup";
+    /** 1X2 of the companies, JS game=Array(...). */
+    static final String ANALYSIS_OUPEI = "/fenxi/zq/oupei";
+    /** Match info page, HTML. */
+    static final String ANALYSIS_INFO = "/fenxi/zq/info";
+    /** The companies for the 1X2 company choice, JS game=Array(...). */
+    static final String OP_COMPANY = "/fenxi/zq/opcompany";
+    /** One odds id's changes, text ! ^; ?id=&oddsId=&type=&sport= */
+    static final String ODDS_DETAIL = "/fenxi/oddsdetail";
+    /** Every company's handicap or over/under (?ou=1), protobuf MultiHandicapPto. */
+    static final String MULTI_HANDICAP = "/fenxi/zq/handicap";
+    /** One line's changes, protobuf MultiHandicapDetailPto; ?id=&ou=&oddsId= */
+    static final String MULTI_HANDICAP_DETAIL = "/fenxi/zq/handicap/detail";
+    /** Corner odds changes, protobuf CornerOdds; ?type=1|2&id=&lang= */
+    static final String CORNER_ODDS = "/fenxi/zq/corner";
+    /** Current corner lines, XML <c>; /fenxi/zq/corner/live/<a>/<b>/<match id>. */
+    static final String LIVE_CORNER_ODDS = "/fenxi/zq/corner/live/";
+    /** Guess lines of a match, JSON HttpResult GuessOddsInAnalysis. */
+    static final String GUESS_ODDS = "/fenxi/guess/odds";
+    /** Guesses placed on a match, JSON HttpResult list; ?id=&page= */
+    static final String GUESS_ITEMS = "/fenxi/guess/items";
+    /** Guessers' rank, JSON HttpResult list; ?kind=&type=&userId= */
+    static final String GUESS_RANK = "/fenxi/guess/rank";
+    /** Expert articles about a match, JSON HttpResult GuessArticleInAnalysis. */
+    static final String EXPERT_ARTICLES = "/fenxi/expert/articles";
+    /** Basketball analysis, protobuf AnalysisPage. */
+    static final String LQ_ANALYSIS = "/fenxi/lq/analysis";
+    /** Tennis analysis, text of 3 $$ sections. */
+    static final String WQ_ANALYSIS = "/fenxi/wq/analysis";
+
     private Paths() {
     }
 }

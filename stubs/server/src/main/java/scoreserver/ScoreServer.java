@@ -33,6 +33,7 @@ public final class ScoreServer {
     private final Odds odds;
     private final News news;
     private final MyTab myTab;
+    private final Fenxi fenxi;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
 
@@ -42,6 +43,7 @@ public final class ScoreServer {
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
+        this.fenxi = new Fenxi(world, start, odds, news);
     }
 
     public static void main(String[] args) throws IOException {
@@ -156,6 +158,10 @@ public final class ScoreServer {
                 return html(news.authorPage(query.getOrDefault("id", "")));
             default:
                 break;
+        }
+        Reply analysis = fenxi(path, query, now);
+        if (analysis != null) {
+            return analysis;
         }
         if (path.startsWith(Paths.NEWS_ARTICLE)) {
             return html(news.articlePage(path.substring(Paths.NEWS_ARTICLE.length()), host));
@@ -295,5 +301,66 @@ public final class ScoreServer {
         }
         sections[13] = String.join("!", cards);
         return String.join("$$", sections);
+    }
+
+    private static Reply json(String body) {
+        return new Reply(200, "application/json; charset=utf-8", body);
+    }
+
+    private static Reply protobuf(byte[] body) {
+        return new Reply(200, "application/x-protobuf", body);
+    }
+
+    /** The match analysis answers; null for other paths. */
+    private Reply fenxi(String path, Map<String, String> query, long now) {
+        String id = query.getOrDefault("id", "");
+        switch (path) {
+            case Paths.ANALYSIS:
+                return text(fenxi.analysis(id, now));
+            case Paths.ANALYSIS_JQZJ:
+                return json(fenxi.jqzj(id));
+            case Paths.ANALYSIS_SBODDS:
+                return json(fenxi.sbOdds(id, now));
+            case Paths.ANALYSIS_EVENT:
+                return json(fenxi.event(id, now));
+            case Paths.ANALYSIS_ODDS_CHANGE:
+                return text(fenxi.oddsChange(now));
+            case Paths.ANALYSIS_LINEUP:
+                return text(fenxi.lineup(id));
+            case Paths.ANALYSIS_OUPEI:
+                return text(fenxi.oupei(id, now));
+            case Paths.ANALYSIS_INFO:
+                return html(fenxi.infoPage(id, now));
+            case Paths.OP_COMPANY:
+                return text(fenxi.opCompanies());
+            case Paths.ODDS_DETAIL:
+                return text(fenxi.oddsDetail(id, query.getOrDefault("oddsId", ""),
+                        Integer.parseInt(query.getOrDefault("type", "1")), !"2".equals(query.get("sport")), now));
+            case Paths.MULTI_HANDICAP:
+                return protobuf(fenxi.multiHandicap(id, "1".equals(query.get("ou")), now));
+            case Paths.MULTI_HANDICAP_DETAIL:
+                return protobuf(fenxi.multiHandicapDetail(id, query.getOrDefault("oddsId", ""), now));
+            case Paths.CORNER_ODDS:
+                return protobuf(fenxi.cornerOdds(id, Integer.parseInt(query.getOrDefault("type", "1")), now));
+            case Paths.GUESS_ODDS:
+                return json(fenxi.guessOdds(id, now));
+            case Paths.GUESS_ITEMS:
+                return json(fenxi.guessItems(id));
+            case Paths.GUESS_RANK:
+                return json(fenxi.guessRank());
+            case Paths.EXPERT_ARTICLES:
+                return json(fenxi.expertArticles(id, now));
+            case Paths.LQ_ANALYSIS:
+                return protobuf(fenxi.basketball(id, now));
+            case Paths.WQ_ANALYSIS:
+                return text(fenxi.tennis(id, now));
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.LIVE_CORNER_ODDS)) {
+            String[] parts = path.substring(Paths.LIVE_CORNER_ODDS.length()).split("/");
+            return new Reply(200, "text/xml; charset=utf-8", fenxi.liveCorner(parts[parts.length - 1], now));
+        }
+        return null;
     }
 }

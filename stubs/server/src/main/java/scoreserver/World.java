@@ -125,6 +125,26 @@ final class World {
         int points;
     }
 
+    /** A player of a line-up (football). */
+    static final class Player {
+        String num = "";
+        String name = "";
+    }
+
+    static final class Lineup {
+        List<Player> home = new ArrayList<>();
+        List<Player> away = new ArrayList<>();
+        List<Player> homeSub = new ArrayList<>();
+        List<Player> awaySub = new ArrayList<>();
+    }
+
+    /** A technical statistic of a match, e.g. shots 9 : 6. */
+    static final class Stat {
+        String name = "";
+        String home = "";
+        String away = "";
+    }
+
     static final class Match {
         int id;
         int sport = 1;
@@ -136,6 +156,8 @@ final class World {
         String note = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
+        Lineup lineup = new Lineup();
+        List<Stat> stats = new ArrayList<>();
     }
 
     static final class Author {
