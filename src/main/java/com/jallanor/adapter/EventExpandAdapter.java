@@ -41,7 +41,7 @@ public class EventExpandAdapter extends BaseExpandableListAdapter {
         void onItemAction(Object key, String action, String status);
     }
 
-    private static final String[] EVENT_NAMES = {"", "进球", "红牌", "黄牌", "", "", "两黄变红", "", "点球", "乌龙",
+    private static final String[] EVENT_NAMES = {"", "进球", "红牌", "黄牌", "", "", "两黄变红", "点球", "乌龙", "",
             "", "换人"};
 
     private Zq_FenXi activity;

@@ -2,6 +2,7 @@ package com.jallanor.adapter;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.text.Html;
 import android.text.Spannable;
@@ -24,10 +25,15 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
+import com.jallanor.activity.guess.HelpActivity;
+import com.jallanor.activity.guess.UserViewActivity;
+import com.jallanor.activity.main.GuessActivity;
+import com.jallanor.common.ApiUrls;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.provider.ResultLabelProvider;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.util.DisplayUtils;
+import com.jallanor.common.utils.DisplayUtils;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.common.util.ToastUtils;
@@ -43,6 +49,9 @@ import com.jallanor.network.NetworkClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import rx.Subscriber;
+import rx.functions.Action1;
 
 /**
  * Adapter for the guess and expert-recommendation list in match analysis. Each AnalysisItem's type
@@ -689,4 +698,317 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 		}
 	}
 
+	/** 帮助：竞猜规则页 */
+	static class HelpClickAction implements View.OnClickListener {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+
+		HelpClickAction(GuessAndRecommendInAnalysisAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onClick(View v) {
+			adapter.context.startActivity(new Intent(adapter.context, HelpActivity.class));
+		}
+	}
+
+	/** 本场无竞猜：去竞猜页 */
+	static class GoGuessPageAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+
+		GoGuessPageAction(GuessAndRecommendInAnalysisAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void call(Void v) {
+			adapter.context.startActivity(new Intent(adapter.context, GuessActivity.class));
+		}
+	}
+
+	/** 关注专家（未登录时先登录） */
+	static class FollowAuthorAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final BaseViewHolder holder;
+		private final GuessArticleInAnalysis.Articles article;
+
+		FollowAuthorAction(GuessAndRecommendInAnalysisAdapter adapter, BaseViewHolder holder,
+						   GuessArticleInAnalysis.Articles article) {
+			this.adapter = adapter;
+			this.holder = holder;
+			this.article = article;
+		}
+
+		@Override
+		public void call(Void v) {
+			if (UserManager.getCurrentUser() == null) {
+				UserManager.requestLogin(true).subscribe();
+				return;
+			}
+			adapter.followAuthor(holder, article);
+		}
+	}
+
+	/** 取消关注专家 */
+	static class UnfollowAuthorAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final BaseViewHolder holder;
+		private final GuessArticleInAnalysis.Articles article;
+
+		UnfollowAuthorAction(GuessAndRecommendInAnalysisAdapter adapter, BaseViewHolder holder,
+							 GuessArticleInAnalysis.Articles article) {
+			this.adapter = adapter;
+			this.holder = holder;
+			this.article = article;
+		}
+
+		@Override
+		public void call(Void v) {
+			adapter.unfollowAuthor(holder, article);
+		}
+	}
+
+	/** 专家主页 */
+	static class OpenUserPageAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final GuessArticleInAnalysis.Articles article;
+
+		OpenUserPageAction(GuessAndRecommendInAnalysisAdapter adapter, GuessArticleInAnalysis.Articles article) {
+			this.adapter = adapter;
+			this.article = article;
+		}
+
+		@Override
+		public void call(Void v) {
+			ViewUtil.openUrl(adapter.context, ApiUrls.getAuthorUrl(article.getAuthorId()), article.getUserName(), false, true);
+		}
+	}
+
+	/** 文章详情 */
+	static class OpenArticleAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final GuessArticleInAnalysis.Articles article;
+
+		OpenArticleAction(GuessAndRecommendInAnalysisAdapter adapter, GuessArticleInAnalysis.Articles article) {
+			this.adapter = adapter;
+			this.article = article;
+		}
+
+		@Override
+		public void call(Void v) {
+			ViewUtil.openUrl(adapter.context, ApiUrls.getNewsUrl(article.getArticleID()), article.getTitle(), false, true);
+		}
+	}
+
+	/** 打开一位竞猜用户的主页 */
+	private void openUserView(String userId) {
+		Intent intent = new Intent(context, UserViewActivity.class);
+		intent.putExtra("userid", userId);
+		context.startActivity(intent);
+	}
+
+	/** 竞猜记录的详情区：看这位用户的竞猜 */
+	static class OpenMasterDetailAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final GuessSubItem subItem;
+
+		OpenMasterDetailAction(GuessAndRecommendInAnalysisAdapter adapter, BaseViewHolder holder, GuessSubItem subItem) {
+			this.adapter = adapter;
+			this.subItem = subItem;
+		}
+
+		@Override
+		public void call(Void v) {
+			adapter.openUserView(subItem.UserID);
+		}
+	}
+
+	/** "查看"按钮：登录后看这位用户的竞猜 */
+	static class MasterDetailButtonAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final GuessSubItem subItem;
+
+		MasterDetailButtonAction(GuessAndRecommendInAnalysisAdapter adapter, GuessSubItem subItem, BaseViewHolder holder) {
+			this.adapter = adapter;
+			this.subItem = subItem;
+		}
+
+		@Override
+		public void call(Void v) {
+			if (UserManager.getCurrentUser() == null) {
+				UserManager.requestLogin(true).subscribe();
+				return;
+			}
+			adapter.openUserView(subItem.UserID);
+		}
+	}
+
+	/** 点整行：竞猜用户主页 */
+	static class OpenMasterPageAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final GuessSubItem subItem;
+
+		OpenMasterPageAction(GuessAndRecommendInAnalysisAdapter adapter, GuessSubItem subItem) {
+			this.adapter = adapter;
+			this.subItem = subItem;
+		}
+
+		@Override
+		public void call(Void v) {
+			adapter.openUserView(subItem.UserID);
+		}
+	}
+
+	/** 排行榜用户主页 */
+	static class OpenRankPageAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final RankItem rankItem;
+
+		OpenRankPageAction(GuessAndRecommendInAnalysisAdapter adapter, RankItem rankItem) {
+			this.adapter = adapter;
+			this.rankItem = rankItem;
+		}
+
+		@Override
+		public void call(Void v) {
+			adapter.openUserView(rankItem.userId);
+		}
+	}
+
+	/** 订阅/取消订阅排行榜用户（未登录时先登录） */
+	static class SubscribeAction implements Action1<Void> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final RankItem rankItem;
+
+		SubscribeAction(GuessAndRecommendInAnalysisAdapter adapter, RankItem rankItem, BaseViewHolder holder) {
+			this.adapter = adapter;
+			this.rankItem = rankItem;
+		}
+
+		@Override
+		public void call(Void v) {
+			if (UserManager.getCurrentUser() == null) {
+				UserManager.requestLogin(true).subscribe();
+				return;
+			}
+			NetworkClient.getInstance().getAuthorApi().setFollow(rankItem.userId, rankItem.isMsg ? -1 : 1)
+					.compose(NetworkClient.getInstance().schedulerTransformer())
+					.subscribe(new ResultSubscriber(adapter) {
+						@Override
+						void onDone() {
+							rankItem.isMsg = !rankItem.isMsg;
+						}
+					});
+		}
+	}
+
+	/** 登录后继续竞猜 */
+	static class LoginThenGuessAction implements Action1<Object> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+		private final ProgressDialog dialog;
+		private final View view;
+		private final GuessOddsInAnalysis guessOdds;
+
+		LoginThenGuessAction(GuessAndRecommendInAnalysisAdapter adapter, ProgressDialog dialog, View view,
+							 GuessOddsInAnalysis guessOdds) {
+			this.adapter = adapter;
+			this.dialog = dialog;
+			this.view = view;
+			this.guessOdds = guessOdds;
+		}
+
+		@Override
+		public void call(Object user) {
+			dialog.dismiss();
+			if (user != null) {
+				adapter.onGuessOptionClick(view, guessOdds);
+			}
+		}
+	}
+
+	/** 关注、点赞请求的结果：成功后改状态并刷新列表，失败时提示 */
+	abstract static class ResultSubscriber extends Subscriber<Object> {
+		private final GuessAndRecommendInAnalysisAdapter adapter;
+
+		ResultSubscriber(GuessAndRecommendInAnalysisAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		abstract void onDone();
+
+		@Override
+		public void onCompleted() {
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			ToastUtils.show(ResourceUtils.getString(R.string.error_network));
+		}
+
+		@Override
+		public void onNext(Object result) {
+			onDone();
+			adapter.notifyDataSetChanged();
+		}
+	}
+
+	static class FollowAuthorSubscriber extends ResultSubscriber {
+		private final GuessArticleInAnalysis.Articles articles;
+
+		FollowAuthorSubscriber(GuessAndRecommendInAnalysisAdapter adapter, GuessArticleInAnalysis.Articles articles,
+							   BaseViewHolder holder) {
+			super(adapter);
+			this.articles = articles;
+		}
+
+		@Override
+		void onDone() {
+			articles.setIsLikeAuthor(true);
+		}
+	}
+
+	static class UnfollowAuthorSubscriber extends ResultSubscriber {
+		private final GuessArticleInAnalysis.Articles articles;
+
+		UnfollowAuthorSubscriber(GuessAndRecommendInAnalysisAdapter adapter, GuessArticleInAnalysis.Articles articles,
+								 BaseViewHolder holder) {
+			super(adapter);
+			this.articles = articles;
+		}
+
+		@Override
+		void onDone() {
+			articles.setIsLikeAuthor(false);
+		}
+	}
+
+	static class LikeArticleSubscriber extends ResultSubscriber {
+		private final GuessArticleInAnalysis.Articles articles;
+
+		LikeArticleSubscriber(GuessAndRecommendInAnalysisAdapter adapter, GuessArticleInAnalysis.Articles articles,
+							  BaseViewHolder holder) {
+			super(adapter);
+			this.articles = articles;
+		}
+
+		@Override
+		void onDone() {
+			articles.setIsLikeUser(true);
+		}
+	}
+
+	static class CancelLikeArticleSubscriber extends ResultSubscriber {
+		private final GuessArticleInAnalysis.Articles articles;
+
+		CancelLikeArticleSubscriber(GuessAndRecommendInAnalysisAdapter adapter, GuessArticleInAnalysis.Articles articles,
+									BaseViewHolder holder) {
+			super(adapter);
+			this.articles = articles;
+		}
+
+		@Override
+		void onDone() {
+			articles.setIsLikeUser(false);
+		}
+	}
 }

@@ -188,4 +188,9 @@ public class ApiUrls {
     public static String getWqAnalysisUrl(String matchId, int lang) {
         return url(PATH_WQ_ANALYSIS + "?id=" + matchId + "&lang=" + lang);
     }
+
+    // 专家（作者）主页
+    public static String getAuthorUrl(String authorId) {
+        return url("news/authorindex?id=" + authorId);
+    }
 }

@@ -31,4 +31,8 @@ public class RxBus {
     public <T> Observable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
     }
+
+    public static RxBus getDefault() {
+        return getInstance();
+    }
 }
