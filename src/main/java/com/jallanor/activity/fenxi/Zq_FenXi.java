@@ -124,9 +124,6 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).setSelected(i == position);
         }
-        // 资料页在显示时才加载网页
-        Fragment info = pages.get(pages.size() - 1);
-        ((InfoFragment) info).setUserVisible(position == pages.size() - 1);
     }
 
     @Override
