@@ -78,6 +78,11 @@ public class Lq_FenXi extends BaseRxActivity {
             List<String[]> rows = new ArrayList<String[]>();
             rows.add(new String[]{getString(R.string.lq_team), getString(R.string.lq_rank)});
             CurrentPoints points = page.getCurrentPoints();
+            // 只带比赛 id 打开时，队名取自分析数据
+            if (binding.tvHomeTeam.getText().length() == 0) {
+                binding.tvHomeTeam.setText(points.getHomePoints().getTeamName());
+                binding.tvGuestTeam.setText(points.getAwayPoints().getTeamName());
+            }
             rows.add(new String[]{points.getHomePoints().getTeamName(), String.valueOf(points.getHomePoints().getRank())});
             rows.add(new String[]{points.getAwayPoints().getTeamName(), String.valueOf(points.getAwayPoints().getRank())});
             groups.add(new LqFenXiGroup<String[]>(0, null, getString(R.string.lq_points), rows));

@@ -23,4 +23,8 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     protected abstract void registerScoreReceiver();
 
+    /** Kotlin screens start the same steps under this name. */
+    protected void initPage() {
+        init();
+    }
 }
