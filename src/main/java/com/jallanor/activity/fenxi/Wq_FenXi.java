@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.interfaces.OddsUpdateListener;
 import com.jallanor.R;
 import com.jallanor.adapter.AnalysisAdapter;
 import com.jallanor.app.ScoreApplication;
@@ -24,7 +23,7 @@ import java.util.List;
  * 启动时的 extras：matchId、hometeam、hometeam2、guestteam、guestteam2、homescore、guestscore、matchtime、status。
  * 分析文本：$$ 分三段（交锋、主方近况、客方近况），每段 ! 分行，^ 分列 日期^赛事^主方^比分^客方。
  */
-public class Wq_FenXi extends BaseRxActivity implements OddsUpdateListener {
+public class Wq_FenXi extends BaseRxActivity {
 
     private String matchId;
     private String homePlayers;
@@ -68,6 +67,10 @@ public class Wq_FenXi extends BaseRxActivity implements OddsUpdateListener {
 
     @Override
     public void onRequestResult(String code, String msg, String data, int viewId, String tag, String extra) {
+        if (!"Tab_WqAnalysis".equals(tag)) {
+            super.onRequestResult(code, msg, data, viewId, tag, extra);
+            return;
+        }
         rows.clear();
         if ("100".equals(code)) {
             String[] sections = data.split("\\$\\$", -1);
