@@ -532,6 +532,22 @@ final class Fenxi {
             compare.add(row);
         }
         o.add("OddsCompare", compare);
+        // correct-score odds: company 3's "bf" line, values score^home^away triples
+        World.Odds bf = odds.current(match, "3", "bf", m);
+        if (bf == null) {
+            bf = firstLine(match, "3", "bf");
+        }
+        if (bf != null) {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i + 2 < bf.values.size(); i += 3) {
+                JsonObject row = new JsonObject();
+                row.addProperty("Score", bf.values.get(i));
+                row.addProperty("HomeOdds", bf.values.get(i + 1));
+                row.addProperty("AwayOdds", bf.values.get(i + 2));
+                list.add(row);
+            }
+            o.add("BFOdds", list);
+        }
         return new Gson().toJson(o);
     }
 

@@ -104,7 +104,8 @@ final class World {
         String company = "3";
         String kind = "";
         double min;
-        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under. */
+        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under; corner_handicap and
+         * corner_ou: the same for corners; bf: correct-score triples score, home odds, away odds. */
         List<String> values = new ArrayList<>();
     }
 
