@@ -380,4 +380,8 @@ public class RefreshConfig {
     public static void setOptionD(boolean on) {
         ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Option_D", on);
     }
+    /** 繁体显示（分析页的列头） */
+    public static boolean isEnabled() {
+        return isTraditionalChinese();
+    }
 }

@@ -411,4 +411,8 @@ public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
         int byTime = matchTime.compareTo(other.matchTime);
         return byTime != 0 ? byTime : matchId.compareTo(other.matchId);
     }
+
+    public void setMatchState(int matchState) {
+        this.matchState = matchState;
+    }
 }

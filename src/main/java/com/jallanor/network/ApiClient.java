@@ -29,6 +29,15 @@ import com.jallanor.model.gson.Users;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.jallanor.model.gson.CompanyOdds;
+import com.jallanor.model.gson.GuessArticleInAnalysis;
+import com.jallanor.model.gson.GuessOddsInAnalysis;
+import com.jallanor.model.gson.GuessSubItem;
+import com.jallanor.model.gson.LiveCornerOdds;
+import com.jallanor.model.gson.RankItem;
+import com.jallanor.proto.basketball.analysis.AnalysisPageOuterClass.AnalysisPage;
+import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
+import com.jallanor.proto.football.odds.LetgoalOverUnder;
+import com.jallanor.proto.football.odds.LetgoalOverUnderDetail;
 import com.jallanor.model.gson.LiveOddsXmlData;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
 
@@ -101,6 +110,9 @@ public class ApiClient {
     private BindService bindService;
     private GuessMsgApi guessMsgApi;
     private RssService rssService;
+    private OddsService oddsService;
+    private FootballService footballService;
+    private BasketballService basketballService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -583,6 +595,27 @@ public class ApiClient {
         // 保持登录会话
         @GET(ApiUrls.PATH_SESSION_REFRESH)
         Observable<HttpResult<Object>> refreshSession();
+
+        // 直播中的角球赔率（XML <c>）：比赛 id 的前两位、第 3-4 位与 id
+        @GET(ApiUrls.PATH_LIVE_CORNER_ODDS + "/{a}/{b}/{id}")
+        Observable<LiveCornerOdds> getLiveCornerOdds(@Path("a") String a, @Path("b") String b, @Path("id") String matchId);
+
+        // 分析页：本场的竞猜盘口
+        @GET(ApiUrls.PATH_FENXI_GUESS_ODDS)
+        Observable<HttpResult<GuessOddsInAnalysis>> getGuessOdds(@Query("id") String matchId);
+
+        // 分析页：本场的竞猜记录
+        @GET(ApiUrls.PATH_GUESS_ITEMS)
+        Observable<HttpResult<List<GuessSubItem>>> getGuessSubItems(@Query("id") String matchId, @Query("page") int page);
+
+        // 竞猜排行（kind 2 足球，type 1 盈利榜）
+        @GET(ApiUrls.PATH_FENXI_GUESS_RANK)
+        Observable<HttpResult<List<RankItem>>> getRankItems(@Query("kind") int kind, @Query("type") int type,
+                                                            @Query("userId") String userId);
+
+        // 分析页：本场的专家文章
+        @GET(ApiUrls.PATH_EXPERT_ARTICLES)
+        Observable<HttpResult<GuessArticleInAnalysis>> getExpertArticles(@Query("id") String matchId);
     }
 
     public interface AccountService {
@@ -683,6 +716,32 @@ public class ApiClient {
                                                      @Query("clickTime") String clickTime);
     }
 
+    public interface OddsService {
+        // 各公司的多盘口（overUnder 0 亚盘，1 大小）
+        @GET(ApiUrls.PATH_MULTI_HANDICAP)
+        Observable<LetgoalOverUnder.MultiHandicapPto> getMultiHandicap(@Query("id") String matchId,
+                                                                       @Query("ou") int overUnder);
+
+        // 一个盘口的变化
+        @GET(ApiUrls.PATH_MULTI_HANDICAP_DETAIL)
+        Observable<LetgoalOverUnderDetail.MultiHandicapDetailPto> getMultiHandicapDetail(@Query("id") String matchId,
+                                                                                         @Query("ou") int overUnder,
+                                                                                         @Query("oddsId") String oddsId);
+    }
+
+    public interface FootballService {
+        // 角球盘口变化（oddsType 1 让球，2 大小）
+        @GET(ApiUrls.PATH_CORNER_ODDS)
+        Observable<CornerOdds> getCornerOdds(@Query("type") int oddsType, @Query("id") String matchId,
+                                             @Query("lang") int lang);
+    }
+
+    public interface BasketballService {
+        // 篮球分析页（protobuf）
+        @GET(ApiUrls.PATH_LQ_ANALYSIS)
+        Observable<AnalysisPage> getAnalysis(@Query("id") String matchId);
+    }
+
     public interface ScoreApi {
         // 服务器列表
         @GET(ApiUrls.PATH_SERVER_LIST)
@@ -753,6 +812,10 @@ public class ApiClient {
         }
 
         public void onResult(HttpResult<T> result) {
+            handleResult(result);
+        }
+
+        public void handleResult(HttpResult<T> result) {
             onSuccess(result);
         }
 
@@ -816,5 +879,26 @@ public class ApiClient {
 
     public ApiService getApi() {
         return getService();
+    }
+
+    public OddsService getOddsService() {
+        if (oddsService == null) {
+            oddsService = retrofit.create(OddsService.class);
+        }
+        return oddsService;
+    }
+
+    public FootballService getFootballService() {
+        if (footballService == null) {
+            footballService = retrofit.create(FootballService.class);
+        }
+        return footballService;
+    }
+
+    public BasketballService getBasketballService() {
+        if (basketballService == null) {
+            basketballService = retrofit.create(BasketballService.class);
+        }
+        return basketballService;
     }
 }

@@ -154,7 +154,8 @@ final class World {
         String company = "3";
         String kind = "";
         double min;
-        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under. */
+        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under; corner_handicap and
+         * corner_ou: the same for corners; bf: correct-score triples score, home odds, away odds. */
         List<String> values = new ArrayList<>();
     }
 
@@ -175,6 +176,26 @@ final class World {
         int points;
     }
 
+    /** A player of a line-up (football). */
+    static final class Player {
+        String num = "";
+        String name = "";
+    }
+
+    static final class Lineup {
+        List<Player> home = new ArrayList<>();
+        List<Player> away = new ArrayList<>();
+        List<Player> homeSub = new ArrayList<>();
+        List<Player> awaySub = new ArrayList<>();
+    }
+
+    /** A technical statistic of a match, e.g. shots 9 : 6. */
+    static final class Stat {
+        String name = "";
+        String home = "";
+        String away = "";
+    }
+
     static final class Match {
         int id;
         int sport = 1;
@@ -191,6 +212,8 @@ final class World {
         List<Odds> odds = new ArrayList<>();
         /** Recommended on top of the in-play odds list. */
         boolean top;
+        Lineup lineup = new Lineup();
+        List<Stat> stats = new ArrayList<>();
     }
 
     static final class Author {

@@ -48,4 +48,11 @@ public class DateUtil {
     public static String format(Date date, String pattern) {
         return formatDate(date, pattern);
     }
+
+    /** 毫秒时间显示为 MM-dd HH:mm（北京时间） */
+    public static String format(long time) {
+        SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
+        format.setTimeZone(CHINA_TIMEZONE);
+        return format.format(new Date(time));
+    }
 }

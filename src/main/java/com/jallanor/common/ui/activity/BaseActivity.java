@@ -33,4 +33,9 @@ public abstract class BaseActivity extends BaseRxActivity {
         }
         return sb.toString();
     }
+
+    /** Kotlin screens start the same steps under this name. */
+    protected void initPage() {
+        init();
+    }
 }
