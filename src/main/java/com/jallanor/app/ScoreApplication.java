@@ -42,6 +42,7 @@ import com.jallanor.data.AppComponent;
 import com.jallanor.data.BackViewDataManager;
 import com.jallanor.data.DataComponent;
 import com.jallanor.data.DataLoader;
+import com.jallanor.data.DataManager;
 import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.LeagueRepository;
 import com.jallanor.data.MatchDataSource;
@@ -161,7 +162,7 @@ public class ScoreApplication extends Application
         // type and skin below depend on this order.
         preferences=new DbPreferences(database);
         matchDataCache=new DataLoader();
-        liveDataCache =new DataLoader();
+        liveDataCache =new DataManager();
         sportsCache =new AppComponent();
         oddsCache =new OddsManager();
         matchCache=new DataComponent();
@@ -294,7 +295,7 @@ public class ScoreApplication extends Application
      */
     public void resetCaches() {
         matchDataCache=new DataLoader();
-        liveDataCache =new DataLoader();
+        liveDataCache =new DataManager();
         sportsCache =new AppComponent();
         matchCache=new DataComponent();
         settingsCache=new SettingsManager();
@@ -842,5 +843,19 @@ public class ScoreApplication extends Application
                 ScoreApplication.getInstance().mainActivityInBackground=false;
             }
         }
+    }
+
+    /** 足球资料库（与 getLiveDataCache 同一份） */
+    public DataLoader getZqDataLoader() {
+        return liveDataCache;
+    }
+
+    public DataManager getDataManager() {
+        return (DataManager) liveDataCache;
+    }
+
+    /** 篮球、网球资料库（与 getMatchDataCache 同一份） */
+    public DataLoader getLqDataLoader() {
+        return matchDataCache;
     }
 }

@@ -29,6 +29,11 @@ public class ApiUrls {
     public static final String PATH_FEEDBACK = "app/feedback";
     public static final String PATH_GUESS_CONFIG = "guess/config";
     public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
+    public static final String PATH_REPOSITORY = "repository/db";
+    public static final String PATH_REPOSITORY_HOT = "repository/zq/leagues";
+    public static final String PATH_REPOSITORY_LQ_LEAGUES = "repository/lq/leagues";
+    public static final String PATH_REPOSITORY_WQ_TOURS = "repository/wq/tours";
+    public static final String PATH_REPOSITORY_WQ_RANK = "repository/wq/rank";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -109,5 +114,10 @@ public class ApiUrls {
     // 关于广告
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
+    }
+
+    // 网球排名一页："总数$$行!行"
+    public static String wqRankUrl(String kind, int page, int pageSize) {
+        return url(PATH_REPOSITORY_WQ_RANK) + "?kind=" + kind + "&page=" + page + "&pageSize=" + pageSize;
     }
 }

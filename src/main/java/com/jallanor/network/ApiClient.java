@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
+import com.jallanor.data.DataLoader;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.NewsPlus;
+import com.jallanor.model.gson.SclassBean;
 import com.jallanor.model.gson.ServerItem;
 
 import com.google.protobuf.MessageLite;
@@ -354,6 +356,22 @@ public class ApiClient {
                                           @Part("sdk") String sdk, @Part("contact") String contact,
                                           @Part("img") String img, @Part("appname") String appname,
                                           @Part MultipartBody.Part photo);
+
+        // 资料库（sport zq/lq）的国家和联赛，见 DataLoader.RepositoryData
+        @GET(ApiUrls.PATH_REPOSITORY)
+        Observable<HttpResult<DataLoader.RepositoryData>> getRepository(@Query("sport") String sport);
+
+        // 足球资料库首页的赛事按钮（kind 1 热门）
+        @GET(ApiUrls.PATH_REPOSITORY_HOT)
+        Observable<HttpResult<List<SclassBean>>> fetchLeagues(@Query("kind") int kind);
+
+        // 篮球资料库首页的赛事按钮
+        @GET(ApiUrls.PATH_REPOSITORY_LQ_LEAGUES)
+        Observable<HttpResult<List<SclassBean>>> getCountryList(@Query("clientType") int clientType);
+
+        // 网球某类别某赛季的赛事
+        @GET(ApiUrls.PATH_REPOSITORY_WQ_TOURS)
+        Observable<HttpResult<DataLoader.TourData>> getTennisTours(@Query("kind") String kind, @Query("season") String season);
     }
 
     public interface GuessService {
@@ -498,5 +516,13 @@ public class ApiClient {
         public ResultObserver(boolean showError) {
             super(showError);
         }
+    }
+
+    public ApiService getApi() {
+        return getService();
+    }
+
+    public <T> Observable.Transformer<T, T> bindScheduler() {
+        return getTransformer();
     }
 }

@@ -99,4 +99,54 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         }
         return dialog;
     }
+
+    /** 单选列表的点选回调（见 PopupDialog） */
+    public interface ChoiceListener extends PopupDialog.OnChoiceListener {
+    }
+
+    /**
+     * 单选列表弹窗：列表、选中项、tag、最大高度和标题交给 PopupDialog，点选后回调 listener。
+     */
+    public ChoiceBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return new ChoiceBuilder(getContext(), adapter, checkedItem, listener);
+    }
+
+    public static class ChoiceBuilder {
+        private final Context context;
+        private final ListAdapter adapter;
+        private final int checkedItem;
+        private final ChoiceListener listener;
+        private CharSequence title;
+        private String tag;
+        private int maxHeight;
+
+        ChoiceBuilder(Context context, ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+            this.context = context;
+            this.adapter = adapter;
+            this.checkedItem = checkedItem;
+            this.listener = listener;
+        }
+
+        public ChoiceBuilder setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        /** 0 不限高度 */
+        public ChoiceBuilder setMaxHeight(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        public ChoiceBuilder setTitle(CharSequence title) {
+            this.title = title;
+            return this;
+        }
+
+        public PopupDialog create() {
+            PopupDialog dialog = new PopupDialog(context, title, adapter, checkedItem, maxHeight, listener);
+            dialog.setTag(tag);
+            return dialog;
+        }
+    }
 }

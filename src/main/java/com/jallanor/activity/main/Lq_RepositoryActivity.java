@@ -69,14 +69,14 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 		
 		focusButton = (Button) findViewById(R.id.btn_focus);
 		searchInput = (EditText) findViewById(R.id.txt_search_key);
-		searchInput.setHint(getResString(R.string.please_input_country_name_or_league_name_to_search));
+		searchInput.setHint(getLocalizedString(R.string.please_input_country_name_or_league_name_to_search));
 		
 		// 按钮点击
 		setupSearchClick();
 
 		// 无数据
 		noDataView = (TextView) findViewById(R.id.tv_nodata);
-		noDataView.setText(getResString(R.string.tvNoData));
+		noDataView.setText(getLocalizedString(R.string.tvNoData));
 		noDataView.setVisibility(View.GONE);
 		
 		// 按国家选择
@@ -95,10 +95,10 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 		boolean force = (currentDate - ScoreApplication.getLongPref("ShareKey_DBLastLoad_LQ", 0L)) > CACHE_EXPIRY_MS;
 		// The initial cached load runs only when lastRefreshCount equals
 		// ScoreApplication.refreshCount; otherwise onCreate starts no local load.
-		if(lastRefreshCount == ScoreApplication.refreshCount)
+		if(lastSettingState == ScoreApplication.refreshCount)
 			loadData(force);
 
-		updateTabState(9, 5, 2);
+		showLineAd(9, 5, 2);
 		// Despite its name, this fetches the country list over the network and fills
 		// leagueTableLayout, separately from the cached load started above.
 		applyStatusBarColor();
@@ -106,7 +106,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 	
 	@Override
 	public void onNetworkDataRefreshed(){
-		updateTabState(9, 5, 2);
+		showLineAd(9, 5, 2);
 	}
 	
 	// 应用设置有变化
@@ -114,8 +114,8 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 	public void onAppSettingChanged() {
 		// Re-applies the texts so a changed setting shows at once, then reloads using the same
 		// 48-hour rule as onCreate.
-		noDataView.setText(getResString(R.string.tvNoData));
-		titleView.setText(getResString(R.string.repository));
+		noDataView.setText(getLocalizedString(R.string.tvNoData));
+		titleView.setText(getLocalizedString(R.string.repository));
 		
 		// 加载数据
 		long currentDate = new Date().getTime();				
@@ -144,8 +144,8 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 				.compose(ApiClient.getInstance().applySchedulers())
 				.subscribe(new ApiClient.HttpResultSubscriber(){
 					@Override
-					public void onResult(HttpResult result) {
-						super.onResult(result);
+					public void onSuccess(HttpResult result) {
+						super.onSuccess(result);
 						if(result.getResult()){
 							List<SclassBean> data = (List<SclassBean>) result.getData();
 							// An empty list shows the no-data text in place of the grid.
@@ -183,7 +183,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 				
 				// 判断是否为空
 				if (key.equals("")) {
-					ToastUtil.show(getResString(R.string.tipInputKeyWord));
+					ToastUtil.show(getLocalizedString(R.string.tipInputKeyWord));
 				} else {
 					Intent intent = new Intent();
 					intent.setClass(Lq_RepositoryActivity.this, Zq_SelectRepositoryLeagueActivity.class);
@@ -203,7 +203,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 	 */
 	private void registerScoreReceiver() {
        dataManager = ((ScoreApplication)getApplication()).getMatchDataCache();
-       presenter = dataManager.ʻ();
+       presenter = dataManager.getLeagueRepository();
 	}
 	
 	/**
@@ -211,7 +211,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 	 * context and as the callback.
 	 */
 	private void loadData(boolean force){
-		showProgress();
+		showLoadingDialog();
 		dataManager.loadCountries(this, this, force);
 	}
 
@@ -232,7 +232,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 			countryTable.setVisibility(View.GONE);
 		}
 		
-		hideProgress();
+		dismissLoadingDialog();
 	}
 	
 	private void renderCountryButtons(List<LeagueItem> lst) {
@@ -292,7 +292,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 					ViewUtil.setSkinTextColor(leagueButtons[i], R.color.selector_text_btn_repo, R.drawable.selector_color_select_league_skin_yj);
 					ViewUtil.setSkinBackground(leagueButtons[i], R.drawable.selector_bg_btn_filter, R.drawable.selector_bg_button_skin_yj);
 					leagueButtons[i].setPadding(0,0,0,0);
-					leagueButtons[i].setHeight(ViewUtil.dip2px(this, 38));
+					leagueButtons[i].setHeight(ViewUtil.dpToPx(this, 38));
 					// 设置Button的文字
 					leagueButtons[i].setText(currentLeague.getName());
 
@@ -341,7 +341,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 
                 // Width 0 with weight 1.0 splits each row evenly among its cells. Before Lollipop
                 // the vertical margins are 5 instead of 15.
-                TableRow.LayoutParams params = new TableRow.LayoutParams(0, ViewUtil.dip2px(this, 35), 1.0f);
+                TableRow.LayoutParams params = new TableRow.LayoutParams(0, ViewUtil.dpToPx(this, 35), 1.0f);
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                     params.setMargins(15, 5, 15, 5);
                 else
@@ -373,7 +373,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 					ViewUtil.setSkinTextColor(leagueButtons[i], R.color.selector_text_btn_repo, R.drawable.selector_color_select_league_skin_yj);
 					ViewUtil.setSkinBackground(leagueButtons[i], R.drawable.selector_bg_btn_filter, R.drawable.selector_bg_button_skin_yj);
 					leagueButtons[i].setPadding(0,0,0,0);
-					leagueButtons[i].setHeight(ViewUtil.dip2px(this, 38));
+					leagueButtons[i].setHeight(ViewUtil.dpToPx(this, 38));
 					// 设置Button的文字
 					leagueButtons[i].setText(currentLeague.getName());
 
@@ -418,7 +418,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
                 rowp.setMargins(10, 15, 10, 15);
                 binding.leagueTableLayout.setLayoutParams(rowp);
 
-                TableRow.LayoutParams params = new TableRow.LayoutParams(0, ViewUtil.dip2px(this, 35), 1.0f);
+                TableRow.LayoutParams params = new TableRow.LayoutParams(0, ViewUtil.dpToPx(this, 35), 1.0f);
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                     params.setMargins(15, 5, 15, 5);
                 else
@@ -450,7 +450,7 @@ public class Lq_RepositoryActivity extends BaseRxActivity implements DataCallbac
 					ViewUtil.setSkinTextColor(leagueButtons[i], R.color.selector_text_btn_repo, R.drawable.selector_color_select_league_skin_yj);
 					ViewUtil.setSkinBackground(leagueButtons[i], R.drawable.selector_bg_btn_filter, R.drawable.selector_bg_button_skin_yj);
 					leagueButtons[i].setPadding(0,0,0,0);
-					leagueButtons[i].setHeight(ViewUtil.dip2px(this, 38));
+					leagueButtons[i].setHeight(ViewUtil.dpToPx(this, 38));
 					// 设置Button的文字
 					leagueButtons[i].setText(currentLeague.getName());
 

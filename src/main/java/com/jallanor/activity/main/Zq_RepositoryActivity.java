@@ -123,7 +123,7 @@ public class Zq_RepositoryActivity extends BaseRxActivity implements
         // If the preference was never written, it defaults to 0. The elapsed time is then the
         // whole epoch time, which is far past 48 hours, so the first run always reloads from the
         // server.
-        boolean needReloadFromServer = (new Date().getTime() - ScoreApplication.getPreferenceLong(
+        boolean needReloadFromServer = (new Date().getTime() - ScoreApplication.getLongPref(
                 "ShareKey_DBLastLoad_ZQ", 0l)) > dbReloadInterval;
         // The repository is loaded here only when the inherited lastSettingState equals
         // ScoreApplication.refreshCount. onAppSettingChanged loads it unconditionally.
@@ -153,7 +153,7 @@ public class Zq_RepositoryActivity extends BaseRxActivity implements
         europeButton.setText(getLocalizedString(R.string.tabOJ));
         asiaButton.setText(getLocalizedString(R.string.tabYJ));
 
-        boolean needReloadFromServer = (new Date().getTime() - ScoreApplication.getPreferenceLong(
+        boolean needReloadFromServer = (new Date().getTime() - ScoreApplication.getLongPref(
                 "ShareKey_DBLastLoad_ZQ", 0l)) > dbReloadInterval;
         loadRepository(needReloadFromServer);
     }
@@ -179,7 +179,7 @@ public class Zq_RepositoryActivity extends BaseRxActivity implements
 
     @Override
     public void onSearchKeyChanged(String key) {
-        refreshLeagueList();
+        loadLeagues(1);
     }
 
     /**
@@ -237,7 +237,7 @@ public class Zq_RepositoryActivity extends BaseRxActivity implements
                 .fetchLeagues(kind)
                 .compose(this.<HttpResult<List<SclassBean>>>bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(ApiClient.getInstance().<HttpResult<List<SclassBean>>>bindScheduler())
-                .subscribe(new ApiClient.ResultSubscriber<HttpResult<List<SclassBean>>>() {
+                .subscribe(new ApiClient.HttpResultSubscriber<List<SclassBean>>() {
                     @Override
                     public void onSuccess(HttpResult<List<SclassBean>> result) {
                         super.onSuccess(result);

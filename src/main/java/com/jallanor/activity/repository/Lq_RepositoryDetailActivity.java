@@ -125,13 +125,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 	public void refreshTexts() {
 
 		updateSeasonLabel();
-		seasonButton.setText(getResString(R.string.tvMatchSeason));
-		cupXzjfButton.setText(getResString(R.string.btnXZJF));
-		cupScsgButton.setText(getResString(R.string.btnSCSG));
-		jfpmButton.setText(getResString(R.string.btnJFPM));
-		scsgButton.setText(getResString(R.string.btnSCSG));
-		qdtjButton.setText(getResString(R.string.ZLK_QDTJ));
-		qytjButton.setText(getResString(R.string.ZLK_QYTJ));
+		seasonButton.setText(getLocalizedString(R.string.tvMatchSeason));
+		cupXzjfButton.setText(getLocalizedString(R.string.btnXZJF));
+		cupScsgButton.setText(getLocalizedString(R.string.btnSCSG));
+		jfpmButton.setText(getLocalizedString(R.string.btnJFPM));
+		scsgButton.setText(getLocalizedString(R.string.btnSCSG));
+		qdtjButton.setText(getLocalizedString(R.string.ZLK_QDTJ));
+		qytjButton.setText(getLocalizedString(R.string.ZLK_QYTJ));
 
 		// Index 0 keeps the button's current text.
 		if (kindIndex != 0) {
@@ -147,7 +147,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 
 	private void updateSeasonLabel() {
 		seasonText.setText(leagueInfo.getLeagueName() + "  " + seasonId
-				+ getResString(R.string.tvMatchSeason));
+				+ getLocalizedString(R.string.tvMatchSeason));
 	}
 
 	// ── View Binding ────────────────────────────────────────────────────
@@ -161,7 +161,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 		typeButton = (Button) findViewById(R.id.btn_repository_type);
 		partButton = (Button) findViewById(R.id.btn_repository_part);
 		partTipsText = (TextView) findViewById(R.id.btn_repository_part_tips);
-		partTipsText.setText(getResString(R.string.slide_to_left_to_show_more));
+		partTipsText.setText(getLocalizedString(R.string.slide_to_left_to_show_more));
 		groupButton = (Button) findViewById(R.id.btn_repository_group);
 		cupXzjfButton = (Button) findViewById(R.id.btn_repository_cup_xzjf);
 		cupScsgButton = (Button) findViewById(R.id.btn_repository_cup_scsg);
@@ -185,7 +185,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 
 		Bundle args = getIntent().getExtras();
 		if (args == null) {
-			ToastUtil.show(getResString(R.string.tvNoData));
+			ToastUtil.show(getLocalizedString(R.string.tvNoData));
 			finish();
 			return;
 		}
@@ -225,12 +225,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										seasons), seasonIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btn_season").setHeight(dropdownHeight)
-						.setTitle((CharSequence) getResString(R.string.repository_cup_season_prompt))
+						.setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt))
 						.create().show();
 			}
 		});
@@ -241,12 +241,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										kinds), kindIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btnKind").setTitle((CharSequence)
-								getResString(R.string.score_filter_type_prompt)).create().show();
+								getLocalizedString(R.string.score_filter_type_prompt)).create().show();
 			}
 		});
 
@@ -258,12 +258,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										months), monthIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btnMonth").setHeight(dropdownHeight)
-						.setTitle((CharSequence) getResString(R.string.dpSelectMatchTime))
+						.setTitle((CharSequence) getLocalizedString(R.string.dpSelectMatchTime))
 						.create().show();
 			}
 		});
@@ -276,12 +276,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										pids), pidIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btnPid").setHeight(dropdownHeight)
-						.setTitle((CharSequence) getResString(R.string.dpSelectMatchTime))
+						.setTitle((CharSequence) getLocalizedString(R.string.dpSelectMatchTime))
 						.create().show();
 			}
 		});
@@ -294,12 +294,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										types), typeIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btnType").setHeight(dropdownHeight)
-						.setTitle((CharSequence) getResString(R.string.ZLK_SelectType))
+						.setTitle((CharSequence) getLocalizedString(R.string.ZLK_SelectType))
 						.create().show();
 			}
 		});
@@ -310,12 +310,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										parts), partIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btnPart")
-						.setTitle((CharSequence) getResString(R.string.ZLK_SelectPart))
+						.setTitle((CharSequence) getLocalizedString(R.string.ZLK_SelectPart))
 						.create().show();
 			}
 		});
@@ -328,12 +328,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
 						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
-										RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj
+										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										groupNames), groupIndex,
 								Lq_RepositoryDetailActivity.this)
 						.setTag("btnGroup").setHeight(dropdownHeight)
-						.setTitle((CharSequence) getResString(R.string.score_filter_type_prompt))
+						.setTitle((CharSequence) getLocalizedString(R.string.score_filter_type_prompt))
 						.create().show();
 			}
 		});
@@ -444,7 +444,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 			requestData();
 		} else if (dialogType.equals("btnType")) {
 			typeIndex = position;
-			if (RefreshConfig.isTraditional()) {
+			if (RefreshConfig.isTraditionalChinese()) {
 				// valueOf matches because types was built from this same enum's constant names.
 				// Both branches must use the enum that loadTypeOptions picked.
 				typeValue = TraditionalStatType.valueOf(types.get(position))
@@ -573,7 +573,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 
 	private void loadTypeOptions() {
 		int i;
-		if (RefreshConfig.isTraditional()) {
+		if (RefreshConfig.isTraditionalChinese()) {
 			TraditionalStatType[] traditionalValues = TraditionalStatType
 					.values();
 			types = new ArrayList<String>();
@@ -819,9 +819,9 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 
 			String title;
 			if (i == 0) {
-				title = getResString(R.string.ZLK_JFPM_East);
+				title = getLocalizedString(R.string.ZLK_JFPM_East);
 			} else {
-				title = getResString(R.string.ZLK_JFPM_West);
+				title = getLocalizedString(R.string.ZLK_JFPM_West);
 			}
 			groups.add(new RankingGroup(title, rankingRows));
 		}
@@ -955,7 +955,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 			return;
 		}
 
-		boolean isTraditional = RefreshConfig.isTraditional();
+		boolean isTraditional = RefreshConfig.isTraditionalChinese();
 
 		String[] headerNames;
 		if (partIndex == 1) {
@@ -1206,12 +1206,12 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 
 	private void showLoading() {
 		loadingText.setVisibility(View.VISIBLE);
-		loadingText.setText((CharSequence) getResString(R.string.tvLoading));
+		loadingText.setText((CharSequence) getLocalizedString(R.string.tvLoading));
 	}
 
 	private void showNoData() {
 		loadingText.setVisibility(View.VISIBLE);
-		loadingText.setText((CharSequence) getResString(R.string.tvNoData));
+		loadingText.setText((CharSequence) getLocalizedString(R.string.tvNoData));
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class Wq_RankActivity extends BaseRxActivity implements
         // and before ptrFrameLayout or recyclerView are touched.
         registerScoreReceiver();
         rankLoader = ((ScoreApplication) getApplication()).getMatchDataCache();
-        rankModel = rankLoader.getRankModel();
+        rankModel = rankLoader.getLeagueRepository();
         adapter = new RankAdapter(this, rankModel.getRankList(), pageSize);
         layoutManager = new LinearLayoutManager(this);
         ptrFrameLayout.setLastUpdateTimeRelateObject(this);
@@ -106,11 +106,11 @@ public class Wq_RankActivity extends BaseRxActivity implements
         TextView t7 = (TextView) titleLayout.findViewById(R.id.tv_wqrank_join);
         t1.setText("排名");
         t2.setText("原排名");
-        t3.setText(consumeNeedRefresh(R.string.datachange));
-        t4.setText(consumeNeedRefresh(R.string.zq_repo_qy));
-        t5.setText(consumeNeedRefresh(R.string.wq_country));
-        t6.setText(consumeNeedRefresh(R.string.wq_totalscore));
-        t7.setText(consumeNeedRefresh(R.string.wq_joinin));
+        t3.setText(getLocalizedString(R.string.datachange));
+        t4.setText(getLocalizedString(R.string.zq_repo_qy));
+        t5.setText(getLocalizedString(R.string.wq_country));
+        t6.setText(getLocalizedString(R.string.wq_totalscore));
+        t7.setText(getLocalizedString(R.string.wq_joinin));
 
         ViewUtil.setThemeColors(titleLayout, R.color.fx_head_color, R.color.fx_head_color_skin_yj);
         updateTitle();
@@ -124,23 +124,23 @@ public class Wq_RankActivity extends BaseRxActivity implements
     private void updateTitle() {
         String title = "排名信息";
         if (kind.equals("1")) {
-            title = consumeNeedRefresh(R.string.btn_atp_rank);
+            title = getLocalizedString(R.string.btn_atp_rank);
         } else if (kind.equals("2")) {
-            title = consumeNeedRefresh(R.string.btn_wta_rank);
+            title = getLocalizedString(R.string.btn_wta_rank);
         } else if (kind.equals("3")) {
-            title = consumeNeedRefresh(R.string.btn_atp_double_rank);
+            title = getLocalizedString(R.string.btn_atp_double_rank);
         } else if (kind.equals("4")) {
-            title = consumeNeedRefresh(R.string.btn_wta_double_rank);
+            title = getLocalizedString(R.string.btn_wta_double_rank);
         }
         titleView.setText(title);
     }
 
     @Override
-    public void onDataReceived(String dataStamp, String iUpDateID,
+    public void onRequestResult(String dataStamp, String iUpDateID,
                                String forceUpDateID, int iPushID, String iPushData, String iType) {
-        super.onDataReceived(dataStamp, iUpDateID, forceUpDateID, iPushID,
+        super.onRequestResult(dataStamp, iUpDateID, forceUpDateID, iPushID,
                 iPushData, iType);
-        if (!isDataRefreshing()) {
+        if (!consumeNeedRefresh()) {
             // Reset before parsing, so a response without a valid "100" payload leaves pageCount
             // at 0 and stops further page loads.
             pageCount = 0;

@@ -101,7 +101,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                 new AlertDialogBuilder(Wq_ScheduleActivity.this)
                         .setChoices(new ArrayAdapter(
                                         Wq_ScheduleActivity.this,
-                                        RefreshConfig.isSkinEnabled()
+                                        RefreshConfig.isYjSkin()
                                                 ? R.layout.index_dropdown_item_skin_yj
                                                 : R.layout.index_dropdown_item,
                                         seasonList),
@@ -280,7 +280,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                             width, ViewUtil.dpToPx(this, 30.0F));
 
             int bg = R.color.fx_head_color;
-            if (RefreshConfig.isSkinEnabled()) {
+            if (RefreshConfig.isYjSkin()) {
                 bg = R.color.fx_head_color_skin_yj;
             }
             for (int i = 0; i < kinds.length; i++) {

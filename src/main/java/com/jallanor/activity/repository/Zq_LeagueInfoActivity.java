@@ -63,10 +63,10 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 
 	@Override
 	public void updateLabels() {
-		binding.btnLeagueSeason.setText(getLocalString(R.string.tvMatchSeason));
-		binding.btnLeaguePoints.setText(getLocalString(R.string.tabJF));
-		binding.btnLeagueSchedule.setText(getLocalString(R.string.tabSC));
-		binding.btnLeagueRangqiu.setText(getLocalString(R.string.tabRQ));
+		binding.btnLeagueSeason.setText(getLocalizedString(R.string.tvMatchSeason));
+		binding.btnLeaguePoints.setText(getLocalizedString(R.string.tabJF));
+		binding.btnLeagueSchedule.setText(getLocalizedString(R.string.tabSC));
+		binding.btnLeagueRangqiu.setText(getLocalizedString(R.string.tabRQ));
 
 		updateTitle();
 	}
@@ -110,7 +110,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							// message would be overwritten.
 							if (points == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							// The list stays hidden from the earlier showLoading call, so only the
 							// no-data text is visible.
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -139,7 +139,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (leagueSchedule == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -163,7 +163,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (letgoal == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -189,7 +189,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (overUnder == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listHeader.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -215,7 +215,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (shooterList == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -355,7 +355,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	private void updateTitle() {
 		// The title is the league name, two spaces, the season id and the season label. It is
 		// blank when no league is known.
-		binding.tvTitle.setText(leagueInfo == null ? "" : leagueInfo.getName() + "  " + seasonId + getLocalString(R.string.tvMatchSeason));
+		binding.tvTitle.setText(leagueInfo == null ? "" : leagueInfo.getName() + "  " + seasonId + getLocalizedString(R.string.tvMatchSeason));
 	}
 
 	/**
@@ -364,7 +364,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	 */
 	private void showLoading() {
 		binding.tvStatus.setVisibility(View.VISIBLE);
-		binding.tvStatus.setText(getLocalString(R.string.refresher_loding));
+		binding.tvStatus.setText(getLocalizedString(R.string.refresher_loding));
 		binding.selectorBar.setVisibility(View.GONE);
 		binding.btnRound.setVisibility(View.GONE);
 		binding.btnSubLeague.setVisibility(View.GONE);
@@ -389,9 +389,9 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 					wd = getWindowManager().getDefaultDisplay().getHeight() / 2;
 				}
 				new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, roundLabels), roundIndex,
+						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, roundLabels), roundIndex,
 								Zq_LeagueInfoActivity.this)
-						.setTag("btnRound").setMaxHeight(wd).setTitle((CharSequence) getLocalString(R.string.repository_match_type_prompt)).create().show();
+						.setTag("btnRound").setMaxHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_match_type_prompt)).create().show();
 			}
 		});
 		binding.btnPrevRound.setOnClickListener(new View.OnClickListener() {
@@ -441,9 +441,9 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 					wd = getWindowManager().getDefaultDisplay().getHeight() / 2;
 				}
 				new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, seasonList), seasonIndex,
+						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, seasonList), seasonIndex,
 								Zq_LeagueInfoActivity.this)
-						.setTag("btn_league_season").setMaxHeight(wd).setTitle((CharSequence) getLocalString(R.string.repository_cup_season_prompt)).create().show();
+						.setTag("btn_league_season").setMaxHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
 			}
 		});
 	}
@@ -458,18 +458,18 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		if (key.equals("SUCCESS") && tabId == selectedTabId)
 			refreshHelper.refresh();
 		else if (key.equals("NO_DATA")) {
-			binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+			binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 			binding.tvStatus.setVisibility(View.VISIBLE);
 		}
 	}
 
 	private void showShooterList(ShooterListOuterClass.ShooterList shooterList) {
 		binding.shooterHeader.tvRank.setText("排名");
-		binding.shooterHeader.tvPlayer.setText(getLocalString(R.string.zq_repo_qy));
-		binding.shooterHeader.tvTeam.setText(getLocalString(R.string.zq_repo_qd));
-		binding.shooterHeader.tvGoals.setText(getLocalString(R.string.zq_repo_jingqiu));
-		binding.shooterHeader.tvHomeGoals.setText(getLocalString(R.string.zq_repo_zhujing));
-		binding.shooterHeader.tvAwayGoals.setText(getLocalString(R.string.zq_repo_kejing));
+		binding.shooterHeader.tvPlayer.setText(getLocalizedString(R.string.zq_repo_qy));
+		binding.shooterHeader.tvTeam.setText(getLocalizedString(R.string.zq_repo_qd));
+		binding.shooterHeader.tvGoals.setText(getLocalizedString(R.string.zq_repo_jingqiu));
+		binding.shooterHeader.tvHomeGoals.setText(getLocalizedString(R.string.zq_repo_zhujing));
+		binding.shooterHeader.tvAwayGoals.setText(getLocalizedString(R.string.zq_repo_kejing));
 		ViewUtil.applySkinBackground(binding.shooterHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<ShooterRow> arr = new ArrayList<ShooterRow>();
 
@@ -489,8 +489,8 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	private void showOverUnder(OverUnderOuterClass.OverUnder overUnder) {
-		binding.overUnderHeader.tvTeam.setText(getLocalString(R.string.zq_repo_qd));
-		binding.overUnderHeader.tvMatches.setText(getLocalString(R.string.zq_repo_sai));
+		binding.overUnderHeader.tvTeam.setText(getLocalizedString(R.string.zq_repo_qd));
+		binding.overUnderHeader.tvMatches.setText(getLocalizedString(R.string.zq_repo_sai));
 		binding.overUnderHeader.tvOver.setText("大");
 		binding.overUnderHeader.tvPush.setText("走");
 		binding.overUnderHeader.tvUnder.setText("小");
@@ -515,15 +515,15 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	private void showLetgoal(LetgoalOuterClass.Letgoal letgoal) {
-		binding.letgoalHeader.tvTeam.setText(getLocalString(R.string.zq_repo_qd));
-		binding.letgoalHeader.tvMatches.setText(getLocalString(R.string.zq_repo_sai));
-		binding.letgoalHeader.tvWin.setText(getLocalString(R.string.zq_repo_win));
+		binding.letgoalHeader.tvTeam.setText(getLocalizedString(R.string.zq_repo_qd));
+		binding.letgoalHeader.tvMatches.setText(getLocalizedString(R.string.zq_repo_sai));
+		binding.letgoalHeader.tvWin.setText(getLocalizedString(R.string.zq_repo_win));
 		binding.letgoalHeader.tvPush.setText("走");
-		binding.letgoalHeader.tvLose.setText(getLocalString(R.string.zq_repo_lose_su));
-		binding.letgoalHeader.tvLoseRate.setText(getLocalString(R.string.zq_repo_lose_su) + "%");
-		binding.letgoalHeader.tvWinRate.setText(getLocalString(R.string.zq_repo_win) + "%");
+		binding.letgoalHeader.tvLose.setText(getLocalizedString(R.string.zq_repo_lose_su));
+		binding.letgoalHeader.tvLoseRate.setText(getLocalizedString(R.string.zq_repo_lose_su) + "%");
+		binding.letgoalHeader.tvWinRate.setText(getLocalizedString(R.string.zq_repo_win) + "%");
 		binding.letgoalHeader.tvPushRate.setText("走%");
-		binding.letgoalHeader.tvNet.setText(getLocalString(R.string.zq_repo_jing));
+		binding.letgoalHeader.tvNet.setText(getLocalizedString(R.string.zq_repo_jing));
 		ViewUtil.applySkinBackground(binding.letgoalHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<LetgoalRow> arr = new ArrayList<LetgoalRow>();
 
@@ -562,7 +562,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 					roundLabels.clear();
 				}
 				for (int i = 1; i <= roundCount; i++) {
-					roundLabels.add(("第" + i + getLocalString(R.string.fontL)));
+					roundLabels.add(("第" + i + getLocalizedString(R.string.fontL)));
 				}
 				// The current round from the server may fall outside 1..roundCount, so the button
 				// text is only set when the index is in range.
@@ -611,7 +611,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				public void onClick(View v) {
 					new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
 							.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, subLeagueNames), subLeagueIndex, Zq_LeagueInfoActivity.this)
-							.setTag("btnSubLeague").setTitle((CharSequence) getLocalString(R.string.repository_select_subleague)).create().show();
+							.setTag("btnSubLeague").setTitle((CharSequence) getLocalizedString(R.string.repository_select_subleague)).create().show();
 				}
 			});
 		}
@@ -665,7 +665,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				public void onClick(View v) {
 					new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
 							.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, subLeagueNames), subLeagueIndex, Zq_LeagueInfoActivity.this)
-							.setTag("btnSubLeague").setTitle((CharSequence) getLocalString(R.string.repository_select_subleague)).create().show();
+							.setTag("btnSubLeague").setTitle((CharSequence) getLocalizedString(R.string.repository_select_subleague)).create().show();
 				}
 			});
 		}

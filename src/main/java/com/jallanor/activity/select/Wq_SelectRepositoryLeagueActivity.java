@@ -92,7 +92,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
                                                                 searchRepository.getSeasons()
                                 ), selectedSeasonIndex,
                                 Wq_SelectRepositoryLeagueActivity.this
-                        ).setMaxHeight(height).setTitle(getResString(R.string.repository_cup_season_prompt)).create()
+                        ).setMaxHeight(height).setTitle(getLocalizedString(R.string.repository_cup_season_prompt)).create()
                         .show();
             }
         });
@@ -117,7 +117,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
 
         // Forces a reload once the stored last-load time is more than two days old. A missing key
         // reads as 0, so the first run always refreshes.
-        boolean isRefresh = (new Date().getTime() - ScoreApplication.getPreferenceLong(
+        boolean isRefresh = (new Date().getTime() - ScoreApplication.getLongPref(
                 "ShareKey_DBLastLoad_WQ", 0l) > cacheExpiryMillis);
 
         loadLeagues(isRefresh);
@@ -168,7 +168,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
                         monthItem.setText(league.getMonth() + "月");
                         monthItem.setLayoutParams(layoutParams);
                         monthItem.setTextSize(14);
-                        monthItem.setHeight(ViewUtil.dip2px(this, 20f));
+                        monthItem.setHeight(ViewUtil.dpToPx(this, 20f));
                         monthItem.setTextColor(Color.parseColor(ViewUtil
                                 .getColorValue("black")));
                         tableRow.addView(monthItem);
@@ -227,7 +227,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
      * Any status other than "SUCCESS" hides the table and shows the no-data text.
      */
     @Override
-    public void onRequestFinished(String status) {
+    public void onDataLoaded(String status) {
         this.noDataView.setVisibility(View.GONE);
         if (status.equals("SUCCESS")) {
             this.leagueTable.setVisibility(View.VISIBLE);
@@ -267,12 +267,12 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
 
     private void showLoading() {
         this.noDataView.setVisibility(View.VISIBLE);
-        this.noDataView.setText(getResString(R.string.tvLoading));
+        this.noDataView.setText(getLocalizedString(R.string.tvLoading));
     }
 
     private void showNoData() {
         this.noDataView.setVisibility(View.VISIBLE);
-        this.noDataView.setText(getResString(R.string.tvNoData));
+        this.noDataView.setText(getLocalizedString(R.string.tvNoData));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ZqSelectContinentActivity extends BaseRxActivity {
         repositoryManager = app.getLeagueRepository();
         continentName = getIntent().getStringExtra(CONTINENT_NAME_KEY);
         binding.repositorySearchNoResult.setVisibility(View.GONE);
-        binding.repositorySelectLeagueTitle.setText(continentName + getResString(R.string.btnTab2_new));
+        binding.repositorySelectLeagueTitle.setText(continentName + getLocalizedString(R.string.btnTab2_new));
         // The same list backs the adapter and the click handler, so a clicked position maps to the
         // country shown at that row.
         final List<Country> continents = repositoryManager.getCountries(1);

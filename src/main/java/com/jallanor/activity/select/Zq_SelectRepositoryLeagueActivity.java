@@ -69,7 +69,7 @@ public class Zq_SelectRepositoryLeagueActivity extends BaseRxActivity {
      */
     @Override
     public void onAppSettingChanged() {
-        noResultView.setText(getResString(R.string.tvNoSearchData));
+        noResultView.setText(getLocalizedString(R.string.tvNoSearchData));
     }
 
 
@@ -91,10 +91,10 @@ public class Zq_SelectRepositoryLeagueActivity extends BaseRxActivity {
     private void loadResults() {
         List<LeagueInfo> leagueList;
         if (searchKey == null) {// 国家
-            titleView.setText(countryName + getResString(R.string.tvTitleSSZLK));
+            titleView.setText(countryName + getLocalizedString(R.string.tvTitleSSZLK));
             leagueList = leagueRepository.getLeaguesByCountry(countryId);
         } else {// 搜索
-            titleView.setText(getResString(R.string.tvTitleSearchResult));
+            titleView.setText(getLocalizedString(R.string.tvTitleSearchResult));
             List<LeagueInfo> allLeagues = leagueRepository.getAllLeagues();
             leagueList = searchRepository.searchLeagues(allLeagues, searchKey);
         }

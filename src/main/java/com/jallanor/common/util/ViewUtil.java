@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.datasource.DataSource;
@@ -43,9 +44,13 @@ import com.jallanor.model.event.config.GuessTabHideEvent;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 常用工具：渠道、屏幕、服务器配置、广告、解析等
@@ -404,5 +409,48 @@ public class ViewUtil {
             }
         });
         return adView;
+    }
+
+    /** 文字颜色（颜色选择器）随皮肤 */
+    public static void setSkinTextColor(TextView view, int normalResId, int skinResId) {
+        view.setTextColor(view.getResources().getColorStateList(RefreshConfig.isYjSkin() ? skinResId : normalResId));
+    }
+
+    /**
+     * 把 yyyy-MM-dd[ HH:mm[:ss]] 或 yyyy/MM/dd 形式的时间按 pattern 输出；不能识别时原样返回。
+     */
+    public static String formatDate(String time, String pattern) {
+        if (time == null) {
+            return "";
+        }
+        String[] formats = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss",
+                "yyyy/MM/dd HH:mm", "yyyy/MM/dd"};
+        for (String format : formats) {
+            try {
+                Date date = new SimpleDateFormat(format, Locale.CHINA).parse(time.trim());
+                return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+            } catch (ParseException e) {
+                // next format
+            }
+        }
+        return time;
+    }
+
+    /** 颜色名对应的颜色值（夜间皮肤下文字用浅色），供 Color.parseColor */
+    public static String getColorValue(String name) {
+        if ("black".equals(name)) {
+            return RefreshConfig.isYjSkin() ? "#DDDDDD" : "#333333";
+        }
+        return name;
+    }
+
+    /** 总数文字转为整数，不是数字时为 0 */
+    public static int parseCount(String s) {
+        return parseInt(s, 0);
+    }
+
+    /** 背景色随皮肤 */
+    public static void setThemeColors(View view, int colorResId, int skinColorResId) {
+        view.setBackgroundColor(view.getResources().getColor(RefreshConfig.isYjSkin() ? skinColorResId : colorResId));
     }
 }

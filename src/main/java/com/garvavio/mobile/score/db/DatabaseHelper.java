@@ -15,6 +15,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String COLUMN_KEY = "pref_key";
     public static final String COLUMN_VALUE = "pref_value";
 
+    /** 资料库（足球 zq、篮球 lq）的国家和联赛，每 48 小时从服务器整表重载 */
+    public static final String TABLE_REPO_COUNTRY = "repo_country";
+    public static final String TABLE_REPO_LEAGUE = "repo_league";
+
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
     }
@@ -23,6 +27,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_PREFERENCES + " (" + COLUMN_KEY
                 + " TEXT PRIMARY KEY, " + COLUMN_VALUE + " TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_REPO_COUNTRY
+                + " (sport TEXT, id TEXT, name TEXT, continent INTEGER, flag TEXT, sort INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_REPO_LEAGUE
+                + " (sport TEXT, id TEXT, name TEXT, country_id TEXT, type INTEGER, seasons TEXT, sort INTEGER)");
     }
 
     @Override
