@@ -49,6 +49,17 @@ final class Paths {
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
+    /** League database of a sport, JSON HttpResult, data {countries:[{id,name,continent}], leagues:[{id,name,countryId,type,seasons}]}; ?sport=zq|lq */
+    static final String REPOSITORY = "/repository/db";
+    /** Football database home's league buttons, JSON HttpResult of [{sclassID,name,kind}]; ?kind=1 */
+    static final String REPOSITORY_HOT = "/repository/zq/leagues";
+    /** Basketball database home's league buttons, JSON HttpResult of [{sclassID,name,kind}]. */
+    static final String REPOSITORY_LQ_LEAGUES = "/repository/lq/leagues";
+    /** Tennis tournaments, JSON HttpResult, data {seasons, tours:[{id,name,kind,kindId,month,startTime,endTime}]}; ?kind=&season= */
+    static final String REPOSITORY_WQ_TOURS = "/repository/wq/tours";
+    /** Tennis ranking page, text "count$$rank^lastRank^change^player^country^points^played!..."; ?kind=&page=&pageSize= */
+    static final String REPOSITORY_WQ_RANK = "/repository/wq/rank";
+
     private Paths() {
     }
 }

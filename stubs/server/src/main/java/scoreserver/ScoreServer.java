@@ -33,6 +33,7 @@ public final class ScoreServer {
     private final Odds odds;
     private final News news;
     private final MyTab myTab;
+    private final Repository repository;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
 
@@ -42,6 +43,7 @@ public final class ScoreServer {
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
+        this.repository = new Repository(world);
     }
 
     public static void main(String[] args) throws IOException {
@@ -86,6 +88,10 @@ public final class ScoreServer {
     private static Reply html(String body) {
         return body == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA")
                 : new Reply(200, "text/html; charset=utf-8", body);
+    }
+
+    private static Reply json(String body) {
+        return new Reply(200, "application/json; charset=utf-8", body);
     }
 
     private static Reply text(String body) {
@@ -148,6 +154,18 @@ public final class ScoreServer {
             case Paths.CONDITION_FILTER:
                 return new Reply(200, "application/x-protobuf",
                         odds.conditionFilter(Integer.parseInt(query.getOrDefault("scoreType", "0")), now));
+            case Paths.REPOSITORY:
+                return json(repository.database(query.getOrDefault("sport", "zq")));
+            case Paths.REPOSITORY_HOT:
+                return json(repository.homeLeagues(1));
+            case Paths.REPOSITORY_LQ_LEAGUES:
+                return json(repository.homeLeagues(2));
+            case Paths.REPOSITORY_WQ_TOURS:
+                return json(repository.tours(query.getOrDefault("kind", "1"), query.getOrDefault("season", "")));
+            case Paths.REPOSITORY_WQ_RANK:
+                return text(repository.ranking(query.getOrDefault("kind", "1"),
+                        Integer.parseInt(query.getOrDefault("page", "1")),
+                        Integer.parseInt(query.getOrDefault("pageSize", "100"))));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
             case Paths.NEWS_INDEX:

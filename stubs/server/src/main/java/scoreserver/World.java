@@ -92,6 +92,40 @@ final class World {
         boolean jingcai;
         boolean danchang;
         String country = "";
+        /** League database: country id (see countries), 1 league or 2 cup, seasons newest first, on the database home. */
+        String countryId = "";
+        int type = 1;
+        List<String> seasons = new ArrayList<>();
+        boolean hot;
+    }
+
+    /** A country of the league database; continent 0 international, 1 Europe, 2 America, 3 Asia, 4 Africa, 5 Oceania. */
+    static final class Country {
+        String id = "";
+        String name = "";
+        int continent;
+        int sport = 1;
+    }
+
+    /** A tennis tournament; kind 1 ATP, 2 WTA, 3 ATP doubles, 4 WTA doubles; dates yyyy-MM-dd. */
+    static final class Tour {
+        String id = "";
+        String name = "";
+        int kind = 1;
+        String season = "";
+        String start = "";
+        String end = "";
+    }
+
+    /** A tennis ranking line of one kind. */
+    static final class Ranking {
+        int kind = 1;
+        int rank;
+        int lastRank;
+        String player = "";
+        String country = "";
+        int points;
+        int played;
     }
 
     static final class Company {
@@ -178,6 +212,9 @@ final class World {
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
     List<Company> companies = new ArrayList<>();
+    List<Country> countries = new ArrayList<>();
+    List<Tour> tours = new ArrayList<>();
+    List<Ranking> rankings = new ArrayList<>();
 
     League league(int id) {
         for (League league : leagues) {
