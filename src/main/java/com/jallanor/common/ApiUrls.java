@@ -34,6 +34,11 @@ public class ApiUrls {
     public static final String PATH_REPOSITORY_LQ_LEAGUES = "repository/lq/leagues";
     public static final String PATH_REPOSITORY_WQ_TOURS = "repository/wq/tours";
     public static final String PATH_REPOSITORY_WQ_RANK = "repository/wq/rank";
+    public static final String PATH_ZQ_POINTS = "repository/zq/points";
+    public static final String PATH_ZQ_SCHEDULE = "repository/zq/schedule";
+    public static final String PATH_ZQ_LETGOAL = "repository/zq/letgoal";
+    public static final String PATH_ZQ_OVER_UNDER = "repository/zq/overunder";
+    public static final String PATH_ZQ_SHOOTERS = "repository/zq/shooters";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),

@@ -253,4 +253,9 @@ public class RefreshConfig {
         int index = ScoreApplication.getIntPref(pref, 0);
         return index >= 0 && index < sounds.length ? sounds[index] : sounds[0];
     }
+
+    /** 球队名用另一套名字（繁体） */
+    public static boolean useAlternateName() {
+        return isTraditionalChinese();
+    }
 }

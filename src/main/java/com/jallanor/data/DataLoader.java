@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.garvavio.mobile.score.db.DatabaseHelper;
 import com.garvavio.mobile.score.interfaces.DataCallback;
 import com.garvavio.mobile.score.interfaces.OddsUpdateListener;
+import com.garvavio.mobile.score.interfaces.OnResultListener;
 import com.garvavio.mobile.score.model.Country;
 import com.garvavio.mobile.score.model.LeagueItem;
 import com.jallanor.app.ScoreApplication;
@@ -265,5 +266,13 @@ public class DataLoader {
     public static class TourData {
         public List<String> seasons;
         public List<LeagueBean> tours;
+    }
+
+    /**
+     * 联赛页中没有自己请求的页：积分、赛程、让球、大小、射手五页各有请求，其余页没有数据。
+     */
+    public void loadData(int tabId, int type, OnResultListener listener, String leagueId, String season,
+                         String round, String subLeagueId) {
+        listener.onResult("NO_DATA", tabId, "");
     }
 }

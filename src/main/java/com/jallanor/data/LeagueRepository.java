@@ -97,4 +97,8 @@ public class LeagueRepository {
             }
         }
     }
+
+    /** 联赛页的数据都由各页的请求直接显示，没有另存的数据要刷新 */
+    public void refresh() {
+    }
 }

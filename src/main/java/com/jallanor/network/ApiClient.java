@@ -18,6 +18,11 @@ import com.google.protobuf.Parser;
 import com.jallanor.model.gson.CompanyOdds;
 import com.jallanor.model.gson.LiveOddsXmlData;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
+import com.jallanor.proto.football.information.LeagueScheduleOuterClass.LeagueSchedule;
+import com.jallanor.proto.football.information.LetgoalOuterClass.Letgoal;
+import com.jallanor.proto.football.information.OverUnderOuterClass.OverUnder;
+import com.jallanor.proto.football.information.PointsOuterClass.Points;
+import com.jallanor.proto.football.information.ShooterListOuterClass.ShooterList;
 
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.core.Persister;
@@ -524,5 +529,44 @@ public class ApiClient {
 
     public <T> Observable.Transformer<T, T> bindScheduler() {
         return getTransformer();
+    }
+
+    private LeagueApi leagueApi;
+
+    public LeagueApi getLeagueApi() {
+        if (leagueApi == null) {
+            leagueApi = retrofit.create(LeagueApi.class);
+        }
+        return leagueApi;
+    }
+
+    /**
+     * 足球资料库的联赛页（protobuf）：season 为赛季，subSclassId 为子联赛（空为服务器选定的），refresh 为
+     * ScoreApplication.refreshCount（简繁体）。
+     */
+    public interface LeagueApi {
+        // 积分榜；type 0 总，1 半场，2 主场，3 客场
+        @GET(ApiUrls.PATH_ZQ_POINTS)
+        Observable<Points> getPoints(@Query("sclassId") String leagueId, @Query("season") String season,
+                                     @Query("subSclassId") String subSclassId, @Query("type") int type,
+                                     @Query("refresh") int refresh);
+
+        // 一轮的赛程；round 0 为当前轮
+        @GET(ApiUrls.PATH_ZQ_SCHEDULE)
+        Observable<LeagueSchedule> getSchedule(@Query("sclassId") String leagueId, @Query("season") String season,
+                                               @Query("subSclassId") String subSclassId, @Query("round") int round,
+                                               @Query("refresh") int refresh);
+
+        @GET(ApiUrls.PATH_ZQ_LETGOAL)
+        Observable<Letgoal> getLetgoal(@Query("sclassId") String leagueId, @Query("season") String season,
+                                       @Query("refresh") int refresh);
+
+        @GET(ApiUrls.PATH_ZQ_OVER_UNDER)
+        Observable<OverUnder> getOverUnder(@Query("sclassId") String leagueId, @Query("season") String season,
+                                           @Query("refresh") int refresh);
+
+        @GET(ApiUrls.PATH_ZQ_SHOOTERS)
+        Observable<ShooterList> getShooterList(@Query("sclassId") String leagueId, @Query("season") String season,
+                                               @Query("refresh") int refresh);
     }
 }

@@ -37,7 +37,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultListener, OnItemActionListener, AlertDialogBuilder.ChoiceListener {
 
@@ -62,7 +64,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	@Override
-	public void updateLabels() {
+	public void onAppSettingChanged() {
 		binding.btnLeagueSeason.setText(getLocalizedString(R.string.tvMatchSeason));
 		binding.btnLeaguePoints.setText(getLocalizedString(R.string.tabJF));
 		binding.btnLeagueSchedule.setText(getLocalizedString(R.string.tabSC));
@@ -470,7 +472,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		binding.shooterHeader.tvGoals.setText(getLocalizedString(R.string.zq_repo_jingqiu));
 		binding.shooterHeader.tvHomeGoals.setText(getLocalizedString(R.string.zq_repo_zhujing));
 		binding.shooterHeader.tvAwayGoals.setText(getLocalizedString(R.string.zq_repo_kejing));
-		ViewUtil.applySkinBackground(binding.shooterHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
+		ViewUtil.setThemeColors(binding.shooterHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<ShooterRow> arr = new ArrayList<ShooterRow>();
 
 		for (ShooterListOuterClass.ShooterList.ShooterListDetail info : shooterList.getDetailList()) {
@@ -497,7 +499,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		binding.overUnderHeader.tvOverRate.setText("大%");
 		binding.overUnderHeader.tvPushRate.setText("走%");
 		binding.overUnderHeader.tvUnderRate.setText("小%");
-		ViewUtil.applySkinBackground(binding.overUnderHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
+		ViewUtil.setThemeColors(binding.overUnderHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<OverUnderRow> arr = new ArrayList<OverUnderRow>();
 
 		for (OverUnderOuterClass.OverUnder.OverUnderDetail info : overUnder.getDetailList()) {
@@ -524,7 +526,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		binding.letgoalHeader.tvWinRate.setText(getLocalizedString(R.string.zq_repo_win) + "%");
 		binding.letgoalHeader.tvPushRate.setText("走%");
 		binding.letgoalHeader.tvNet.setText(getLocalizedString(R.string.zq_repo_jing));
-		ViewUtil.applySkinBackground(binding.letgoalHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
+		ViewUtil.setThemeColors(binding.letgoalHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<LetgoalRow> arr = new ArrayList<LetgoalRow>();
 
 		for (LetgoalOuterClass.Letgoal.LetgoalDetail info : letgoal.getDetailList()) {
@@ -542,8 +544,8 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 
 	private void showSchedule(LeagueScheduleOuterClass.LeagueSchedule leagueSchedule) {
 
-		if (leagueSchedule.getRounds() != null) {
-			roundCount = leagueSchedule.getRounds().getRoundCount();
+		if (leagueSchedule.getRound() != null) {
+			roundCount = leagueSchedule.getRound().getMatchCount();
 			// With no rounds, all round controls are hidden and round is reset to 0.
 			if (roundCount <= 0) {
 				binding.btnRound.setVisibility(View.GONE);
@@ -554,7 +556,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			} else {
 				// Server rounds are 1-based and the labels list is 0-based, so round N is label
 				// N-1. For example, current round 5 selects label index 4.
-				round = leagueSchedule.getRounds().getCurrentRound();
+				round = leagueSchedule.getRound().getIndex();
 				roundIndex = round - 1;
 				// Labels are rebuilt on every schedule response so a new season with a different
 				// round count replaces the old list.
@@ -585,27 +587,13 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			}
 		}
 
-		if (leagueSchedule.getSubSclassCount() <= 0) {
+		// The sub-leagues are the ones the points answer listed; the schedule's team list names the
+		// teams of its matches.
+		if (subLeagueNames == null || subLeagueNames.length == 0) {
 			binding.btnSubLeague.setVisibility(View.GONE);
 		} else {
 			binding.selectorBar.setVisibility(View.VISIBLE);
 			binding.btnSubLeague.setVisibility(View.VISIBLE);
-			// Ids and names are kept in parallel arrays, indexed by the position the sub-league
-			// dialog returns.
-			subLeagueIds = new String[leagueSchedule.getSubSclassCount()];
-			subLeagueNames = new String[leagueSchedule.getSubSclassCount()];
-			for (int i = 0; i < leagueSchedule.getSubSclassCount(); i++) {
-				LeagueScheduleOuterClass.LeagueSchedule.SubSclass subSclass = leagueSchedule.getSubSclass(i);
-				// The entry flagged as selected sets the button text and the dialog's checked
-				// position. If none is flagged, the previous index is kept.
-				if (subSclass.getSelected()) {
-					binding.btnSubLeague.setText(subSclass.getName());
-					subLeagueIndex = i;
-				}
-				subLeagueIds[i] = String.valueOf(subSclass.getId());
-				subLeagueNames[i] = subSclass.getName();
-			}
-
 			binding.btnSubLeague.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -625,9 +613,13 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		// placeholder row is added.
 		arr.add(new ScheduleRow(true, "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
 
-		for (LeagueScheduleOuterClass.LeagueSchedule.Schedule schedule : leagueSchedule.getScheduleList()) {
-			String note = ViewUtil.buildMatchNote(schedule.getNote(),schedule.getMatchTime(),schedule.getMatchTime(), schedule.getStage(), schedule.getStage());
-			arr.add(new ScheduleRow(false, String.valueOf(schedule.getIndex()), DateUtil.formatDate(schedule.getMatchCount()), schedule.getMatchTime(), schedule.getMatchTime(), schedule.getStage(), schedule.getStage(), String.valueOf(schedule
+		Map<Integer, String> teamNames = new HashMap<Integer, String>();
+		for (LeagueScheduleOuterClass.LeagueSchedule.SubSclass team : leagueSchedule.getTeamsList())
+			teamNames.put(team.getTeamId(), team.getTeamName());
+		for (LeagueScheduleOuterClass.LeagueSchedule.Schedule schedule : leagueSchedule.getSchedulesList()) {
+			String home = teamNames.get(schedule.getHomeTeamId()), guest = teamNames.get(schedule.getAwayTeamId());
+			String note = ViewUtil.buildMatchNote(schedule.getNote(), home, home, guest, guest);
+			arr.add(new ScheduleRow(false, String.valueOf(schedule.getMatchId()), schedule.getMatchTime(), home, home, guest, guest, String.valueOf(schedule
 					.getHomeScore()), String.valueOf(schedule.getAwayScore()), String.valueOf(schedule.getHalfHomeScore()), String.valueOf(schedule.getHalfAwayScore()), String.valueOf(schedule.getStatus()), String.valueOf
 					(schedule.getHomeRank()), String.valueOf(schedule.getAwayRank()), note));
 		}
@@ -649,14 +641,14 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			subLeagueNames = new String[points.getSubSclassCount()];
 			for (int i = 0; i < points.getSubSclassCount(); i++) {
 				PointsOuterClass.Points.SubSclass subsclas = points.getSubSclass(i);
-				subLeagueIds[i] = String.valueOf(subsclas.getId());
-				subLeagueNames[i] = subsclas.getName();
-				if (subsclas.getSelected()) {
+				subLeagueIds[i] = String.valueOf(subsclas.getOrder());
+				subLeagueNames[i] = subsclas.getTitle();
+				if (subsclas.getHighlighted()) {
 					// Adopts the server-selected sub-league id so the next points request keeps
 					// it.
-					subLeagueId = String.valueOf(subsclas.getId());
+					subLeagueId = String.valueOf(subsclas.getOrder());
 					subLeagueIndex = i;
-					binding.btnSubLeague.setText(subsclas.getName());
+					binding.btnSubLeague.setText(subsclas.getTitle());
 				}
 			}
 
@@ -715,8 +707,8 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		List<PointsRow> listHome = new ArrayList<PointsRow>();
 		List<PointsRow> listGuest = new ArrayList<PointsRow>();
 		for (PointsOuterClass.Points.TeamPoint info : shenlvPoints) {
-			PointsRow sTeamPoint = new PointsRow(false, String.valueOf(info.getName()), String.valueOf(info.getNameBytes()), info.getColor(), info.getColor(), String.valueOf(info.getText()), String.valueOf(info.getTextBytes()),
-					String.valueOf(info.getIcon()), String.valueOf(info.getIconBytes()), String.valueOf(info.getGoalsFor()), String.valueOf(info.getGoalsAgainst()), String.valueOf(info.getPoints()), String.valueOf(info
+			PointsRow sTeamPoint = new PointsRow(false, String.valueOf(info.getRank()), String.valueOf(info.getTeamId()), info.getTeamName(), info.getTeamName(), String.valueOf(info.getPlayed()), String.valueOf(info.getWon()),
+					String.valueOf(info.getDrawn()), String.valueOf(info.getLost()), String.valueOf(info.getGoalsFor()), String.valueOf(info.getGoalsAgainst()), String.valueOf(info.getPoints()), String.valueOf(info
 					.getGoalDiff()), info.getShortName(), info.getTeamLogo(), info.getTeamUrl()
 			);
 			sTeamPoint.group = info.getPosition();

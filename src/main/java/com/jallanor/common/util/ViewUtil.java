@@ -453,4 +453,25 @@ public class ViewUtil {
     public static void setThemeColors(View view, int colorResId, int skinColorResId) {
         view.setBackgroundColor(view.getResources().getColor(RefreshConfig.isYjSkin() ? skinColorResId : colorResId));
     }
+
+    /**
+     * 比赛备注：{home}、{guest} 换成主客队名（繁体时用另一套名字）。
+     */
+    public static String buildMatchNote(String note, String home, String homeAlt, String guest, String guestAlt) {
+        if (note == null || note.length() == 0) {
+            return "";
+        }
+        boolean alt = RefreshConfig.useAlternateName();
+        return note.replace("{home}", String.valueOf(alt ? homeAlt : home)).replace("{guest}",
+                String.valueOf(alt ? guestAlt : guest));
+    }
+
+    /** 多语言名字的键：简体 "cn"，繁体 "tw" */
+    public static String getLanguageKey() {
+        return RefreshConfig.isTraditionalChinese() ? "tw" : "cn";
+    }
+
+    public static String formatNumber(double value, String pattern) {
+        return new java.text.DecimalFormat(pattern).format(value);
+    }
 }
