@@ -60,6 +60,17 @@ final class Paths {
     /** Tennis ranking page, text "count$$rank^lastRank^change^player^country^points^played!..."; ?kind=&page=&pageSize= */
     static final String REPOSITORY_WQ_RANK = "/repository/wq/rank";
 
+    /** Football league points, protobuf Points; ?sclassId=&season=&subSclassId=&type=0 total|1 half|2 home|3 away&refresh= */
+    static final String ZQ_POINTS = "/repository/zq/points";
+    /** Football league schedule of a round, protobuf LeagueSchedule; ?sclassId=&season=&subSclassId=&round=(0 current)&refresh= */
+    static final String ZQ_SCHEDULE = "/repository/zq/schedule";
+    /** Football league handicap table, protobuf Letgoal; ?sclassId=&season=&refresh= */
+    static final String ZQ_LETGOAL = "/repository/zq/letgoal";
+    /** Football league over/under table, protobuf OverUnder; ?sclassId=&season=&refresh= */
+    static final String ZQ_OVER_UNDER = "/repository/zq/overunder";
+    /** Football league top scorers, protobuf ShooterList; ?sclassId=&season=&refresh= */
+    static final String ZQ_SHOOTERS = "/repository/zq/shooters";
+
     private Paths() {
     }
 }

@@ -5,15 +5,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 final class Repository {
     private final World world;
+    private final long start;
 
-    Repository(World world) {
+    Repository(World world, long start) {
         this.world = world;
+        this.start = start;
     }
 
     private static String ok(JsonElement data) {
@@ -130,5 +138,318 @@ final class Repository {
                     + r.player + "^" + r.country + "^" + r.points + "^" + r.played);
         }
         return lines.size() + "$$" + String.join("!", rows);
+    }
+
+    // ---- football league pages (protobuf, written field by field) ----
+
+    /** State as the live lists give it: 0 not started, 1 first half, 2 half time, 3 second half, -1 finished. */
+    private int state(World.Match match, long now) {
+        double e = (now - World.kickoff(match, start)) / 60000.0;
+        return e < 0 ? 0 : e < 45 ? 1 : e < 60 ? 2 : e < 105 ? 3 : -1;
+    }
+
+    /** Full-time (or current) and half-time goals {home, away, halfHome, halfAway}. */
+    private int[] goals(World.Match match, long now) {
+        double e = (now - World.kickoff(match, start)) / 60000.0;
+        double minute = e < 45 ? e : e < 60 ? 45 : e < 105 ? 45 + (e - 60) : Double.MAX_VALUE;
+        int[] g = new int[4];
+        for (World.Event event : match.events) {
+            if (event.min > minute || !("goal".equals(event.type) || "penalty".equals(event.type)
+                    || "owngoal".equals(event.type))) {
+                continue;
+            }
+            int side = "home".equals(event.side) ? 0 : 1;
+            int scorer = "owngoal".equals(event.type) ? 1 - side : side;
+            g[scorer]++;
+            if (event.min <= 45) {
+                g[2 + scorer]++;
+            }
+        }
+        return g;
+    }
+
+    private String season(World.League league, String season) {
+        return !season.isEmpty() ? season : league.seasons.isEmpty() ? "" : league.seasons.get(0);
+    }
+
+    /** The league's matches of a season, by kick-off. */
+    private List<World.Match> matches(int leagueId, String season) {
+        World.League league = world.league(leagueId);
+        String s = season(league, season);
+        List<World.Match> list = new ArrayList<>();
+        for (World.Match m : world.matches) {
+            if (m.league == leagueId && season(league, m.season).equals(s)) {
+                list.add(m);
+            }
+        }
+        list.sort((a, b) -> Long.compare(World.kickoff(a, start), World.kickoff(b, start)));
+        return list;
+    }
+
+    /** Table rows {teamId, played, won, drawn, lost, for, against, points} over finished matches; type 0 total, 1 half, 2 home, 3 away. */
+    private List<int[]> table(int leagueId, String season, int type, long now) {
+        Map<Integer, int[]> rows = new LinkedHashMap<>();
+        for (World.Match m : matches(leagueId, season)) {
+            rows.computeIfAbsent(m.home, k -> new int[]{k, 0, 0, 0, 0, 0, 0, 0});
+            rows.computeIfAbsent(m.away, k -> new int[]{k, 0, 0, 0, 0, 0, 0, 0});
+            if (state(m, now) != -1) {
+                continue;
+            }
+            int[] g = goals(m, now);
+            int h = type == 1 ? g[2] : g[0], a = type == 1 ? g[3] : g[1];
+            if (type != 3) {
+                add(rows.get(m.home), h, a);
+            }
+            if (type != 2) {
+                add(rows.get(m.away), a, h);
+            }
+        }
+        List<int[]> list = new ArrayList<>(rows.values());
+        list.sort((x, y) -> x[7] != y[7] ? y[7] - x[7] : (x[5] - x[6]) != (y[5] - y[6]) ? (y[5] - y[6]) - (x[5] - x[6]) : y[5] - x[5]);
+        return list;
+    }
+
+    private static void add(int[] row, int scored, int conceded) {
+        row[1]++;
+        row[scored > conceded ? 2 : scored == conceded ? 3 : 4]++;
+        row[5] += scored;
+        row[6] += conceded;
+        row[7] += scored > conceded ? 3 : scored == conceded ? 1 : 0;
+    }
+
+    /** Points{repeated TeamPoint teamPoint = 3}: rank 1, teamId 2, teamName 3, played 4, won 5, drawn 6, lost 7, goalsFor 8, goalsAgainst 9, points 10, goalDiff 11, shortName 12. */
+    byte[] points(int leagueId, String season, int type, long now) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int rank = 0;
+        for (int[] r : table(leagueId, season, type, now)) {
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, ++rank);
+            varint(t, 2, r[0]);
+            string(t, 3, world.teamName(r[0]));
+            for (int i = 1; i <= 7; i++) {
+                varint(t, 3 + i, r[i]);
+            }
+            varint(t, 11, r[5] - r[6]);
+            string(t, 12, world.teamName(r[0]));
+            bytes(out, 3, t.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * LeagueSchedule{repeated TeamInfo teams = 1 {teamId 1, teamName 2}, Round round = 2 {index 1 (current
+     * round), matchCount 2 (rounds)}, repeated Schedule schedules = 3 {order 1, matchId 2, homeTeamId 3,
+     * awayTeamId 4, matchTime 5, homeScore 7, awayScore 8, halfHome 9, halfAway 10, status 11, homeRank 12,
+     * awayRank 13, note 14}}. Round 0 asks for the current one: the first round with a match not finished.
+     */
+    byte[] schedule(int leagueId, String season, int round, long now) {
+        List<World.Match> all = matches(leagueId, season);
+        int rounds = 0, current = 0;
+        for (World.Match m : all) {
+            rounds = Math.max(rounds, m.round);
+            if (state(m, now) != -1 && (current == 0 || m.round < current)) {
+                current = m.round;
+            }
+        }
+        if (current == 0) {
+            current = rounds;
+        }
+        int shown = round > 0 ? round : current;
+        Map<Integer, Integer> ranks = new LinkedHashMap<>();
+        int rank = 0;
+        for (int[] r : table(leagueId, season, 0, now)) {
+            ranks.put(r[0], ++rank);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (Map.Entry<Integer, Integer> team : ranks.entrySet()) {
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, team.getKey());
+            string(t, 2, world.teamName(team.getKey()));
+            bytes(out, 1, t.toByteArray());
+        }
+        ByteArrayOutputStream r = new ByteArrayOutputStream();
+        varint(r, 1, shown);
+        varint(r, 2, rounds);
+        bytes(out, 2, r.toByteArray());
+        int order = 0;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        for (World.Match m : all) {
+            if (m.round != shown) {
+                continue;
+            }
+            int st = state(m, now);
+            int[] g = goals(m, now);
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, ++order);
+            varint(t, 2, m.id);
+            varint(t, 3, m.home);
+            varint(t, 4, m.away);
+            string(t, 5, format.format(new Date(World.kickoff(m, start))));
+            if (st != 0) {
+                varint(t, 7, g[0]);
+                varint(t, 8, g[1]);
+                varint(t, 9, g[2]);
+                varint(t, 10, g[3]);
+            }
+            varint(t, 11, st);
+            varint(t, 12, ranks.getOrDefault(m.home, 0));
+            varint(t, 13, ranks.getOrDefault(m.away, 0));
+            string(t, 14, m.note);
+            bytes(out, 3, t.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /** Company 3's line of a kind at kick-off (the last one set before minute 0), or null. */
+    private Double line(World.Match m, String kind) {
+        World.Odds best = null;
+        for (World.Odds o : m.odds) {
+            if ("3".equals(o.company) && kind.equals(o.kind) && o.min <= 0 && (best == null || o.min >= best.min)) {
+                best = o;
+            }
+        }
+        return best == null ? null : Double.valueOf(best.values.get(1));
+    }
+
+    /**
+     * Per team over finished matches with a line: {teamId, matches, win/over, push, lose/under}.
+     * Handicap: the home side gives the line; a team wins when its goal difference beats it.
+     */
+    private List<int[]> records(int leagueId, String season, String kind, long now) {
+        Map<Integer, int[]> rows = new LinkedHashMap<>();
+        for (World.Match m : matches(leagueId, season)) {
+            Double line = line(m, kind);
+            if (state(m, now) != -1 || line == null) {
+                continue;
+            }
+            int[] g = goals(m, now);
+            for (int side = 0; side < 2; side++) {
+                int team = side == 0 ? m.home : m.away;
+                int[] row = rows.computeIfAbsent(team, k -> new int[]{k, 0, 0, 0, 0});
+                double d = "ou".equals(kind) ? g[0] + g[1] - line
+                        : side == 0 ? g[0] - g[1] - line : g[1] - g[0] + line;
+                row[1]++;
+                row[d > 0 ? 2 : d == 0 ? 3 : 4]++;
+            }
+        }
+        List<int[]> list = new ArrayList<>(rows.values());
+        list.sort((x, y) -> x[2] != y[2] ? y[2] - x[2] : x[4] - y[4]);
+        return list;
+    }
+
+    /** Letgoal{repeated LetgoalDetail detail = 1 {rank 1, teamName 2, matchCount 3, win 4, push 5, lose 6, winRate 7, pushRate 8, loseRate 9 (percent, float), net 10}}. */
+    byte[] letgoal(int leagueId, String season, long now) {
+        return tableOf(records(leagueId, season, "handicap", now), true);
+    }
+
+    /** OverUnder{repeated OverUnderDetail detail = 1 {rank 1, teamName 2, matchCount 3, over 4, push 5, under 6, overRate 7, pushRate 8, underRate 9}}. */
+    byte[] overUnder(int leagueId, String season, long now) {
+        return tableOf(records(leagueId, season, "ou", now), false);
+    }
+
+    private byte[] tableOf(List<int[]> rows, boolean net) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int rank = 0;
+        for (int[] r : rows) {
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, ++rank);
+            string(t, 2, world.teamName(r[0]));
+            for (int i = 1; i <= 4; i++) {
+                varint(t, 2 + i, r[i]);
+            }
+            for (int i = 2; i <= 4; i++) {
+                fixed32(t, 5 + i, r[1] == 0 ? 0f : r[i] * 100f / r[1]);
+            }
+            if (net) {
+                varint(t, 10, r[2] - r[4]);
+            }
+            bytes(out, 1, t.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * ShooterList{repeated ShooterListDetail detail = 1 {rank 1, map<string,string> playerName 2 (cn, tw),
+     * teamName 3, goals 4, homeGoals 5, awayGoals 6}}: goals and penalties of finished matches.
+     */
+    byte[] shooters(int leagueId, String season, long now) {
+        Map<String, int[]> players = new LinkedHashMap<>();
+        Map<String, Integer> teams = new LinkedHashMap<>();
+        for (World.Match m : matches(leagueId, season)) {
+            if (state(m, now) != -1) {
+                continue;
+            }
+            for (World.Event e : m.events) {
+                if (!"goal".equals(e.type) && !"penalty".equals(e.type) || e.player.isEmpty()) {
+                    continue;
+                }
+                boolean home = "home".equals(e.side);
+                String key = e.player + "\t" + (home ? m.home : m.away);
+                teams.put(key, home ? m.home : m.away);
+                int[] p = players.computeIfAbsent(key, k -> new int[3]);
+                p[0]++;
+                p[home ? 1 : 2]++;
+            }
+        }
+        List<String> keys = new ArrayList<>(players.keySet());
+        keys.sort((a, b) -> players.get(b)[0] - players.get(a)[0]);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int rank = 0;
+        for (String key : keys) {
+            int[] p = players.get(key);
+            String name = key.substring(0, key.indexOf('\t'));
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, ++rank);
+            for (String language : new String[]{"cn", "tw"}) {
+                ByteArrayOutputStream entry = new ByteArrayOutputStream();
+                string(entry, 1, language);
+                string(entry, 2, name);
+                bytes(t, 2, entry.toByteArray());
+            }
+            string(t, 3, world.teamName(teams.get(key)));
+            varint(t, 4, p[0]);
+            varint(t, 5, p[1]);
+            varint(t, 6, p[2]);
+            bytes(out, 1, t.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    private static void varint(ByteArrayOutputStream out, int number, long value) {
+        if (value != 0) {
+            raw(out, number << 3);
+            raw(out, value);
+        }
+    }
+
+    private static void string(ByteArrayOutputStream out, int number, String value) {
+        if (value != null && !value.isEmpty()) {
+            bytes(out, number, value.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void fixed32(ByteArrayOutputStream out, int number, float value) {
+        if (value != 0f) {
+            raw(out, number << 3 | 5);
+            int bits = Float.floatToIntBits(value);
+            for (int i = 0; i < 4; i++) {
+                out.write(bits >>> (8 * i) & 0xFF);
+            }
+        }
+    }
+
+    private static void bytes(ByteArrayOutputStream out, int number, byte[] bytes) {
+        raw(out, number << 3 | 2);
+        raw(out, bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
+
+    /** A varint; negative ints as 64-bit two's complement, as protobuf writes int32. */
+    private static void raw(ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) (value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        out.write((int) value);
     }
 }

@@ -43,7 +43,7 @@ public final class ScoreServer {
         this.odds = new Odds(world, start);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
-        this.repository = new Repository(world);
+        this.repository = new Repository(world, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -88,6 +88,14 @@ public final class ScoreServer {
     private static Reply html(String body) {
         return body == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA")
                 : new Reply(200, "text/html; charset=utf-8", body);
+    }
+
+    private static int sclass(Map<String, String> query) {
+        return Integer.parseInt(query.getOrDefault("sclassId", "0"));
+    }
+
+    private static Reply proto(byte[] body) {
+        return new Reply(200, "application/x-protobuf", body);
     }
 
     private static Reply json(String body) {
@@ -166,6 +174,18 @@ public final class ScoreServer {
                 return text(repository.ranking(query.getOrDefault("kind", "1"),
                         Integer.parseInt(query.getOrDefault("page", "1")),
                         Integer.parseInt(query.getOrDefault("pageSize", "100"))));
+            case Paths.ZQ_POINTS:
+                return proto(repository.points(sclass(query), query.getOrDefault("season", ""),
+                        Integer.parseInt(query.getOrDefault("type", "0")), now));
+            case Paths.ZQ_SCHEDULE:
+                return proto(repository.schedule(sclass(query), query.getOrDefault("season", ""),
+                        Integer.parseInt(query.getOrDefault("round", "0")), now));
+            case Paths.ZQ_LETGOAL:
+                return proto(repository.letgoal(sclass(query), query.getOrDefault("season", ""), now));
+            case Paths.ZQ_OVER_UNDER:
+                return proto(repository.overUnder(sclass(query), query.getOrDefault("season", ""), now));
+            case Paths.ZQ_SHOOTERS:
+                return proto(repository.shooters(sclass(query), query.getOrDefault("season", ""), now));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
             case Paths.NEWS_INDEX:

@@ -168,6 +168,9 @@ final class World {
         /** "yyyy-MM-dd HH:mm", or "now+N"/"now-N": N minutes from the server's start. */
         String kickoff = "now";
         String note = "";
+        /** League round (database schedule); season of the league it belongs to (empty: the league's newest). */
+        int round = 1;
+        String season = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
     }

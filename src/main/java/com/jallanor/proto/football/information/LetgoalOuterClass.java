@@ -130,7 +130,7 @@ public final class LetgoalOuterClass {
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
-                    break;
+                    return DEFAULT_INSTANCE;
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -393,7 +393,7 @@ public final class LetgoalOuterClass {
                         } catch (IOException e) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
-                        break;
+                        return DEFAULT_INSTANCE;
                     }
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;

@@ -130,7 +130,7 @@ public final class OverUnderOuterClass {
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
-                    break;
+                    return DEFAULT_INSTANCE;
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -377,7 +377,7 @@ public final class OverUnderOuterClass {
                         } catch (IOException e) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
-                        break;
+                        return DEFAULT_INSTANCE;
                     }
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
