@@ -39,6 +39,7 @@ public class ApiUrls {
     public static final String PATH_ZQ_LETGOAL = "repository/zq/letgoal";
     public static final String PATH_ZQ_OVER_UNDER = "repository/zq/overunder";
     public static final String PATH_ZQ_SHOOTERS = "repository/zq/shooters";
+    public static final String PATH_ZQ_CUP = "repository/zq/cup";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),

@@ -18,6 +18,7 @@ import com.google.protobuf.Parser;
 import com.jallanor.model.gson.CompanyOdds;
 import com.jallanor.model.gson.LiveOddsXmlData;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
+import com.jallanor.proto.football.information.CupScheduleOuterClass.CupSchedule;
 import com.jallanor.proto.football.information.LeagueScheduleOuterClass.LeagueSchedule;
 import com.jallanor.proto.football.information.LetgoalOuterClass.Letgoal;
 import com.jallanor.proto.football.information.OverUnderOuterClass.OverUnder;
@@ -377,6 +378,11 @@ public class ApiClient {
         // 网球某类别某赛季的赛事
         @GET(ApiUrls.PATH_REPOSITORY_WQ_TOURS)
         Observable<HttpResult<DataLoader.TourData>> getTennisTours(@Query("kind") String kind, @Query("season") String season);
+
+        // 杯赛的分组、小组积分和赛程（protobuf）；groupId 空为服务器选定的组
+        @GET(ApiUrls.PATH_ZQ_CUP)
+        Observable<CupSchedule> getCupSchedule(@Query("sclassId") String leagueId, @Query("season") String season,
+                                               @Query("groupId") String groupId, @Query("refresh") int refresh);
     }
 
     public interface GuessService {

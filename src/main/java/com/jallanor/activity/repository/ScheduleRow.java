@@ -1,7 +1,7 @@
 package com.jallanor.activity.repository;
 
 /**
- * 联赛赛程一行：比赛、表头行（isHeader 的完整构造）或无数据行。status 为比赛状态（见 ViewUtil.isFinished）。
+ * 联赛（杯赛）赛程一行：比赛、表头行（isHeader 的完整构造）或无数据行。status 为比赛状态（见 ViewUtil.isFinished）。
  */
 public class ScheduleRow {
     boolean header;
@@ -20,6 +20,11 @@ public class ScheduleRow {
     String homeRank = "";
     String guestRank = "";
     String note = "";
+    /** 杯赛赛程：分组名、球队 id、比分说明 */
+    String groupName = "";
+    String homeTeamId = "";
+    String guestTeamId = "";
+    String scoreText = "";
 
     public ScheduleRow(boolean empty) {
         this.empty = empty;
@@ -44,6 +49,18 @@ public class ScheduleRow {
         this.homeRank = homeRank;
         this.guestRank = guestRank;
         this.note = note;
+    }
+
+    public ScheduleRow(boolean header, String matchId, String groupName, String matchTime, String homeTeam,
+                       String homeTeamAlt, String guestTeam, String guestTeamAlt, String homeTeamId,
+                       String guestTeamId, String homeRank, String guestRank, String status, String scoreText,
+                       String homeScore, String guestScore) {
+        this(header, matchId, matchTime, homeTeam, homeTeamAlt, guestTeam, guestTeamAlt, homeScore, guestScore, "",
+                "", status, homeRank, guestRank, scoreText);
+        this.groupName = groupName;
+        this.homeTeamId = homeTeamId;
+        this.guestTeamId = guestTeamId;
+        this.scoreText = scoreText;
     }
 
     public String getMatchId() {

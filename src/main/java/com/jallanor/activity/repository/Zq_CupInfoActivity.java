@@ -74,19 +74,19 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
 	@Override
 	public void onAppSettingChanged() {
 		updateTitle();
-        binding.seasonText.setText(formatString(R.string.tvMatchSeason));
+        binding.seasonText.setText(getLocalizedString(R.string.tvMatchSeason));
 
-        binding.rankButton.setText(formatString(R.string.btnXZJF));
-        binding.scheduleButton.setText(formatString(R.string.btnSCSG));
+        binding.rankButton.setText(getLocalizedString(R.string.btnXZJF));
+        binding.scheduleButton.setText(getLocalizedString(R.string.btnSCSG));
 	}
 
 	private void initData() {
-	    dataLoader = ((ScoreApplication) getApplication()).getDataLoader();
+	    dataLoader = ((ScoreApplication) getApplication()).getZqDataLoader();
 		leagueRepository = dataLoader.getLeagueRepository();
 		leagueDataSource = dataLoader.getLeagueDataSource();
 
 		leagueId = getIntent().getExtras().getString("leagueId");
-        leagueInfo = leagueDataSource.getLeagueInfo(leagueId);
+        leagueInfo = leagueDataSource.getLeague(leagueId);
 
         String pageTitle = getIntent().getExtras().getString("leagueName");
         // A non-empty leagueName extra replaces whatever the data source returned with a
@@ -136,8 +136,8 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
                 new AlertDialogBuilder(Zq_CupInfoActivity.this)
                         .setSingleChoiceItems(new ArrayAdapter<>(Zq_CupInfoActivity.this, R.layout.index_dropdown_item, seasonList), seasonIndex, Zq_CupInfoActivity.this)
                         .setTag("btn_cup_season")
-                        .setListHeight(dropDownHeight)
-                        .setTitle(formatString(R.string.repository_cup_season_prompt))
+                        .setMaxHeight(dropDownHeight)
+                        .setTitle(getLocalizedString(R.string.repository_cup_season_prompt))
                         .create()
                         .show();
             }
@@ -153,8 +153,8 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
                 new AlertDialogBuilder(Zq_CupInfoActivity.this)
                         .setSingleChoiceItems(new ArrayAdapter<>(Zq_CupInfoActivity.this, R.layout.index_dropdown_item, groupNames), groupIndex, Zq_CupInfoActivity.this)
                         .setTag("btn_repository_group")
-                        .setListHeight(dropDownHeight)
-                        .setTitle(formatString(R.string.score_filter_type_prompt))
+                        .setMaxHeight(dropDownHeight)
+                        .setTitle(getLocalizedString(R.string.score_filter_type_prompt))
                         .create()
                         .show();
             }
@@ -169,13 +169,13 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
 
 	private void showLoading() {
         binding.emptyText.setVisibility(View.VISIBLE);
-        binding.emptyText.setText(formatString(R.string.refresher_loding));
+        binding.emptyText.setText(getLocalizedString(R.string.refresher_loding));
         binding.listView.setVisibility(View.GONE);
 	}
 
     private void showEmpty() {
         binding.emptyText.setVisibility(View.VISIBLE);
-        binding.emptyText.setText(formatString(R.string.tvNoData));
+        binding.emptyText.setText(getLocalizedString(R.string.tvNoData));
         binding.listView.setVisibility(View.GONE);
     }
 
@@ -222,7 +222,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
 	}
 
 	private void updateTitle() {
-		binding.titleText.setText(leagueInfo.getLeagueName() + "  " + season + formatString(R.string.tvMatchSeason));
+		binding.titleText.setText(leagueInfo.getLeagueName() + "  " + season + getLocalizedString(R.string.tvMatchSeason));
 	}
 
 	private void showSchedule(CupScheduleOuterClass.CupSchedule item) {
@@ -234,7 +234,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
 
         // With no rank groups, the rank tab is hidden, the group picker takes weight 3 instead of
         // 2, and the view is forced to schedule mode with an unclickable schedule tab.
-        if (item.getRankGroupCount() <= 0) {
+        if (item.getRankGroupsCount() <= 0) {
             binding.rankButton.setVisibility(View.GONE);
             binding.groupText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 3f));
             viewMode = 1;
@@ -360,7 +360,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
                 rowsList.add(new ExpandableGroup(name, rankList));
             }
         }
-        RankAdapter adapter = new RankAdapter(rowsList, Zq_CupInfoActivity.this);
+        CupRankAdapter adapter = new CupRankAdapter(rowsList, Zq_CupInfoActivity.this);
         binding.listView.setAdapter(adapter);
         // Every group starts expanded.
         for (int i = 0; i < adapter.getGroupCount(); i++) {
@@ -377,16 +377,16 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
                 // Home and away names are each passed in both the primary and alternate slots. As
                 // a result, the isReversed choice in onOddsItemClick yields the same text either
                 // way.
-                String scoreText = ViewUtil.formatScore(schedule.getRemark(), schedule.getHomeName(), schedule.getHomeName(), schedule.getAwayName(), schedule.getAwayName());
+                String scoreText = ViewUtil.buildMatchNote(schedule.getRemark(), schedule.getName(), schedule.getName(), schedule.getShortName(), schedule.getShortName());
                 ScheduleRow scheduleRow = new ScheduleRow(
                         false,
-                        String.valueOf(schedule.getName()),
+                        String.valueOf(schedule.getNumber()),
                         scheduleGroup.getName(),
-                        DateUtil.formatDate(schedule.getNameBytes()),
-                        schedule.getHomeName(),
-                        schedule.getHomeName(),
-                        schedule.getAwayName(),
-                        schedule.getAwayName(),
+                        DateUtil.formatDate(new java.util.Date(schedule.getTime()), "yyyy-MM-dd HH:mm"),
+                        schedule.getName(),
+                        schedule.getName(),
+                        schedule.getShortName(),
+                        schedule.getShortName(),
                         String.valueOf(schedule.getHomeTeamId()),
                         String.valueOf(schedule.getAwayTeamId()),
                         String.valueOf(schedule.getHomeRank()),
@@ -401,7 +401,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
             // Unlike rank groups, schedule groups are added even when they have no matches.
             rowsList.add(new ExpandableGroup(name, scheduleList));
         }
-        ScheduleAdapter adapter = new ScheduleAdapter(rowsList, this, this);
+        CupScheduleAdapter adapter = new CupScheduleAdapter(rowsList, this, this);
         binding.listView.setAdapter(adapter);
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             binding.listView.expandGroup(i);
@@ -414,7 +414,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
      */
     String selectedGroupId = "";
 	@Override
-	public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view,
+	public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view,
 							int position, long id) {
         String key = dialog.getTag();
         // A dialog without a tag is ignored and also stays open.
@@ -447,11 +447,11 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
 	}
 
 	@Override
-	public void onOddsItemClick(Object rowItem, String key, String value) {
+	public void onItemClick(Object rowItem, String key, String value) {
 		if (key.equals("to_fenxi_zq")) {
 			ScheduleRow row = (ScheduleRow) rowItem;
 			// The analysis screen is opened on its first tab, with guestKind 0 and no live flag.
-			startFenxi(row.getMatchId(), RefreshConfig.isReversed() ? row.getHomeTeamAlt() : row.getHomeTeam(), RefreshConfig.isReversed() ? row.getGuestTeamAlt() : row.getGuestTeam(), row.getHomeScore(), row.getGuestScore(), row.getMatchTime(), ViewUtil.getStatusText(row.getStatus()), 0, 0, false);
+			startFenxi(row.getMatchId(), RefreshConfig.useAlternateName() ? row.getHomeTeamAlt() : row.getHomeTeam(), RefreshConfig.useAlternateName() ? row.getGuestTeamAlt() : row.getGuestTeam(), row.getHomeScore(), row.getGuestScore(), row.getMatchTime(), ViewUtil.toInt(row.getStatus()), 0, 0, false);
 		}
 	}
 	protected void startFenxi(String matchId, String homeTeam, String guestTeam, String homeScore, String guestScore, String matchTime,
