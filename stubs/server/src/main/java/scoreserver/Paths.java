@@ -71,6 +71,9 @@ final class Paths {
     /** Football league top scorers, protobuf ShooterList; ?sclassId=&season=&refresh= */
     static final String ZQ_SHOOTERS = "/repository/zq/shooters";
 
+    /** Football cup groups, group standings and schedule, protobuf CupSchedule; ?sclassId=&season=&groupId=(empty: current)&refresh= */
+    static final String ZQ_CUP = "/repository/zq/cup";
+
     private Paths() {
     }
 }

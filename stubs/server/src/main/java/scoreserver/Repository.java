@@ -415,6 +415,117 @@ final class Repository {
         return out.toByteArray();
     }
 
+    /**
+     * CupSchedule{repeated CupGroup cupGroups = 1 {groupNumber 1, map metadata 2 (cn, tw names), finished 3
+     * (the group shown)}, repeated RankGroup rankGroups = 2 {groupName 1, repeated RankDetail details 2 {rank 1,
+     * teamName 3, teamShortName 4, wins 5, draws 6, losses 7, goalsFor 8, goalsAgainst 9, points 10, played 11,
+     * goalDifference 12}}, repeated ScheduleGroup scheduleGroups = 3 {name 1, repeated Schedule schedules 2
+     * {number 1, time 2 (ms), round 3, group 4, name 5 (home), shortName 6 (away), homeTeamId 7, awayTeamId 8,
+     * homeRank 9, awayRank 10, status 11, homeScore 12, awayScore 13, remark 14}}}. Groups are the stages of
+     * the season's matches in kick-off order; without groupId the first stage with a match not finished.
+     */
+    byte[] cup(int leagueId, String season, String groupId, long now) {
+        List<World.Match> all = matches(leagueId, season);
+        List<String> groups = new ArrayList<>();
+        String current = null;
+        for (World.Match m : all) {
+            if (!groups.contains(m.group)) {
+                groups.add(m.group);
+            }
+            if (current == null && state(m, now) != -1) {
+                current = m.group;
+            }
+        }
+        if (current == null && !groups.isEmpty()) {
+            current = groups.get(groups.size() - 1);
+        }
+        int number = groupId.isEmpty() ? groups.indexOf(current) + 1 : Integer.parseInt(groupId);
+        String shown = number >= 1 && number <= groups.size() ? groups.get(number - 1) : "";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < groups.size(); i++) {
+            ByteArrayOutputStream g = new ByteArrayOutputStream();
+            varint(g, 1, i + 1);
+            String name = groups.get(i).length() == 1 ? groups.get(i) + "组" : groups.get(i);
+            for (String language : new String[]{"cn", "tw"}) {
+                ByteArrayOutputStream entry = new ByteArrayOutputStream();
+                string(entry, 1, language);
+                string(entry, 2, name);
+                bytes(g, 2, entry.toByteArray());
+            }
+            varint(g, 3, groups.get(i).equals(shown) ? 1 : 0);
+            bytes(out, 1, g.toByteArray());
+        }
+        List<World.Match> stage = new ArrayList<>();
+        for (World.Match m : all) {
+            if (m.group.equals(shown)) {
+                stage.add(m);
+            }
+        }
+        Map<Integer, Integer> ranks = new LinkedHashMap<>();
+        if (shown.length() == 1) {
+            Map<Integer, int[]> rows = new LinkedHashMap<>();
+            for (World.Match m : stage) {
+                rows.computeIfAbsent(m.home, k -> new int[]{k, 0, 0, 0, 0, 0, 0, 0});
+                rows.computeIfAbsent(m.away, k -> new int[]{k, 0, 0, 0, 0, 0, 0, 0});
+                if (state(m, now) == -1) {
+                    int[] g = goals(m, now);
+                    add(rows.get(m.home), g[0], g[1]);
+                    add(rows.get(m.away), g[1], g[0]);
+                }
+            }
+            List<int[]> table = new ArrayList<>(rows.values());
+            table.sort((x, y) -> x[7] != y[7] ? y[7] - x[7] : (y[5] - y[6]) - (x[5] - x[6]));
+            ByteArrayOutputStream rg = new ByteArrayOutputStream();
+            string(rg, 1, shown);
+            int rank = 0;
+            for (int[] r : table) {
+                ranks.put(r[0], ++rank);
+                ByteArrayOutputStream d = new ByteArrayOutputStream();
+                varint(d, 1, rank);
+                string(d, 3, world.teamName(r[0]));
+                string(d, 4, world.teamName(r[0]));
+                for (int i = 2; i <= 7; i++) {
+                    varint(d, 3 + i, r[i]);
+                }
+                varint(d, 11, r[1]);
+                varint(d, 12, r[5] - r[6]);
+                bytes(rg, 2, d.toByteArray());
+            }
+            bytes(out, 2, rg.toByteArray());
+        }
+        Map<Integer, ByteArrayOutputStream> rounds = new java.util.TreeMap<>();
+        for (World.Match m : stage) {
+            int st = state(m, now);
+            int[] g = goals(m, now);
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, m.id);
+            varint(t, 2, World.kickoff(m, start));
+            varint(t, 3, m.round);
+            varint(t, 4, number);
+            string(t, 5, world.teamName(m.home));
+            string(t, 6, world.teamName(m.away));
+            varint(t, 7, m.home);
+            varint(t, 8, m.away);
+            varint(t, 9, ranks.getOrDefault(m.home, 0));
+            varint(t, 10, ranks.getOrDefault(m.away, 0));
+            varint(t, 11, st);
+            if (st != 0) {
+                varint(t, 12, g[0]);
+                varint(t, 13, g[1]);
+            }
+            string(t, 14, m.note);
+            bytes(rounds.computeIfAbsent(m.round, k -> new ByteArrayOutputStream()), 2, t.toByteArray());
+        }
+        for (Map.Entry<Integer, ByteArrayOutputStream> round : rounds.entrySet()) {
+            ByteArrayOutputStream sg = new ByteArrayOutputStream();
+            string(sg, 1, "第" + round.getKey() + "轮");
+            byte[] schedules = round.getValue().toByteArray();
+            sg.write(schedules, 0, schedules.length);
+            bytes(out, 3, sg.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
     private static void varint(ByteArrayOutputStream out, int number, long value) {
         if (value != 0) {
             raw(out, number << 3);

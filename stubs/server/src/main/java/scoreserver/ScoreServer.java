@@ -186,6 +186,9 @@ public final class ScoreServer {
                 return proto(repository.overUnder(sclass(query), query.getOrDefault("season", ""), now));
             case Paths.ZQ_SHOOTERS:
                 return proto(repository.shooters(sclass(query), query.getOrDefault("season", ""), now));
+            case Paths.ZQ_CUP:
+                return proto(repository.cup(sclass(query), query.getOrDefault("season", ""),
+                        query.getOrDefault("groupId", ""), now));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
             case Paths.NEWS_INDEX:

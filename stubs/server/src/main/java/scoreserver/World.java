@@ -171,6 +171,8 @@ final class World {
         /** League round (database schedule); season of the league it belongs to (empty: the league's newest). */
         int round = 1;
         String season = "";
+        /** Cup stage: a group letter ("A") for the group stage, else the stage's name ("决赛"). */
+        String group = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
     }
