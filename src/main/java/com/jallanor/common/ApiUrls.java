@@ -34,6 +34,7 @@ public class ApiUrls {
     public static final String PATH_REPOSITORY_LQ_LEAGUES = "repository/lq/leagues";
     public static final String PATH_REPOSITORY_WQ_TOURS = "repository/wq/tours";
     public static final String PATH_REPOSITORY_WQ_RANK = "repository/wq/rank";
+    public static final String PATH_REPOSITORY_WQ_DRAW = "repository/wq/draw";
     public static final String PATH_ZQ_POINTS = "repository/zq/points";
     public static final String PATH_ZQ_SCHEDULE = "repository/zq/schedule";
     public static final String PATH_ZQ_LETGOAL = "repository/zq/letgoal";
@@ -125,5 +126,11 @@ public class ApiUrls {
     // 网球排名一页："总数$$行!行"
     public static String wqRankUrl(String kind, int page, int pageSize) {
         return url(PATH_REPOSITORY_WQ_RANK) + "?kind=" + kind + "&page=" + page + "&pageSize=" + pageSize;
+    }
+
+    // 网球签表；area 为区的代码（空为全部）
+    public static String wqDrawUrl(String tourId, String kindId, String kind, String season, String area) {
+        return url(PATH_REPOSITORY_WQ_DRAW) + "?tourId=" + tourId + "&kindId=" + kindId + "&kind=" + kind
+                + "&season=" + season + "&area=" + area;
     }
 }

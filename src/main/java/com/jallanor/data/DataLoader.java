@@ -275,4 +275,27 @@ public class DataLoader {
                          String round, String subLeagueId) {
         listener.onResult("NO_DATA", tabId, "");
     }
+
+    /**
+     * 网球赛事某赛季某区的签表（文本 "赛季^…$$区名,…$$轮名,…$$轮^序号^选手^国家^选手^国家^比分^比分!…"），
+     * 存入 LeagueRepository.getResult 后回调 SUCCESS。
+     */
+    public void load(final DataCallback callback, boolean refresh, String tourId, String kindId, String kind,
+                     String season, String area) {
+        ApiClient.getInstance().getService().get(ApiUrls.wqDrawUrl(tourId, kindId, kind, season, area))
+                .compose(ApiClient.getInstance().<String>getTransformer())
+                .subscribe(new ApiClient.ResultSubscriber<String>(false) {
+                    @Override
+                    public void onNext(String text) {
+                        repository.setResult(text);
+                        callback.onDataLoaded(text == null || text.length() == 0 ? "NO_DATA" : "SUCCESS");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onDataLoaded("NETWORK_ERROR");
+                    }
+                });
+    }
 }

@@ -101,4 +101,15 @@ public class LeagueRepository {
     /** 联赛页的数据都由各页的请求直接显示，没有另存的数据要刷新 */
     public void refresh() {
     }
+
+    /** 最近一次网球签表的文本 */
+    private String result = "";
+
+    void setResult(String result) {
+        this.result = result == null ? "" : result;
+    }
+
+    public String getResult() {
+        return result;
+    }
 }

@@ -99,13 +99,13 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                         getWindowManager().getDefaultDisplay().getHeight() / 2);
 
                 new AlertDialogBuilder(Wq_ScheduleActivity.this)
-                        .setChoices(new ArrayAdapter(
+                        .setSingleChoiceItems(new ArrayAdapter(
                                         Wq_ScheduleActivity.this,
                                         RefreshConfig.isYjSkin()
                                                 ? R.layout.index_dropdown_item_skin_yj
                                                 : R.layout.index_dropdown_item,
                                         seasonList),
-                                kindIndex, Wq_ScheduleActivity.this).setListHeight(height)
+                                kindIndex, Wq_ScheduleActivity.this).setMaxHeight(height)
                         .setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
 
             }
@@ -140,7 +140,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                 tab.setText(kindArray[i]);
                 tab.setWidth(width);
                 tab.setBackgroundResource(R.drawable.selector_bg_tab_top);
-                tab.setTextColor(Color.parseColor(ViewUtil.colorHex("black")));
+                tab.setTextColor(Color.parseColor(ViewUtil.getColorValue("black")));
                 tab.setGravity(Gravity.CENTER);
                 tab.setTextSize(13);
                 tab.setHeight(ViewUtil.dpToPx(this, 38.0F));
@@ -290,7 +290,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                 textView.setBackgroundResource(bg);
                 textView.setTextColor(Color
                         .parseColor(ViewUtil
-                                .colorHex("black")));
+                                .getColorValue("black")));
                 textView.setGravity(Gravity.CENTER);
                 line_Rounds.addView(textView);
             }
@@ -678,7 +678,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
     }
 
     @Override
-    public void onChoiceSelected(PopupDialog dialog, AdapterView<?> adapter, View view, int position, long id) {
+    public void onChoice(PopupDialog dialog, AdapterView<?> adapter, View view, int position, long id) {
         dialog.dismiss();
         // Picking the season already shown only closes the dialog.
         if (position != kindIndex) {
