@@ -74,6 +74,12 @@ final class Paths {
     /** Football cup groups, group standings and schedule, protobuf CupSchedule; ?sclassId=&season=&groupId=(empty: current)&refresh= */
     static final String ZQ_CUP = "/repository/zq/cup";
 
+    /**
+     * Tennis draw, text "seasons^...$$areas,...$$round titles,...$$roundId^index^player^country^player^country^score^score!...";
+     * ?tourId=&kindId=&kind=&season=&area=
+     */
+    static final String REPOSITORY_WQ_DRAW = "/repository/wq/draw";
+
     private Paths() {
     }
 }

@@ -140,6 +140,56 @@ final class Repository {
         return lines.size() + "$$" + String.join("!", rows);
     }
 
+    /** Round ids the app's draw screen gives round titles. */
+    private static int roundId(String title, int position) {
+        switch (title) {
+            case "第一轮": return 1;
+            case "第二轮": return 2;
+            case "八强": return 11;
+            case "四强":
+            case "半决赛": return 12;
+            case "决赛": return 13;
+            default: return position;
+        }
+    }
+
+    /**
+     * A tournament's draw in a season (the tour of that name in that season): its seasons, no areas (one
+     * draw), the round titles in order and the matches. An unknown tour gives an empty answer.
+     */
+    String draw(String tourId, String season) {
+        World.Tour tour = null;
+        for (World.Tour t : world.tours) {
+            if (t.id.equals(tourId)) {
+                tour = t;
+            }
+        }
+        if (tour == null) {
+            return "";
+        }
+        List<String> seasons = new ArrayList<>();
+        for (World.Tour t : world.tours) {
+            if (t.name.equals(tour.name) && t.kind == tour.kind) {
+                seasons.add(t.season);
+                if (t.season.equals(season)) {
+                    tour = t;
+                }
+            }
+        }
+        List<String> rounds = new ArrayList<>();
+        for (World.DrawMatch m : tour.draw) {
+            if (!rounds.contains(m.round)) {
+                rounds.add(m.round);
+            }
+        }
+        List<String> rows = new ArrayList<>();
+        for (World.DrawMatch m : tour.draw) {
+            rows.add(roundId(m.round, rounds.indexOf(m.round) + 1) + "^" + m.index + "^" + m.player1 + "^" + m.country1
+                    + "^" + m.player2 + "^" + m.country2 + "^" + m.score1 + "^" + m.score2);
+        }
+        return String.join("^", seasons) + "$$$$" + String.join(",", rounds) + "$$" + String.join("!", rows);
+    }
+
     // ---- football league pages (protobuf, written field by field) ----
 
     /** State as the live lists give it: 0 not started, 1 first half, 2 half time, 3 second half, -1 finished. */

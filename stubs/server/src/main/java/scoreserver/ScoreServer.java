@@ -189,6 +189,8 @@ public final class ScoreServer {
             case Paths.ZQ_CUP:
                 return proto(repository.cup(sclass(query), query.getOrDefault("season", ""),
                         query.getOrDefault("groupId", ""), now));
+            case Paths.REPOSITORY_WQ_DRAW:
+                return text(repository.draw(query.getOrDefault("tourId", ""), query.getOrDefault("season", "")));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
             case Paths.NEWS_INDEX:

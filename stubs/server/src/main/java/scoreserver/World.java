@@ -115,6 +115,19 @@ final class World {
         String season = "";
         String start = "";
         String end = "";
+        /** The draw: round title (八强, 四强, 决赛, or 第一轮, 第二轮), index in the round, players, countries, sets won. */
+        List<DrawMatch> draw = new ArrayList<>();
+    }
+
+    static final class DrawMatch {
+        String round = "";
+        int index = 1;
+        String player1 = "";
+        String country1 = "";
+        String player2 = "";
+        String country2 = "";
+        int score1;
+        int score2;
     }
 
     /** A tennis ranking line of one kind. */
