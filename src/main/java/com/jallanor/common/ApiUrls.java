@@ -35,6 +35,7 @@ public class ApiUrls {
     public static final String PATH_REPOSITORY_WQ_TOURS = "repository/wq/tours";
     public static final String PATH_REPOSITORY_WQ_RANK = "repository/wq/rank";
     public static final String PATH_REPOSITORY_WQ_DRAW = "repository/wq/draw";
+    public static final String PATH_REPOSITORY_LQ = "repository/lq/league";
     public static final String PATH_ZQ_POINTS = "repository/zq/points";
     public static final String PATH_ZQ_SCHEDULE = "repository/zq/schedule";
     public static final String PATH_ZQ_LETGOAL = "repository/zq/letgoal";
@@ -132,5 +133,12 @@ public class ApiUrls {
     public static String wqDrawUrl(String tourId, String kindId, String kind, String season, String area) {
         return url(PATH_REPOSITORY_WQ_DRAW) + "?tourId=" + tourId + "&kindId=" + kindId + "&kind=" + kind
                 + "&season=" + season + "&area=" + area;
+    }
+
+    // 篮球资料库联赛页；tab 为 jfpm、scsg、qdtj、qytj、cup
+    public static String lqRepositoryUrl(String tab, String leagueId, String season, String kind, String month,
+                                         String pid, String type, String group) {
+        return url(PATH_REPOSITORY_LQ) + "?tab=" + tab + "&sclassId=" + leagueId + "&season=" + season + "&kind="
+                + kind + "&month=" + month + "&pid=" + pid + "&type=" + type + "&group=" + group;
     }
 }

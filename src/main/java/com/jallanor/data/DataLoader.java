@@ -11,9 +11,11 @@ import com.garvavio.mobile.score.interfaces.OddsUpdateListener;
 import com.garvavio.mobile.score.interfaces.OnResultListener;
 import com.garvavio.mobile.score.model.Country;
 import com.garvavio.mobile.score.model.LeagueItem;
+import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.RequestTask;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.network.ApiClient;
@@ -297,5 +299,91 @@ public class DataLoader {
                         callback.onDataLoaded("NETWORK_ERROR");
                     }
                 });
+    }
+
+    /**
+     * 篮球资料库联赛页的一页（积分排名、赛程赛果、球队统计、球员统计、杯赛）。回答为 $$ 分段的文本：积分排名
+     * 为 "东部$$西部"；其余页第 0 段为可选项 "类别,…;选中|月份,…;选中|轮次id:名称:让分,…;选中|组id:名称,…;选中"，
+     * 填进该联赛的 LeagueInfo，后面各段为表格。文本存入 LeagueRepository.getRawData 后回调 SUCCESS。
+     */
+    public void loadRepositoryData(final int tabId, final OnResultListener listener, String leagueId,
+                                   final String season, String kind, String month, String pid, String type,
+                                   String group) {
+        final String tab = tabId == R.id.btn_jfpm ? "jfpm" : tabId == R.id.btn_scsg ? "scsg"
+                : tabId == R.id.btn_qdtj ? "qdtj" : tabId == R.id.btn_qytj ? "qytj" : "cup";
+        final LeagueInfo league = leagueDataSource.getLeague(leagueId);
+        ApiClient.getInstance().getService().get(ApiUrls.lqRepositoryUrl(tab, leagueId, season, kind, month, pid,
+                type, group))
+                .compose(ApiClient.getInstance().<String>getTransformer())
+                .subscribe(new ApiClient.ResultSubscriber<String>(false) {
+                    @Override
+                    public void onNext(String text) {
+                        repository.setRawData(text);
+                        if (!tab.equals("jfpm") && league != null && text != null) {
+                            readOptions(league, season, text.split("\\$\\$", -1)[0]);
+                        }
+                        listener.onResult(text == null || text.length() == 0 ? "NO_DATA" : "SUCCESS", tabId, "");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listener.onResult("NETWORK_ERROR", tabId, "");
+                    }
+                });
+    }
+
+    /** 可选项段：类别|月份|轮次|分组，每项 "值,值;选中的值" */
+    private static void readOptions(LeagueInfo league, String season, String section) {
+        String[] lists = section.split("\\|", -1);
+        league.kindItems = new ArrayList<LeagueInfo.KindItem>();
+        List<LeagueInfo.KindMapItem> kindMap = new ArrayList<LeagueInfo.KindMapItem>();
+        for (String[] v : options(lists, 0)) {
+            LeagueInfo.KindItem item = new LeagueInfo.KindItem();
+            item.kind = v[0];
+            item.selected = v[v.length - 1].equals("*");
+            league.kindItems.add(item);
+            LeagueInfo.KindMapItem mapItem = new LeagueInfo.KindMapItem();
+            mapItem.kind = Integer.parseInt(v[0]);
+            mapItem.selected = item.selected;
+            kindMap.add(mapItem);
+        }
+        league.kindMap.put(season, kindMap);
+        league.monthItems = new ArrayList<LeagueInfo.RankingItem>();
+        for (String[] v : options(lists, 1)) {
+            LeagueInfo.RankingItem item = new LeagueInfo.RankingItem();
+            item.name = v[0];
+            item.selected = v[v.length - 1].equals("*");
+            league.monthItems.add(item);
+        }
+        league.playerItems = new ArrayList<LeagueInfo.PlayerItem>();
+        for (String[] v : options(lists, 2)) {
+            LeagueInfo.PlayerItem item = new LeagueInfo.PlayerItem();
+            item.id = v[0];
+            item.name = v.length > 1 ? v[1] : "";
+            item.handicap = v.length > 2 ? ViewUtil.parseInt(v[2], 0) : 0;
+            item.selected = v[v.length - 1].equals("*");
+            league.playerItems.add(item);
+        }
+        List<LeagueInfo.GroupItem> groups = new ArrayList<LeagueInfo.GroupItem>();
+        for (String[] v : options(lists, 3)) {
+            LeagueInfo.GroupItem item = new LeagueInfo.GroupItem();
+            item.setGroupNumber(Integer.parseInt(v[0]));
+            item.setName(v.length > 1 ? v[1] : "");
+            item.setSelected(v[v.length - 1].equals("*"));
+            groups.add(item);
+        }
+        league.groupMap.put(season, groups);
+    }
+
+    /** 第 index 项的各值（以 : 分字段，选中的值最后一个字段为 *） */
+    private static List<String[]> options(String[] lists, int index) {
+        List<String[]> values = new ArrayList<String[]>();
+        if (index < lists.length && lists[index].length() > 0) {
+            for (String value : lists[index].split(",")) {
+                values.add(value.split(":", -1));
+            }
+        }
+        return values;
     }
 }

@@ -45,4 +45,20 @@ public class LeagueDataSource {
         }
         return null;
     }
+
+    /** 篮球赛程的类别：1 常规赛，2 季后赛，3 季前赛 */
+    private static final String[] KIND_NAMES = {"", "常规赛", "季后赛", "季前赛"};
+
+    public static String getKindName(int kind) {
+        return kind > 0 && kind < KIND_NAMES.length ? KIND_NAMES[kind] : "";
+    }
+
+    public static int getKindId(String name) {
+        for (int i = 1; i < KIND_NAMES.length; i++) {
+            if (KIND_NAMES[i].equals(name)) {
+                return i;
+            }
+        }
+        return 0;
+    }
 }

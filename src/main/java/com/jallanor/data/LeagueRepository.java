@@ -112,4 +112,15 @@ public class LeagueRepository {
     public String getResult() {
         return result;
     }
+
+    /** 最近一次篮球资料库联赛页的文本 */
+    private String rawData = "";
+
+    void setRawData(String rawData) {
+        this.rawData = rawData == null ? "" : rawData;
+    }
+
+    public String getRawData() {
+        return rawData;
+    }
 }

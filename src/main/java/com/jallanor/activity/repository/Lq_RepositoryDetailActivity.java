@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.interfaces.DataListener;
+import com.garvavio.mobile.score.interfaces.OnResultListener;
 import com.jallanor.R;
 import com.jallanor.constant.CompetitionType;
 import com.jallanor.app.ScoreApplication;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Lq_RepositoryDetailActivity extends BaseRxActivity
-		implements DataListener, AlertDialogBuilder.ChoiceListener {
+		implements OnResultListener, AlertDialogBuilder.ChoiceListener {
 
 	// UI Views
 	TextView seasonText, loadingText, partTipsText;
@@ -122,7 +122,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 	}
 
 	@Override
-	public void refreshTexts() {
+	public void onAppSettingChanged() {
 
 		updateSeasonLabel();
 		seasonButton.setText(getLocalizedString(R.string.tvMatchSeason));
@@ -193,7 +193,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 		String leagueIdStr = args.getString("leagueId");
 		// With no league id, leagueInfo stays null and onCreate closes the screen.
 		if (leagueIdStr != null && leagueIdStr.length() > 0) {
-			leagueInfo = leagueRepository.findLeague(leagueIdStr);
+			leagueInfo = leagueRepository.getLeague(leagueIdStr);
 			if(leagueInfo == null){
 				return;
 			}
@@ -223,13 +223,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = seasons.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										seasons), seasonIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btn_season").setHeight(dropdownHeight)
+						.setTag("btn_season").setMaxHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt))
 						.create().show();
 			}
@@ -239,7 +239,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 			@Override
 			public void onClick(View v) {
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
@@ -256,13 +256,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = months.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										months), monthIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnMonth").setHeight(dropdownHeight)
+						.setTag("btnMonth").setMaxHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.dpSelectMatchTime))
 						.create().show();
 			}
@@ -274,13 +274,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = pids.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										pids), pidIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnPid").setHeight(dropdownHeight)
+						.setTag("btnPid").setMaxHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.dpSelectMatchTime))
 						.create().show();
 			}
@@ -292,13 +292,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = getWindowManager().getDefaultDisplay()
 						.getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										types), typeIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnType").setHeight(dropdownHeight)
+						.setTag("btnType").setMaxHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.ZLK_SelectType))
 						.create().show();
 			}
@@ -308,7 +308,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 			@Override
 			public void onClick(View v) {
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
@@ -326,13 +326,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = groupNames.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setItems(new ArrayAdapter(
+						.setSingleChoiceItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										groupNames), groupIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnGroup").setHeight(dropdownHeight)
+						.setTag("btnGroup").setMaxHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.score_filter_type_prompt))
 						.create().show();
 			}

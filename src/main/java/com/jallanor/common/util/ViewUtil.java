@@ -417,14 +417,14 @@ public class ViewUtil {
     }
 
     /**
-     * 把 yyyy-MM-dd[ HH:mm[:ss]] 或 yyyy/MM/dd 形式的时间按 pattern 输出；不能识别时原样返回。
+     * 把 yyyy-MM-dd[ HH:mm[:ss]]、yyyy/MM/dd 或 yyyyMMddHHmmss 形式的时间按 pattern 输出；不能识别时原样返回。
      */
     public static String formatDate(String time, String pattern) {
         if (time == null) {
             return "";
         }
         String[] formats = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss",
-                "yyyy/MM/dd HH:mm", "yyyy/MM/dd"};
+                "yyyy/MM/dd HH:mm", "yyyy/MM/dd", "yyyyMMddHHmmss", "yyyyMMdd"};
         for (String format : formats) {
             try {
                 Date date = new SimpleDateFormat(format, Locale.CHINA).parse(time.trim());
@@ -473,5 +473,55 @@ public class ViewUtil {
 
     public static String formatNumber(double value, String pattern) {
         return new java.text.DecimalFormat(pattern).format(value);
+    }
+
+    /** 两个数字文字的大小比较（不是数字的当 0） */
+    public static int compareNumbers(Object a, Object b) {
+        double x = parseDouble(String.valueOf(a)), y = parseDouble(String.valueOf(b));
+        return x > y ? 1 : x < y ? -1 : 0;
+    }
+
+    private static double parseDouble(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** HTML 颜色名对应的颜色值（夜间皮肤下用亮一些的颜色） */
+    public static String getColorCode(String name) {
+        boolean night = RefreshConfig.isYjSkin();
+        if ("red".equals(name)) {
+            return night ? "#FF6E6E" : "#E53935";
+        } else if ("blue".equals(name)) {
+            return night ? "#82B1FF" : "#1E63D6";
+        }
+        return getColorValue(name);
+    }
+
+    /** yyyyMMddHHmmss（或 formatDate 认得的格式）那天是星期几 */
+    public static WeekDay getWeekDay(String time) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        try {
+            calendar.setTime(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(formatDate(time, "yyyyMMdd")));
+        } catch (ParseException e) {
+            // today
+        }
+        return WeekDay.values()[calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    public enum WeekDay {
+        SUNDAY("日"), MONDAY("一"), TUESDAY("二"), WEDNESDAY("三"), THURSDAY("四"), FRIDAY("五"), SATURDAY("六");
+
+        private final String name;
+
+        WeekDay(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }
