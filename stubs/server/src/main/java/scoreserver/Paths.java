@@ -80,6 +80,13 @@ final class Paths {
      */
     static final String REPOSITORY_WQ_DRAW = "/repository/wq/draw";
 
+    /**
+     * Basketball league page, text $$ sections; ?tab=jfpm|scsg|qdtj|qytj|cup&sclassId=&season=&kind=&month=&pid=&type=&group=.
+     * jfpm "east$$west" of team^won^lost^rate^behind^home^away^streak rows; the others start with the options
+     * "kinds|months|rounds|groups" (value[:name[:handicap]][:*] joined by ,) and then the tables.
+     */
+    static final String REPOSITORY_LQ = "/repository/lq/league";
+
     private Paths() {
     }
 }

@@ -190,6 +190,172 @@ final class Repository {
         return String.join("^", seasons) + "$$$$" + String.join(",", rounds) + "$$" + String.join("!", rows);
     }
 
+    // ---- basketball league page (text) ----
+
+    /** Basketball points {home, away} at now; a game lasts 67 minutes from tip-off. */
+    private int[] basketballScore(World.Match m, long now) {
+        double e = (now - World.kickoff(m, start)) / 60000.0;
+        int[] score = new int[2];
+        for (World.Event event : m.events) {
+            if (e >= 67 || event.min <= Math.max(0, e)) {
+                score["home".equals(event.side) ? 0 : 1] += event.points;
+            }
+        }
+        return score;
+    }
+
+    private int basketballState(World.Match m, long now) {
+        double e = (now - World.kickoff(m, start)) / 60000.0;
+        return e < 0 ? 0 : e < 67 ? 1 : -1;
+    }
+
+    String basketball(String tab, int leagueId, String season, String month, long now) {
+        List<World.Match> all = matches(leagueId, season);
+        switch (tab) {
+            case "jfpm":
+                return standings(all, "east", now) + "$$" + standings(all, "west", now);
+            case "scsg":
+                return basketballSchedule(all, month, now);
+            case "qdtj":
+                return "1:*|||$$" + teamStats(all, now);
+            case "qytj":
+                return "1:*|||$$" + playerStats(all, now);
+            default:
+                return "";
+        }
+    }
+
+    /** A conference's rows by win rate: team^won^lost^rate^games behind^home w-l^away w-l^streak. */
+    private String standings(List<World.Match> all, String conference, long now) {
+        Map<Integer, int[]> rows = new LinkedHashMap<>();
+        Map<Integer, Integer> streak = new LinkedHashMap<>();
+        for (World.Match m : all) {
+            if (basketballState(m, now) != -1) {
+                continue;
+            }
+            int[] s = basketballScore(m, now);
+            for (int side = 0; side < 2; side++) {
+                int team = side == 0 ? m.home : m.away;
+                if (!world.team(team).conference.equals(conference)) {
+                    continue;
+                }
+                int[] r = rows.computeIfAbsent(team, k -> new int[]{k, 0, 0, 0, 0, 0, 0});
+                boolean won = s[side] > s[1 - side];
+                r[won ? 1 : 2]++;
+                r[(side == 0 ? 3 : 5) + (won ? 0 : 1)]++;
+                int last = streak.getOrDefault(team, 0);
+                streak.put(team, won ? (last > 0 ? last + 1 : 1) : (last < 0 ? last - 1 : -1));
+            }
+        }
+        List<int[]> list = new ArrayList<>(rows.values());
+        list.sort((x, y) -> Double.compare(rate(y), rate(x)));
+        List<String> lines = new ArrayList<>();
+        for (int[] r : list) {
+            int[] top = list.get(0);
+            double behind = ((top[1] - r[1]) + (r[2] - top[2])) / 2.0;
+            int k = streak.get(r[0]);
+            lines.add(world.teamName(r[0]) + "^" + r[1] + "^" + r[2] + "^" + String.format("%.3f", rate(r)) + "^"
+                    + (behind == 0 ? "-" : String.valueOf(behind)) + "^" + r[3] + "-" + r[4] + "^" + r[5] + "-" + r[6]
+                    + "^" + (k > 0 ? k + "连胜" : -k + "连负"));
+        }
+        return String.join("!", lines);
+    }
+
+    private static double rate(int[] r) {
+        return r[1] + r[2] == 0 ? 0 : r[1] / (double) (r[1] + r[2]);
+    }
+
+    /** Regular season only; the month asked (yyyy-MM) or the month of the latest game started. */
+    private String basketballSchedule(List<World.Match> all, String month, long now) {
+        SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
+        TreeSet<String> months = new TreeSet<>();
+        String latest = "";
+        for (World.Match m : all) {
+            String mm = monthFormat.format(new Date(World.kickoff(m, start)));
+            months.add(mm);
+            if (basketballState(m, now) != 0 || latest.isEmpty()) {
+                latest = mm;
+            }
+        }
+        String shown = month.isEmpty() ? latest : month;
+        List<String> monthValues = new ArrayList<>();
+        for (String mm : months) {
+            monthValues.add(mm + (mm.equals(shown) ? ":*" : ""));
+        }
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+        List<String> lines = new ArrayList<>();
+        for (World.Match m : all) {
+            long ko = World.kickoff(m, start);
+            if (!monthFormat.format(new Date(ko)).equals(shown)) {
+                continue;
+            }
+            int[] s = basketballScore(m, now);
+            lines.add(timeFormat.format(new Date(ko)) + "^" + world.teamName(m.home) + "^" + s[0] + "^" + s[1] + "^"
+                    + world.teamName(m.away) + "^" + basketballState(m, now) + "^" + m.id);
+        }
+        return "1:*|" + String.join(",", monthValues) + "||$$$$" + String.join("!", lines);
+    }
+
+    /** team^games^points per game^conceded per game and nine statistics the world doesn't hold ("-"). */
+    private String teamStats(List<World.Match> all, long now) {
+        Map<Integer, int[]> rows = new LinkedHashMap<>();
+        for (World.Match m : all) {
+            if (basketballState(m, now) != -1) {
+                continue;
+            }
+            int[] s = basketballScore(m, now);
+            for (int side = 0; side < 2; side++) {
+                int[] r = rows.computeIfAbsent(side == 0 ? m.home : m.away, k -> new int[]{k, 0, 0, 0});
+                r[1]++;
+                r[2] += s[side];
+                r[3] += s[1 - side];
+            }
+        }
+        List<String> lines = new ArrayList<>();
+        for (int[] r : rows.values()) {
+            lines.add(world.teamName(r[0]) + "^" + r[1] + "^" + String.format("%.1f", r[2] / (double) r[1]) + "^"
+                    + String.format("%.1f", r[3] / (double) r[1]) + "^-^-^-^-^-^-^-^-^-");
+        }
+        return String.join("!", lines);
+    }
+
+    /** Header then players by points: player^team^games^points^per game, from the scoring events that name a player. */
+    private String playerStats(List<World.Match> all, long now) {
+        Map<String, int[]> players = new LinkedHashMap<>();
+        Map<String, Integer> teams = new LinkedHashMap<>();
+        for (World.Match m : all) {
+            if (basketballState(m, now) != -1) {
+                continue;
+            }
+            Map<String, Boolean> played = new LinkedHashMap<>();
+            for (World.Event e : m.events) {
+                if (e.player.isEmpty()) {
+                    continue;
+                }
+                int team = "home".equals(e.side) ? m.home : m.away;
+                teams.put(e.player, team);
+                int[] p = players.computeIfAbsent(e.player, k -> new int[2]);
+                p[1] += e.points;
+                if (played.put(e.player, true) == null) {
+                    p[0]++;
+                }
+            }
+        }
+        if (players.isEmpty()) {
+            return "";
+        }
+        List<String> names = new ArrayList<>(players.keySet());
+        names.sort((a, b) -> players.get(b)[1] - players.get(a)[1]);
+        List<String> lines = new ArrayList<>();
+        lines.add("球员^球队^场次^得分^场均");
+        for (String name : names) {
+            int[] p = players.get(name);
+            lines.add(name + "^" + world.teamName(teams.get(name)) + "^" + p[0] + "^" + p[1] + "^"
+                    + String.format("%.1f", p[1] / (double) p[0]));
+        }
+        return String.join("!", lines);
+    }
+
     // ---- football league pages (protobuf, written field by field) ----
 
     /** State as the live lists give it: 0 not started, 1 first half, 2 half time, 3 second half, -1 finished. */

@@ -191,6 +191,9 @@ public final class ScoreServer {
                         query.getOrDefault("groupId", ""), now));
             case Paths.REPOSITORY_WQ_DRAW:
                 return text(repository.draw(query.getOrDefault("tourId", ""), query.getOrDefault("season", "")));
+            case Paths.REPOSITORY_LQ:
+                return text(repository.basketball(query.getOrDefault("tab", "jfpm"), sclass(query),
+                        query.getOrDefault("season", ""), query.getOrDefault("month", ""), now));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
             case Paths.NEWS_INDEX:

@@ -158,6 +158,8 @@ final class World {
     static final class Team {
         int id;
         String name = "";
+        /** Basketball conference of the league database's standings: east (default) or west. */
+        String conference = "east";
     }
 
     static final class Event {
@@ -241,6 +243,15 @@ final class World {
             }
         }
         return new League();
+    }
+
+    Team team(int id) {
+        for (Team team : teams) {
+            if (team.id == id) {
+                return team;
+            }
+        }
+        return new Team();
     }
 
     String teamName(int id) {
