@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 /**
@@ -20,6 +21,7 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     @Override
     public AlertDialogBuilder setTitle(CharSequence title) {
         super.setTitle(title);
+        this.title = title;
         return this;
     }
 
@@ -100,53 +102,77 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         return dialog;
     }
 
-    /** 单选列表的点选回调（见 PopupDialog） */
-    public interface ChoiceListener extends PopupDialog.OnChoiceListener {
+    /**
+     * 单选列表弹窗（build）的点选回调；dialog 的 tag 为 setTag 所设
+     */
+    public interface ChoiceListener {
+        void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id);
+    }
+
+    private CharSequence title;
+    private ListAdapter choices;
+    private int checkedChoice = -1;
+    private ChoiceListener choiceListener;
+    private String tag;
+
+    public AlertDialogBuilder setChoices(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        choices = adapter;
+        checkedChoice = checkedItem;
+        choiceListener = listener;
+        return this;
+    }
+
+    public AlertDialogBuilder setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    /** The list dialog of setChoices, with the title and tag set here. */
+    public PopupDialog build() {
+        PopupDialog dialog = new PopupDialog(getContext(), title, choices, checkedChoice, choiceHeight,
+                new PopupDialog.OnChoiceListener() {
+                    @Override
+                    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+                        if (choiceListener != null) {
+                            choiceListener.onItemClick(dialog, parent, view, position, id);
+                        }
+                    }
+                });
+        dialog.setTag(tag);
+        return dialog;
+    }
+
+    private int choiceHeight;
+
+    /** 同 setChoices */
+    public AlertDialogBuilder setSingleChoice(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setChoices(adapter, checkedItem, listener);
+    }
+
+    /** build() 的列表最大高度（像素），0 为不限 */
+    public AlertDialogBuilder setHeight(int maxHeight) {
+        choiceHeight = maxHeight;
+        return this;
     }
 
     /**
-     * 单选列表弹窗：列表、选中项、tag、最大高度和标题交给 PopupDialog，点选后回调 listener。
+     * 单选列表放在 create() 得到的对话框里：点选后先关闭对话框，再把一个未显示的 PopupDialog
+     * （dismiss 无效果）交给 listener
      */
-    public ChoiceBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
-        return new ChoiceBuilder(getContext(), adapter, checkedItem, listener);
+    public AlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, final ChoiceListener listener) {
+        setChoices(adapter, checkedItem, listener);
+        super.setSingleChoiceItems(adapter, checkedItem, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                listener.onItemClick(build(), null, null, which, which);
+            }
+        });
+        return this;
     }
 
-    public static class ChoiceBuilder {
-        private final Context context;
-        private final ListAdapter adapter;
-        private final int checkedItem;
-        private final ChoiceListener listener;
-        private CharSequence title;
-        private String tag;
-        private int maxHeight;
-
-        ChoiceBuilder(Context context, ListAdapter adapter, int checkedItem, ChoiceListener listener) {
-            this.context = context;
-            this.adapter = adapter;
-            this.checkedItem = checkedItem;
-            this.listener = listener;
-        }
-
-        public ChoiceBuilder setTag(String tag) {
-            this.tag = tag;
-            return this;
-        }
-
-        /** 0 不限高度 */
-        public ChoiceBuilder setMaxHeight(int maxHeight) {
-            this.maxHeight = maxHeight;
-            return this;
-        }
-
-        public ChoiceBuilder setTitle(CharSequence title) {
-            this.title = title;
-            return this;
-        }
-
-        public PopupDialog create() {
-            PopupDialog dialog = new PopupDialog(context, title, adapter, checkedItem, maxHeight, listener);
-            dialog.setTag(tag);
-            return dialog;
-        }
+    /** 同 setSingleChoiceItems */
+    public AlertDialogBuilder setItems(ListAdapter adapter, int checkedItem, ChoiceListener listener) {
+        return setSingleChoiceItems(adapter, checkedItem, listener);
     }
 }

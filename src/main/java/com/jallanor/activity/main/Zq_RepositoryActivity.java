@@ -178,6 +178,11 @@ public class Zq_RepositoryActivity extends BaseRxActivity implements
     }
 
     @Override
+    public void onDataLoaded(String status) {
+        dismissLoadingDialog();
+    }
+
+    @Override
     public void onSearchKeyChanged(String key) {
         loadLeagues(1);
     }

@@ -223,13 +223,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = seasons.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										seasons), seasonIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btn_season").setMaxHeight(dropdownHeight)
+						.setTag("btn_season").setHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt))
 						.create().show();
 			}
@@ -239,7 +239,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 			@Override
 			public void onClick(View v) {
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
@@ -256,13 +256,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = months.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										months), monthIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnMonth").setMaxHeight(dropdownHeight)
+						.setTag("btnMonth").setHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.dpSelectMatchTime))
 						.create().show();
 			}
@@ -274,13 +274,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = pids.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										pids), pidIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnPid").setMaxHeight(dropdownHeight)
+						.setTag("btnPid").setHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.dpSelectMatchTime))
 						.create().show();
 			}
@@ -292,13 +292,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = getWindowManager().getDefaultDisplay()
 						.getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										types), typeIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnType").setMaxHeight(dropdownHeight)
+						.setTag("btnType").setHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.ZLK_SelectType))
 						.create().show();
 			}
@@ -308,7 +308,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 			@Override
 			public void onClick(View v) {
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
@@ -326,13 +326,13 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 				int dropdownHeight = groupNames.size() < 7 ? 0 : getWindowManager()
 						.getDefaultDisplay().getHeight() / 2;
 				new AlertDialogBuilder(Lq_RepositoryDetailActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(
+						.setItems(new ArrayAdapter(
 										Lq_RepositoryDetailActivity.this,
 										RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj
 												: R.layout.index_dropdown_item,
 										groupNames), groupIndex,
 								Lq_RepositoryDetailActivity.this)
-						.setTag("btnGroup").setMaxHeight(dropdownHeight)
+						.setTag("btnGroup").setHeight(dropdownHeight)
 						.setTitle((CharSequence) getLocalizedString(R.string.score_filter_type_prompt))
 						.create().show();
 			}
@@ -389,7 +389,7 @@ public class Lq_RepositoryDetailActivity extends BaseRxActivity
 	}
 
 	@Override
-	public void onChoice(PopupDialog dialog, AdapterView<?> parent,
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent,
 			View view, int position, long id) {
 		String dialogType = dialog.getTag();
 		if (dialogType == null || dialogType.equals("")) {

@@ -105,7 +105,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                                                 ? R.layout.index_dropdown_item_skin_yj
                                                 : R.layout.index_dropdown_item,
                                         seasonList),
-                                kindIndex, Wq_ScheduleActivity.this).setMaxHeight(height)
+                                kindIndex, Wq_ScheduleActivity.this).setHeight(height)
                         .setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
 
             }
@@ -678,7 +678,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
     }
 
     @Override
-    public void onChoice(PopupDialog dialog, AdapterView<?> adapter, View view, int position, long id) {
+    public void onItemClick(PopupDialog dialog, AdapterView<?> adapter, View view, int position, long id) {
         dialog.dismiss();
         // Picking the season already shown only closes the dialog.
         if (position != kindIndex) {

@@ -136,7 +136,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
                 new AlertDialogBuilder(Zq_CupInfoActivity.this)
                         .setSingleChoiceItems(new ArrayAdapter<>(Zq_CupInfoActivity.this, R.layout.index_dropdown_item, seasonList), seasonIndex, Zq_CupInfoActivity.this)
                         .setTag("btn_cup_season")
-                        .setMaxHeight(dropDownHeight)
+                        .setHeight(dropDownHeight)
                         .setTitle(getLocalizedString(R.string.repository_cup_season_prompt))
                         .create()
                         .show();
@@ -153,7 +153,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
                 new AlertDialogBuilder(Zq_CupInfoActivity.this)
                         .setSingleChoiceItems(new ArrayAdapter<>(Zq_CupInfoActivity.this, R.layout.index_dropdown_item, groupNames), groupIndex, Zq_CupInfoActivity.this)
                         .setTag("btn_repository_group")
-                        .setMaxHeight(dropDownHeight)
+                        .setHeight(dropDownHeight)
                         .setTitle(getLocalizedString(R.string.score_filter_type_prompt))
                         .create()
                         .show();
@@ -414,7 +414,7 @@ public class Zq_CupInfoActivity extends BaseRxActivity implements OddsUpdateList
      */
     String selectedGroupId = "";
 	@Override
-	public void onChoice(PopupDialog dialog, AdapterView<?> parent, View view,
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view,
 							int position, long id) {
         String key = dialog.getTag();
         // A dialog without a tag is ignored and also stays open.

@@ -393,7 +393,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
 						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, roundLabels), roundIndex,
 								Zq_LeagueInfoActivity.this)
-						.setTag("btnRound").setMaxHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_match_type_prompt)).create().show();
+						.setTag("btnRound").setHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_match_type_prompt)).create().show();
 			}
 		});
 		binding.btnPrevRound.setOnClickListener(new View.OnClickListener() {
@@ -445,7 +445,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
 						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, seasonList), seasonIndex,
 								Zq_LeagueInfoActivity.this)
-						.setTag("btn_league_season").setMaxHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
+						.setTag("btn_league_season").setHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
 			}
 		});
 	}
@@ -766,7 +766,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	@Override
-	public void onChoice(PopupDialog popupDialog, AdapterView<?> parent, View view, int position, long id) {
+	public void onItemClick(PopupDialog popupDialog, AdapterView<?> parent, View view, int position, long id) {
 		String key = popupDialog.getTag();
 		// A dialog without a tag is left open and ignored.
 		if (key == null || key.equals(""))

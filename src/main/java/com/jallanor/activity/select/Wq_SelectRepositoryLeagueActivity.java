@@ -92,7 +92,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
                                                                 searchRepository.getSeasons()
                                 ), selectedSeasonIndex,
                                 Wq_SelectRepositoryLeagueActivity.this
-                        ).setMaxHeight(height).setTitle(getLocalizedString(R.string.repository_cup_season_prompt)).create()
+                        ).setHeight(height).setTitle(getLocalizedString(R.string.repository_cup_season_prompt)).create()
                         .show();
             }
         });
@@ -281,7 +281,7 @@ public class Wq_SelectRepositoryLeagueActivity extends BaseRxActivity implements
     }
 
     @Override
-    public void onChoice(PopupDialog dialog, AdapterView<?> parent, View v,
+    public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View v,
                          int position, long id) {
         dialog.dismiss();
         // Picking the season already selected only closes the dialog and does not reload.

@@ -477,16 +477,18 @@ public class ViewUtil {
 
     /** 两个数字文字的大小比较（不是数字的当 0） */
     public static int compareNumbers(Object a, Object b) {
-        double x = parseDouble(String.valueOf(a)), y = parseDouble(String.valueOf(b));
-        return x > y ? 1 : x < y ? -1 : 0;
-    }
-
-    private static double parseDouble(String s) {
+        double x, y;
         try {
-            return Double.parseDouble(s.trim());
+            x = Double.parseDouble(String.valueOf(a).trim());
         } catch (NumberFormatException e) {
-            return 0;
+            x = 0;
         }
+        try {
+            y = Double.parseDouble(String.valueOf(b).trim());
+        } catch (NumberFormatException e) {
+            y = 0;
+        }
+        return x > y ? 1 : x < y ? -1 : 0;
     }
 
     /** HTML 颜色名对应的颜色值（夜间皮肤下用亮一些的颜色） */
