@@ -1,20 +1,21 @@
 package com.jallanor.model;
 
 /**
- * 资料库首页的热门赛事 / a competition of the football database's league grid; kind is a
- * LeagueType value.
+ * 赛事：竞猜列表的联赛筛选用 leagueId/name/altName（繁体名）；资料库首页的热门赛事 / a competition of
+ * the football database's league grid, kind is a LeagueType value.
  */
 public class League {
-    private String id;
-    private String name;
+    public String leagueId;
+    public String name;
+    public String altName;
     private int kind;
 
     public String getId() {
-        return id;
+        return leagueId;
     }
 
     public void setId(String id) {
-        this.id = id;
+        this.leagueId = id;
     }
 
     public String getName() {
