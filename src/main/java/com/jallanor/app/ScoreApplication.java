@@ -858,4 +858,12 @@ public class ScoreApplication extends Application
     public DataLoader getLqDataLoader() {
         return matchDataCache;
     }
+
+    /** 充值页显示客服联系方式 */
+    public boolean showServiceContact;
+    /** 优惠券页的活动入口提示：开启且未读时显示红点 */
+    public boolean activityTipEnabled;
+    public boolean activityTipUnread;
+    /** Platform of this build: 1 is the phone app, whose main screen has no fifth (desktop-only) tab. */
+    public static final int PLATFORM_TYPE = 1;
 }

@@ -42,6 +42,55 @@ public class ApiUrls {
     public static final String PATH_ZQ_OVER_UNDER = "repository/zq/overunder";
     public static final String PATH_ZQ_SHOOTERS = "repository/zq/shooters";
     public static final String PATH_ZQ_CUP = "repository/zq/cup";
+    // 比赛列表：list/zq、list/lq、list/wq；按日期的赛果/赛程在其后加 /date（格式见服务器的 Paths）
+    public static final String PATH_LIST = "list/{sport}";
+    public static final String PATH_LIST_BY_DATE = "list/{sport}/date";
+    public static final String PATH_TIP_DATES = "backview/dates";
+    public static final String PATH_TIP_MATCHES = "backview/matches";
+    public static final String PATH_REPORTS = "report/lq";
+    public static final String PATH_REPORT_DETAIL = "report/lq/detail";
+    public static final String PATH_WEEK_WQ = "schedule/wq/week";
+    public static final String PATH_ACCOUNT_CODE = "account/code";
+    public static final String PATH_ACCOUNT_CODE_REGISTER = "account/code/register";
+    public static final String PATH_ACCOUNT_NICKNAME = "account/nickname";
+    public static final String PATH_ACCOUNT_REGISTER = "account/register";
+    public static final String PATH_ACCOUNT_LOGIN = "account/login";
+    public static final String PATH_ACCOUNT_LOGIN_CODE = "account/login/code";
+    public static final String PATH_ACCOUNT_LOGIN_THIRD = "account/login/third";
+    public static final String PATH_ACCOUNT_BIND_THIRD = "account/third/bind";
+    public static final String PATH_ACCOUNT_LOGOUT = "account/logout";
+    public static final String PATH_ACCOUNT_INFO = "account/info";
+    public static final String PATH_ACCOUNT_PASSWORD = "account/password";
+    public static final String PATH_ACCOUNT_PASSWORD_RESET = "account/password/reset";
+    public static final String PATH_ACCOUNT_BIND_PHONE = "account/phone/bind";
+    public static final String PATH_ACCOUNT_SIGNATURE = "account/signature";
+    public static final String PATH_ACCOUNT_AVATAR = "account/avatar";
+    public static final String PATH_PAY_CONFIG = "pay/config";
+    public static final String PATH_PAY_ORDER = "pay/order";
+    public static final String PATH_BANK_INFO = "user/bank";
+    public static final String PATH_SEND_CODE = "user/code";
+    public static final String PATH_BIND_BANK = "user/bank/bind";
+    public static final String PATH_WITHDRAW = "user/withdraw";
+    public static final String PATH_DEPOSIT_RECORDS = "user/withdraw/records";
+    public static final String PATH_QIUBI_DETAILS = "user/qiubi/details";
+    public static final String PATH_COIN_DETAILS = "user/coin/details";
+    public static final String PATH_DETAIL_TYPES = "user/detail/types";
+    public static final String PATH_GUESS_MAIN = "guess/main";
+    public static final String PATH_GUESS_SUB_ITEMS = "guess/subitems";
+    public static final String PATH_GUESS_ODDS = "guess/odds";
+    public static final String PATH_GUESS_SUBMIT = "guess/submit";
+    public static final String PATH_GUESS_LIKE_COUNT = "guess/like/count";
+    public static final String PATH_GUESS_RANK = "guess/rank";
+    public static final String PATH_GUESS_RECOMMEND = "guess/recommend";
+    public static final String PATH_GUESS_TRENDS = "guess/trends";
+    public static final String PATH_GUESS_RECORDS = "guess/records";
+    public static final String PATH_GUESS_SUBSCRIBE = "guess/subscribe";
+    public static final String PATH_GUESS_SHARE = "guess/share";
+    public static final String PATH_GUESS_MSG_LIST = "guess/msg/list";
+    public static final String PATH_GUESS_MSG_DELETE = "guess/msg/delete";
+    public static final String PATH_RSS_CONFIG = "guess/rss/config";
+    public static final String PATH_RSS_SAVE = "guess/rss/save";
+    public static final String PATH_SESSION_REFRESH = "user/session";
 
     /**
      * Key_Server_Config field 0 once a config answer has arrived (or was saved by an earlier run),
@@ -140,5 +189,150 @@ public class ApiUrls {
                                          String pid, String type, String group) {
         return url(PATH_REPOSITORY_LQ) + "?tab=" + tab + "&sclassId=" + leagueId + "&season=" + season + "&kind="
                 + kind + "&month=" + month + "&pid=" + pid + "&type=" + type + "&group=" + group;
+    }
+
+    // 活动页（领券）
+    public static String getActivityUrl() {
+        return url(PATH_PAGE + "activity");
+    }
+
+    public static final String PATH_ODDS_INDEX = "odds/index";
+    public static final String PATH_ODDS_INDEX_CHANGE = "odds/index/change";
+    public static final String PATH_ODDS_GOING = "odds/going";
+    public static final String PATH_ODDS_TREND = "odds/trend";
+
+    private static String encode(String value) {
+        try {
+            return java.net.URLEncoder.encode(value == null ? "" : value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return "";
+        }
+    }
+
+    // 指数列表：sport 1 足球 2 篮球 3 网球；date yyyy-MM-dd（空为今天）；companyId 以逗号分隔（空为全部）
+    public static String getOddsIndexUrl(int sport, String date, String companyId) {
+        return url(PATH_ODDS_INDEX) + "?sport=" + sport + "&date=" + encode(date) + "&companyId=" + encode(companyId);
+    }
+
+    // 一场比赛一家公司一种赔率（1 亚赔, 2 大小, 3 欧赔）的变化
+    public static String getOddsIndexChangeUrl(int sport, String matchId, String companyId, int kind) {
+        return url(PATH_ODDS_INDEX_CHANGE) + "?sport=" + sport + "&matchId=" + encode(matchId)
+                + "&companyId=" + encode(companyId) + "&kind=" + kind;
+    }
+
+    // 走地赔率：tab 1 全场 2 半场 3 让球 4 大小；userId 为登录用户（未登录为空）
+    public static String getGoingOddsUrl(int tab, String userId) {
+        return url(PATH_ODDS_GOING) + "?tab=" + tab + "&userId=" + encode(userId);
+    }
+
+    // 赔率走势：oddsType 1 让球 2 大小 4 欧赔；half 半场
+    public static String getTrendUrl(String matchCode, int oddsType, String matchTime, boolean half) {
+        return url(PATH_ODDS_TREND) + "?code=" + encode(matchCode) + "&type=" + oddsType
+                + "&time=" + encode(matchTime) + "&half=" + (half ? 1 : 0);
+    }
+
+    // 竞猜规则页
+    public static String getRuleUrl() {
+        return url(PATH_PAGE + "guess_rule");
+    }
+
+    // 竞猜列表的赔率变化文本
+    public static String getOddsUrl() {
+        return url(PATH_GUESS_ODDS);
+    }
+
+    // 推送免打扰说明页
+    public static String getRssUrl() {
+        return url(PATH_PAGE + "rss");
+    }
+
+    // 竞猜页弹出的网页对话框
+    public static String getWebDialogUrl() {
+        return url(PATH_PAGE + "dialog");
+    }
+    // 推送：登记本机的推送 client id 与客户端类型
+    public static final String PATH_PUSH_CLIENT = "app/push/client";
+
+    // 比赛分析（issue 7）
+    public static final String PATH_ANALYSIS = "fenxi/zq/analysis";
+    public static final String PATH_ANALYSIS_JQZJ = "fenxi/zq/jqzj";
+    public static final String PATH_ANALYSIS_SBODDS = "fenxi/zq/sbodds";
+    public static final String PATH_ANALYSIS_EVENT = "fenxi/zq/event";
+    public static final String PATH_ANALYSIS_ODDS_CHANGE = "fenxi/zq/oddschange";
+    public static final String PATH_ANALYSIS_LINEUP = "fenxi/zq/lineup";
+    public static final String PATH_ANALYSIS_OUPEI = "fenxi/zq/oupei";
+    public static final String PATH_ANALYSIS_INFO = "fenxi/zq/info";
+    public static final String PATH_OP_COMPANY = "fenxi/zq/opcompany";
+    public static final String PATH_ODDS_DETAIL = "fenxi/oddsdetail";
+    public static final String PATH_MULTI_HANDICAP = "fenxi/zq/handicap";
+    public static final String PATH_MULTI_HANDICAP_DETAIL = "fenxi/zq/handicap/detail";
+    public static final String PATH_CORNER_ODDS = "fenxi/zq/corner";
+    public static final String PATH_LIVE_CORNER_ODDS = "fenxi/zq/corner/live";
+    public static final String PATH_FENXI_GUESS_ODDS = "fenxi/guess/odds";
+    public static final String PATH_GUESS_ITEMS = "fenxi/guess/items";
+    public static final String PATH_FENXI_GUESS_RANK = "fenxi/guess/rank";
+    public static final String PATH_EXPERT_ARTICLES = "fenxi/expert/articles";
+
+    // 分析：$$ 分段的文本；lang 为简/繁/英（refreshCount），season 为空时取本赛季
+    public static String buildAnalysisUrl(String matchId, int lang, String seasonId) {
+        return url(PATH_ANALYSIS + "?id=" + matchId + "&lang=" + lang + "&season=" + seasonId);
+    }
+
+    // 近期战绩的筛选数据（JSON）
+    public static String buildJqzjUrl(String matchId, int lang) {
+        return url(PATH_ANALYSIS_JQZJ + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // SB 赔率与波胆（JSON）
+    public static String buildBFOddsUrl(String matchId) {
+        return url(PATH_ANALYSIS_SBODDS + "?id=" + matchId);
+    }
+
+    // 事件、技统、阵容（JSON）
+    public static String getEventUrl(String matchId) {
+        return url(PATH_ANALYSIS_EVENT + "?id=" + matchId);
+    }
+
+    // 进行中比赛的即时赔率变化（$$ 分段，第 6/7 段为亚盘/大小）
+    public static String getOddsChangeUrl() {
+        return url(PATH_ANALYSIS_ODDS_CHANGE);
+    }
+
+    public static String getLineupUrl(String matchId, int lang) {
+        return url(PATH_ANALYSIS_LINEUP + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // 欧赔（JS game=Array(...)）
+    public static String getOupeiUrl(String matchId) {
+        return url(PATH_ANALYSIS_OUPEI + "?id=" + matchId);
+    }
+
+    // 比赛资料网页
+    public static String getMatchInfoUrl(String matchId, int lang) {
+        return url(PATH_ANALYSIS_INFO + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // 欧赔公司（JS game=Array(...)）
+    public static String getOpCompanyUrl(String matchId) {
+        return url(PATH_OP_COMPANY + "?id=" + matchId);
+    }
+
+    // 一家公司的赔率变化（! ^ 文本）；type 1 亚盘，2 大小，3 欧赔
+    public static String getOddsDetailUrl(String matchId, String oddsId, int type, boolean isFootball) {
+        return url(PATH_ODDS_DETAIL + "?id=" + matchId + "&oddsId=" + oddsId + "&type=" + type
+                + "&sport=" + (isFootball ? 1 : 2));
+    }
+
+    public static final String PATH_LQ_ANALYSIS = "fenxi/lq/analysis";
+    public static final String PATH_WQ_ANALYSIS = "fenxi/wq/analysis";
+
+    // 网球分析：$$ 分段（交锋、主方近况、客方近况）
+    public static String getWqAnalysisUrl(String matchId, int lang) {
+        return url(PATH_WQ_ANALYSIS + "?id=" + matchId + "&lang=" + lang);
+    }
+
+    // 专家（作者）主页
+    public static String getAuthorUrl(String authorId) {
+        return url("news/authorindex?id=" + authorId);
     }
 }

@@ -102,4 +102,51 @@ public class AdCard {
     public static boolean isAdAvailable(int type, int index) {
         return getAdCards(type).size() > index;
     }
+
+    /** The bottom notice of the my tab shows when the config carries its section 10 (red^black^link^title). */
+    public static boolean isNoticeEnabled() {
+        String[] config = ScoreApplication.serverConfig;
+        return config != null && config.length > 10 && config[10] != null;
+    }
+
+    public static boolean isEnabled() {
+        return isAdEnabled();
+    }
+
+    public static List<AdCard> getCards(int type) {
+        return getAdCards(type);
+    }
+
+    public static List<AdCard> getAdsByType(int type) {
+        return getAdCards(type);
+    }
+
+    public static boolean hasAdAt(int type, int index) {
+        return isAdAvailable(type, index);
+    }
+
+    /** The card's image, what a title row shows. */
+    public String getTitle() {
+        return getImageUrl();
+    }
+
+    public String getUrl() {
+        return getLinkUrl();
+    }
+    /** 分析页广告（配置第 13 段）是否有可用的广告 */
+    public static boolean hasCards() {
+        return isAdEnabled() && isAdAvailable(13, 0);
+    }
+
+    public static boolean hasAds() {
+        return isAdEnabled();
+    }
+
+    public static List<AdCard> getAds(int type) {
+        return getAdCards(type);
+    }
+
+    public static List<AdCard> getAdList(int type) {
+        return getAdCards(type);
+    }
 }

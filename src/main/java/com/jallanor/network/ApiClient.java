@@ -8,14 +8,38 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.data.DataLoader;
+import com.jallanor.model.gson.BindInfo;
+import com.jallanor.model.gson.CoinDetail;
+import com.jallanor.model.gson.DepositRecord;
+import com.jallanor.model.gson.DetailSelectType;
 import com.jallanor.model.gson.HttpResult;
+import com.jallanor.model.gson.PagingItem;
+import com.jallanor.model.gson.PayConfig;
+import com.jallanor.model.gson.QiuBiDetail;
+import com.jallanor.guess.detail.presenter.GuessDetailPresenter;
+import com.jallanor.model.gson.GuessMainItem;
+import com.jallanor.model.gson.GuessMsg;
+import com.jallanor.model.gson.HttpResult;
+import com.jallanor.model.gson.RankItem;
+import com.jallanor.model.gson.RecommendUser;
+import com.jallanor.model.gson.TrendsItem;
 import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.SclassBean;
 import com.jallanor.model.gson.ServerItem;
+import com.jallanor.model.gson.Users;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.jallanor.model.gson.CompanyOdds;
+import com.jallanor.model.gson.GuessArticleInAnalysis;
+import com.jallanor.model.gson.GuessOddsInAnalysis;
+import com.jallanor.model.gson.GuessSubItem;
+import com.jallanor.model.gson.LiveCornerOdds;
+import com.jallanor.model.gson.RankItem;
+import com.jallanor.proto.basketball.analysis.AnalysisPageOuterClass.AnalysisPage;
+import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
+import com.jallanor.proto.football.odds.LetgoalOverUnder;
+import com.jallanor.proto.football.odds.LetgoalOverUnderDetail;
 import com.jallanor.model.gson.LiveOddsXmlData;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
 import com.jallanor.proto.football.information.CupScheduleOuterClass.CupSchedule;
@@ -53,10 +77,13 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 import rx.Observable;
@@ -87,6 +114,13 @@ public class ApiClient {
     private Cache cache = new Cache();
     private NewsService newsService;
     private GuessService guessService;
+    private AccountService accountService;
+    private BindService bindService;
+    private GuessMsgApi guessMsgApi;
+    private RssService rssService;
+    private OddsService oddsService;
+    private FootballService footballService;
+    private BasketballService basketballService;
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -200,6 +234,20 @@ public class ApiClient {
         return guessService;
     }
 
+    public AccountService getAccountService() {
+        if (accountService == null) {
+            accountService = retrofit.create(AccountService.class);
+        }
+        return accountService;
+    }
+
+    public BindService getBindService() {
+        if (bindService == null) {
+            bindService = retrofit.create(BindService.class);
+        }
+        return bindService;
+    }
+
     /**
      * 意见反馈：表单字段和可选的图片（photo 为 null 时不带图片），发出服务器回复的文字。
      */
@@ -233,6 +281,10 @@ public class ApiClient {
     }
 
     public <T> Observable.Transformer<T, T> applySchedulers() {
+        return getTransformer();
+    }
+
+    public <T> Observable.Transformer<T, T> ioMain() {
         return getTransformer();
     }
 
@@ -350,6 +402,34 @@ public class ApiClient {
         @GET(ApiUrls.PATH_SERVER_TIME)
         Observable<String> getServerTime();
 
+        // 即时比分列表（sport: zq、lq、wq），follow 为关注的比赛 id（逗号分隔）
+        @GET(ApiUrls.PATH_LIST)
+        Observable<String> getMatchList(@Path("sport") String sport, @Query("follow") String follow);
+
+        // 某日的赛果（type 11）或赛程（type 12），date 为 yyyy-MM-dd
+        @GET(ApiUrls.PATH_LIST_BY_DATE)
+        Observable<String> getMatchesByDate(@Path("sport") String sport, @Query("date") String date, @Query("type") int type);
+
+        // 回查：有完场比赛的日期（sport 1 足球、2 篮球）
+        @GET(ApiUrls.PATH_TIP_DATES)
+        Observable<String> getTipDates(@Query("sport") int sport);
+
+        // 回查：某日的完场比赛
+        @GET(ApiUrls.PATH_TIP_MATCHES)
+        Observable<String> getTipMatches(@Query("sport") int sport, @Query("date") String date);
+
+        // 篮球文字直播的比赛
+        @GET(ApiUrls.PATH_REPORTS)
+        Observable<String> getReports();
+
+        // 一场比赛的文字直播
+        @GET(ApiUrls.PATH_REPORT_DETAIL)
+        Observable<String> getReportDetail(@Query("id") String matchId);
+
+        // 网球一周赛程
+        @GET(ApiUrls.PATH_WEEK_WQ)
+        Observable<String> getTennisWeek();
+
         // $$ 分段的服务器配置；version 为本机版本号
         @GET(ApiUrls.PATH_SERVER_CONFIG)
         Observable<String> getServerConfig(@Query("version") int version);
@@ -383,6 +463,261 @@ public class ApiClient {
         @GET(ApiUrls.PATH_ZQ_CUP)
         Observable<CupSchedule> getCupSchedule(@Query("sclassId") String leagueId, @Query("season") String season,
                                                @Query("groupId") String groupId, @Query("refresh") int refresh);
+
+
+        // 以下账户接口：手机号、密码为 ViewUtil.encrypt 的密文；登录后会话在 cookie sid 里
+        // 当前用户的资料，data 为 Users
+        @GET(ApiUrls.PATH_ACCOUNT_INFO)
+        Observable<HttpResult<Users>> getUserInfo(@Query("userId") String userId);
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGOUT)
+        Observable<HttpResult<Object>> logout(@Field("userId") String userId);
+
+        // 登录（手机号 + 密码），data 为 Users
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGIN)
+        Observable<HttpResult<Users>> login(@Field("phone") String phone, @Field("password") String password);
+
+        // 验证码登录；未注册的手机号 MsgType 为 102
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGIN_CODE)
+        Observable<HttpResult<Users>> loginByCode(@Field("phone") String phone, @Field("code") String code);
+
+        // 第三方授权登录；未绑定账户时 MsgType 为 103
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_LOGIN_THIRD)
+        Observable<HttpResult<Users>> loginByThirdParty(@Field("loginType") int loginType, @Field("accessToken") String accessToken,
+                                                        @Field("id") String id, @Field("appId") String appId);
+
+        // 第三方账户绑定已有账户（type 2）或新建账户（type 1）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_BIND_THIRD)
+        Observable<HttpResult<Users>> bindThirdParty(@Field("accessToken") String accessToken, @Field("id") String id,
+                                                     @Field("appId") String appId, @Field("nickname") String nickname,
+                                                     @Field("phone") String phone, @Field("password") String password,
+                                                     @Field("type") int type, @Field("loginType") int loginType);
+
+        // 注册，data 为新用户
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_REGISTER)
+        Observable<HttpResult<Users>> register(@Field("phone") String phone, @Field("password") String password,
+                                               @Field("nickname") String nickname, @Field("code") String code);
+
+        // 发送验证码（登录、找回密码）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE)
+        Observable<HttpResult> sendCode(@Field("phone") String phone);
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_PASSWORD_RESET)
+        Observable<HttpResult> resetPassword(@Field("phone") String phone, @Field("code") String code,
+                                             @Field("password") String password);
+
+        // 修改当前用户的密码
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_PASSWORD)
+        Observable<HttpResult> changePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+
+        // 修改个人简介，data 为更新后的 Users
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_SIGNATURE)
+        Observable<HttpResult<Users>> updateSignature(@Field("desc") String desc);
+
+        // 上传头像（字段 photo），data 为更新后的 Users
+        @Multipart
+        @POST(ApiUrls.PATH_ACCOUNT_AVATAR)
+        Observable<HttpResult<Users>> uploadAvatar(@Part MultipartBody.Part photo);
+        // 充值方式：data 为 PayConfig
+        @GET(ApiUrls.PATH_PAY_CONFIG)
+        Observable<HttpResult<PayConfig>> getPayConfig();
+
+        // 充值下单（金额为人民币元）：PayLoad 为微信支付参数，订单待付款
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_PAY_ORDER)
+        Observable<HttpResult> createOrder(@Field("amount") double amount);
+
+        // 当前用户的银行卡与可提现球币
+        @GET(ApiUrls.PATH_BANK_INFO)
+        Observable<HttpResult<BindInfo>> getBindInfo();
+
+        // 提现：amount 球币，code 短信验证码
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_WITHDRAW)
+        Observable<HttpResult> withdraw(@Field("amount") int amount, @Field("code") String code);
+
+        // 提现记录，按页
+        @GET(ApiUrls.PATH_DEPOSIT_RECORDS)
+        Observable<HttpResult<PagingItem<DepositRecord>>> getDepositRecords(@Query("pageSize") int pageSize,
+                                                                            @Query("pageIndex") int pageIndex);
+
+        // 明细的类型筛选项：kind 1 球币，2 积分
+        @GET(ApiUrls.PATH_DETAIL_TYPES)
+        Observable<HttpResult<List<DetailSelectType>>> getSelectTypes(@Query("kind") int kind);
+
+        // 球币明细：period 4 近三个月 3 近一个月 2 近一周 1 今天，type 为类型筛选项的序号；YuanBao 为余额
+        @GET(ApiUrls.PATH_QIUBI_DETAILS)
+        Observable<HttpResult<PagingItem<QiuBiDetail>>> getQiuBiDetails(@Query("pageSize") int pageSize,
+                                                                        @Query("pageIndex") int pageIndex,
+                                                                        @Query("period") int period,
+                                                                        @Query("type") int type);
+
+        // 积分明细，参数同球币明细；Coin 为余额
+        @GET(ApiUrls.PATH_COIN_DETAILS)
+        Observable<HttpResult<PagingItem<CoinDetail>>> getCoinDetails(@Query("pageSize") int pageSize,
+                                                                      @Query("pageIndex") int pageIndex,
+                                                                      @Query("period") int period,
+                                                                      @Query("type") int type);
+
+        // 推送 client id（cid）与客户端类型，服务器据此推送
+        @GET(ApiUrls.PATH_PUSH_CLIENT)
+        Observable<HttpResult<Object>> uploadClientId(@Query("cid") String clientId, @Query("type") int clientType);
+
+        // 竞猜列表（全部比赛）
+        @GET(ApiUrls.PATH_GUESS_MAIN)
+        Observable<HttpResult<List<GuessMainItem>>> getGuessMain();
+
+        // 竞猜列表的赔率变化，文本：让球$$大小$$欧赔，记录以 ! 分隔，字段以 ^ 分隔
+        @GET
+        Observable<String> getOdds(@Url String url);
+
+        // 下注：kind 1 让球（side 主/客），2 大小（side 大/小）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_GUESS_SUBMIT)
+        Observable<HttpResult<Object>> submitGuess(@Field("guessId") String guessId, @Field("kind") int kind,
+                                                   @Field("side") String side);
+
+        // 关注的人今天新参与的竞猜数（LikeUserJoinCount）
+        @GET(ApiUrls.PATH_GUESS_LIKE_COUNT)
+        Observable<HttpResult> fetchLikeUserCount();
+
+        // 榜单：kind 1 盈利 2 胜率，rankType 1 周 2 月 3 季 4 我关注的人；userId 不为空时按用户名搜索
+        @GET(ApiUrls.PATH_GUESS_RANK)
+        Observable<HttpResult<List<RankItem>>> fetchRank(@Query("kind") int kind, @Query("rankType") int rankType,
+                                                        @Query("userId") String userId);
+
+        // 推荐用户；userId 为当前用户（可空）
+        @GET(ApiUrls.PATH_GUESS_RECOMMEND)
+        Observable<HttpResult<List<RecommendUser>>> getRecommendUsers(@Query("userId") String userId);
+
+        // 关注的人的竞猜动态，page 从 1 起
+        @GET(ApiUrls.PATH_GUESS_TRENDS)
+        Observable<HttpResult<List<TrendsItem>>> getTrends(@Query("userId") String userId, @Query("page") int page,
+                                                           @Query("pageSize") int pageSize);
+
+        // 一个用户的竞猜记录与战绩：type 1 最新 2 历史 3 查看记录
+        @GET(ApiUrls.PATH_GUESS_RECORDS)
+        Observable<HttpResult<GuessDetailPresenter.RecordPage>> getGuessRecords(@Query("userId") String userId,
+                                                                                @Query("type") int type,
+                                                                                @Query("requestType") int requestType,
+                                                                                @Query("zip") int zip,
+                                                                                @Query("page") int page);
+
+        // 订阅（1）或取消订阅（0）一个用户的竞猜推送
+        @GET(ApiUrls.PATH_GUESS_SUBSCRIBE)
+        Observable<HttpResult<Object>> subscribeUser(@Query("userId") String userId, @Query("subscribe") int subscribe);
+
+        // 分享信息：shareTitle/shareText/shareUrl
+        @GET(ApiUrls.PATH_GUESS_SHARE)
+        Observable<HttpResult<Object>> getUserView(@Query("userId") String userId, @Query("page") String page,
+                                           @Query("clientType") int clientType);
+
+        // 保持登录会话
+        @GET(ApiUrls.PATH_SESSION_REFRESH)
+        Observable<HttpResult<Object>> refreshSession();
+
+        // 直播中的角球赔率（XML <c>）：比赛 id 的前两位、第 3-4 位与 id
+        @GET(ApiUrls.PATH_LIVE_CORNER_ODDS + "/{a}/{b}/{id}")
+        Observable<LiveCornerOdds> getLiveCornerOdds(@Path("a") String a, @Path("b") String b, @Path("id") String matchId);
+
+        // 分析页：本场的竞猜盘口
+        @GET(ApiUrls.PATH_FENXI_GUESS_ODDS)
+        Observable<HttpResult<GuessOddsInAnalysis>> getGuessOdds(@Query("id") String matchId);
+
+        // 分析页：本场的竞猜记录
+        @GET(ApiUrls.PATH_GUESS_ITEMS)
+        Observable<HttpResult<List<GuessSubItem>>> getGuessSubItems(@Query("id") String matchId, @Query("page") int page);
+
+        // 竞猜排行（kind 2 足球，type 1 盈利榜）
+        @GET(ApiUrls.PATH_FENXI_GUESS_RANK)
+        Observable<HttpResult<List<RankItem>>> getRankItems(@Query("kind") int kind, @Query("type") int type,
+                                                            @Query("userId") String userId);
+
+        // 分析页：本场的专家文章
+        @GET(ApiUrls.PATH_EXPERT_ARTICLES)
+        Observable<HttpResult<GuessArticleInAnalysis>> getExpertArticles(@Query("id") String matchId);
+    }
+
+    public interface AccountService {
+        // 注册验证码；手机号已注册时不发
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE_REGISTER)
+        Observable<HttpResult> sendRegisterCode(@Field("phone") String phone);
+
+        // 验证码，type 6 为绑定手机
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_CODE)
+        Observable<HttpResult> sendVerifyCode(@Field("phone") String phone, @Field("type") int type);
+
+        // 昵称可用时 Result 为 true
+        @GET(ApiUrls.PATH_ACCOUNT_NICKNAME)
+        Observable<HttpResult> checkNickname(@Query("nickname") String nickname);
+    }
+
+    public interface BindService {
+        // 当前用户绑定手机号（同时设密码）
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ACCOUNT_BIND_PHONE)
+        Observable<HttpResult> bindPhone(@Field("phone") String phone, @Field("password") String password,
+                                         @Field("code") String code);
+    }
+
+    public interface UserService {
+        // 给当前用户绑定的手机发送短信验证码
+        @POST(ApiUrls.PATH_SEND_CODE)
+        Observable<HttpResult> sendValidateCode();
+
+        // 绑定银行卡
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_BIND_BANK)
+        Observable<HttpResult> bindBankCard(@Field("idNumber") String idNumber, @Field("realName") String realName,
+                                            @Field("code") String code, @Field("bankCode") String bankCode,
+                                            @Field("bank") String bank, @Field("bankNumber") String bankNumber);
+    }
+
+    public interface GuessMsgApi {
+        // 当前用户的消息
+        @GET(ApiUrls.PATH_GUESS_MSG_LIST)
+        Observable<HttpResult<List<GuessMsg>>> getMsgList();
+
+        // 删除消息（只删已读的），ids 以逗号分隔
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_GUESS_MSG_DELETE)
+        Observable<HttpResult> deleteMessages(@Field("ids") String ids);
+    }
+
+    public interface RssService {
+        // 免打扰设置：beginHour 开始时间，hours 持续小时数
+        @GET(ApiUrls.PATH_RSS_CONFIG)
+        Observable<HttpResult> getConfig();
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_RSS_SAVE)
+        Observable<HttpResult> saveConfig(@Field("beginHour") int beginHour, @Field("hours") int hours);
+    }
+
+    public GuessMsgApi getGuessMsgApi() {
+        if (guessMsgApi == null) {
+            guessMsgApi = retrofit.create(GuessMsgApi.class);
+        }
+        return guessMsgApi;
+    }
+
+    public RssService getRssService() {
+        if (rssService == null) {
+            rssService = retrofit.create(RssService.class);
+        }
+        return rssService;
     }
 
     public interface GuessService {
@@ -409,6 +744,32 @@ public class ApiClient {
                                                      @Query("sort") int sort, @Query("sclass") String sclassIds,
                                                      @Query("author") String authorIds, @Query("userId") String userId,
                                                      @Query("clickTime") String clickTime);
+    }
+
+    public interface OddsService {
+        // 各公司的多盘口（overUnder 0 亚盘，1 大小）
+        @GET(ApiUrls.PATH_MULTI_HANDICAP)
+        Observable<LetgoalOverUnder.MultiHandicapPto> getMultiHandicap(@Query("id") String matchId,
+                                                                       @Query("ou") int overUnder);
+
+        // 一个盘口的变化
+        @GET(ApiUrls.PATH_MULTI_HANDICAP_DETAIL)
+        Observable<LetgoalOverUnderDetail.MultiHandicapDetailPto> getMultiHandicapDetail(@Query("id") String matchId,
+                                                                                         @Query("ou") int overUnder,
+                                                                                         @Query("oddsId") String oddsId);
+    }
+
+    public interface FootballService {
+        // 角球盘口变化（oddsType 1 让球，2 大小）
+        @GET(ApiUrls.PATH_CORNER_ODDS)
+        Observable<CornerOdds> getCornerOdds(@Query("type") int oddsType, @Query("id") String matchId,
+                                             @Query("lang") int lang);
+    }
+
+    public interface BasketballService {
+        // 篮球分析页（protobuf）
+        @GET(ApiUrls.PATH_LQ_ANALYSIS)
+        Observable<AnalysisPage> getAnalysis(@Query("id") String matchId);
     }
 
     public interface ScoreApi {
@@ -477,6 +838,14 @@ public class ApiClient {
 
         @Override
         public void onNext(HttpResult<T> result) {
+            onResult(result);
+        }
+
+        public void onResult(HttpResult<T> result) {
+            handleResult(result);
+        }
+
+        public void handleResult(HttpResult<T> result) {
             onSuccess(result);
         }
 
@@ -529,8 +898,38 @@ public class ApiClient {
         }
     }
 
+    private UserService userService;
+
+    public UserService getUserService() {
+        if (userService == null) {
+            userService = retrofit.create(UserService.class);
+        }
+        return userService;
+    }
+
     public ApiService getApi() {
         return getService();
+    }
+
+    public OddsService getOddsService() {
+        if (oddsService == null) {
+            oddsService = retrofit.create(OddsService.class);
+        }
+        return oddsService;
+    }
+
+    public FootballService getFootballService() {
+        if (footballService == null) {
+            footballService = retrofit.create(FootballService.class);
+        }
+        return footballService;
+    }
+
+    public BasketballService getBasketballService() {
+        if (basketballService == null) {
+            basketballService = retrofit.create(BasketballService.class);
+        }
+        return basketballService;
     }
 
     public <T> Observable.Transformer<T, T> bindScheduler() {

@@ -25,8 +25,43 @@ final class Paths {
     static final String LIVE_ODDS_XML = "/odds/company/live";
     /** Odds companies, text id^name joined by !. */
     static final String COMPANY_LIST = "/odds/companies";
+    /** Odds index of a day, text rows; ?sport=1|2|3&date=yyyy-MM-dd&companyId=3,8 (Index.index). */
+    static final String ODDS_INDEX = "/odds/index";
+    /** Odds changes of a match, company and kind, text rows; ?sport=&matchId=&companyId=&kind=1|2|3 (Index.changes). */
+    static final String ODDS_INDEX_CHANGE = "/odds/index/change";
+    /** In-play odds, text "code$$rows"; ?tab=1-4&userId= (Index.going). */
+    static final String ODDS_GOING = "/odds/going";
+    /** Odds trend of a match, JSON array or "999#message"; ?code=&type=1|2|4&half=0|1 (Index.trend). */
+    static final String ODDS_TREND = "/odds/trend";
     /** Condition filter of the football live list, protobuf; ?scoreType=&refresh= */
     static final String CONDITION_FILTER = "/live/zq/condition";
+    /**
+     * Live lists of football, basketball, tennis: ?follow=ids (comma-joined, the app's follow pref)
+     * adds those matches flagged followed. Text, sections "$$": 0 leagues, rows "!" of
+     * leagueId^name^color^first^zucai^jingcai^danchang^country^match count (flags 1/0); 1 match
+     * rows "!" of fields "^" (Lists.football / basketball / tennis); 2 server time yyyyMMddHHmmss.
+     * Football row: matchId^leagueId^leagueName^kick-off yyyyMMddHHmmss^state^start of the current
+     * half^home^away^home score^away score^home half^away half^home red^away red^home yellow^away
+     * yellow^followed. Basketball row: matchId^leagueId^leagueName^kick-off^state^time left^home^
+     * away^home score^away score^q1 home^q1 away^..^q4 away^overtimes^handicap^total^followed. Tennis
+     * row: matchId^leagueId^leagueName^kick-off^state^home^home partner^away^away partner^home
+     * sets^away sets^set 1-5 games home^away^server (1/2, 0 none)^followed.
+     */
+    static final String LIST_ZQ = "/list/zq";
+    static final String LIST_LQ = "/list/lq";
+    static final String LIST_WQ = "/list/wq";
+    /** Results (type=11, finished) or schedule (type=12, not started) of a day: /list/<zq|lq|wq>/date?date=yyyy-MM-dd&type=; list format. */
+    static final String LIST_BY_DATE = "/date";
+    /** Back view: past days with finished matches, ?sport=1|2, yyyy-MM-dd joined by "!", newest first. */
+    static final String TIP_DATES = "/backview/dates";
+    /** Back view: finished matches of ?sport=1|2 on ?date=yyyy-MM-dd; list format. */
+    static final String TIP_MATCHES = "/backview/matches";
+    /** Basketball matches with text commentary (started today or running); list format. */
+    static final String REPORTS = "/report/lq";
+    /** One match's commentary, ?id=; rows "!" of quarter^time left^home score^away score^side (1/2)^text, newest first. */
+    static final String REPORT_DETAIL = "/report/lq/detail";
+    /** Tennis matches of the next 7 days; list format. */
+    static final String WEEK_WQ = "/schedule/wq/week";
     /** Web pages of the world's "pages": /page/<name>. */
     static final String PAGE = "/page/";
     /** Feedback, POST multipart/form-data (content, contact, ..., optional photo); text answer. */
@@ -87,6 +122,140 @@ final class Paths {
      */
     static final String REPOSITORY_LQ = "/repository/lq/league";
 
+
+    /** Accounts (Accounts.java): every answer is JSON HttpResult; POST bodies are form-urlencoded. */
+    static final String ACCOUNT = "/account/";
+    /** SMS code to an encrypted phone not registered yet; the code shows on the server's log. */
+    static final String ACCOUNT_CODE_REGISTER = "/account/code/register";
+    /** SMS code to an encrypted phone (login, reset; type=6 bind, phone not registered). */
+    static final String ACCOUNT_CODE = "/account/code";
+    /** ?nickname= : Result true when nobody uses it. */
+    static final String ACCOUNT_NICKNAME = "/account/nickname";
+    /** phone, password (encrypted), nickname, code: data Users, starts a session. */
+    static final String ACCOUNT_REGISTER = "/account/register";
+    /** phone, password (encrypted): data Users, session cookie sid. */
+    static final String ACCOUNT_LOGIN = "/account/login";
+    /** phone (encrypted), code: data Users; MsgType 102 when the phone has no account. */
+    static final String ACCOUNT_LOGIN_CODE = "/account/login/code";
+    /** Third-party login and binding: refused, no platform verifies tokens here. */
+    static final String ACCOUNT_LOGIN_THIRD = "/account/login/third";
+    static final String ACCOUNT_BIND_THIRD = "/account/third/bind";
+    /** Ends the session of the sid cookie. */
+    static final String ACCOUNT_LOGOUT = "/account/logout";
+    /** The session's user, data Users; MsgType 101 without a session (as the next four). */
+    static final String ACCOUNT_INFO = "/account/info";
+    /** oldPassword, newPassword (encrypted). */
+    static final String ACCOUNT_PASSWORD = "/account/password";
+    /** phone (encrypted), code, password (encrypted); no session needed. */
+    static final String ACCOUNT_PASSWORD_RESET = "/account/password/reset";
+    /** phone, password (encrypted), code: binds the phone to the session's user. */
+    static final String ACCOUNT_BIND_PHONE = "/account/phone/bind";
+    /** desc: the session user's signature, data Users. */
+    static final String ACCOUNT_SIGNATURE = "/account/signature";
+    /** multipart photo: the session user's avatar, data Users (headerPic under /img/). */
+    static final String ACCOUNT_AVATAR = "/account/avatar";
+    /** Uploaded images: /img/<headerPic>. */
+    static final String IMAGE = "/img/";
+    /** Pay ways, JSON HttpResult of PayConfig {ifList {wxPay, googlePay}, list [{name, url, icon, checked}]}. */
+    static final String PAY_CONFIG = "/pay/config";
+    /** New recharge order, POST amount= (yuan, at least 10); JSON HttpResult, PayLoad the WeChat pay request. Stays unpaid. */
+    static final String PAY_ORDER = "/pay/order";
+    /** H5 pay page of an item, HTML; ?amount=&way= makes an unpaid order. */
+    static final String PAY_H5 = "/pay/h5";
+    /** The session user's bank card, JSON HttpResult of BindInfo. */
+    static final String BANK_INFO = "/user/bank";
+    /** SMS code to the session user's handset, POST; JSON HttpResult. */
+    static final String SEND_CODE = "/user/code";
+    /** Bind a bank card, POST idNumber=&realName=&code=&bankCode=&bank=&bankNumber=; JSON HttpResult. */
+    static final String BIND_BANK = "/user/bank/bind";
+    /** Withdraw, POST amount= (coins, at least 100, within the balance)&code=; JSON HttpResult. */
+    static final String WITHDRAW = "/user/withdraw";
+    /** Withdrawal records, JSON HttpResult of PagingItem {PageIndex, PageCount, ResultList [{QiuBi, OprTime, state}]}; ?pageSize=&pageIndex= */
+    static final String DEPOSIT_RECORDS = "/user/withdraw/records";
+    /** Coin ledger, JSON HttpResult of PagingItem [{Description, Type, QiuBi, OprTime}], YuanBao the balance; ?pageSize=&pageIndex=&period=&type= */
+    static final String QIUBI_DETAILS = "/user/qiubi/details";
+    /** Point ledger, as QIUBI_DETAILS with Coin rows and Coin the balance. */
+    static final String COIN_DETAILS = "/user/coin/details";
+    /** Select types of a ledger, JSON HttpResult [{Value, Text}], 0 全部; ?kind=1 coins, 2 points. */
+    static final String DETAIL_TYPES = "/user/detail/types";
+    /** The day's football matches to guess on, JSON HttpResult of GuessMainItem (session: the user's own orders). */
+    static final String GUESS_MAIN = "/guess/main";
+    /** The guesses on a match, JSON HttpResult of GuessSubItem; ?scheduleId=&page= (from 0). */
+    static final String GUESS_SUB_ITEMS = "/guess/subitems";
+    /** Odds changes of the guess list, text as ODDS_CHANGE_ZQ. */
+    static final String GUESS_ODDS = "/guess/odds";
+    /** Place a guess, POST form guessId (match id), kind (1 handicap, 2 over/under), side (主/客/大/小); JSON HttpResult. */
+    static final String GUESS_SUBMIT = "/guess/submit";
+    /** Today's guesses of the users the session's user follows, JSON HttpResult LikeUserJoinCount. */
+    static final String GUESS_LIKE_COUNT = "/guess/like/count";
+    /** Rank list, JSON HttpResult of RankItem; ?kind=&rankType=&userId= (search text). */
+    static final String GUESS_RANK = "/guess/rank";
+    /** Recommended users, JSON HttpResult of RecommendUser; ?userId= */
+    static final String GUESS_RECOMMEND = "/guess/recommend";
+    /** Guesses of the followed users, JSON HttpResult of TrendsItem; ?page=&pageSize= */
+    static final String GUESS_TRENDS = "/guess/trends";
+    /** A user's guesses with figures, JSON HttpResult {Count, List, PageCount}; ?userId=&type=&page= */
+    static final String GUESS_RECORDS = "/guess/records";
+    /** Subscribe to a user's guesses, JSON HttpResult; ?userId=&subscribe=1|0 */
+    static final String GUESS_SUBSCRIBE = "/guess/subscribe";
+    /** Share info of a user, JSON HttpResult shareTitle/shareText/shareUrl; ?userId= */
+    static final String GUESS_SHARE = "/guess/share";
+    /** The shared page of a user, HTML: /guess/userpage/<user id>. */
+    static final String GUESS_USER_PAGE = "/guess/userpage/";
+    /** The session user's messages, JSON HttpResult of GuessMsg (listing marks them read). */
+    static final String GUESS_MSG_LIST = "/guess/msg/list";
+    /** Delete read messages, POST form ids (comma-joined); JSON HttpResult. */
+    static final String GUESS_MSG_DELETE = "/guess/msg/delete";
+    /** The session user's quiet hours of push, JSON HttpResult beginHour/hours. */
+    static final String RSS_CONFIG = "/guess/rss/config";
+    /** Save the quiet hours, POST form beginHour, hours; JSON HttpResult. */
+    static final String RSS_SAVE = "/guess/rss/save";
+    /** Whether the session still has a user, JSON HttpResult. */
+    static final String SESSION_REFRESH = "/user/session";
+    /** Analysis text, 23 sections joined by $$ (Fenxi.analysis); ?id=&lang=&season= */
+    static final String ANALYSIS = "/fenxi/zq/analysis";
+    /** Recent-matches filter, JSON {SclassID}. */
+    static final String ANALYSIS_JQZJ = "/fenxi/zq/jqzj";
+    /** SB odds and the other companies', JSON Json_SBOdds. */
+    static final String ANALYSIS_SBODDS = "/fenxi/zq/sbodds";
+    /** Events, statistics, line-ups, JSON Json_Event. */
+    static final String ANALYSIS_EVENT = "/fenxi/zq/event";
+    /** Handicap and over/under changes of the running matches, text of 8 $$ sections. */
+    static final String ANALYSIS_ODDS_CHANGE = "/fenxi/zq/oddschange";
+    /** Line-up text, 4 $$ sections. */
+    static final String ANALYSIS_LINEUP = "/fenxi/zq/lineup";
+    /** 1X2 of the companies, JS game=Array(...). */
+    static final String ANALYSIS_OUPEI = "/fenxi/zq/oupei";
+    /** Match info page, HTML. */
+    static final String ANALYSIS_INFO = "/fenxi/zq/info";
+    /** The companies for the 1X2 company choice, JS game=Array(...). */
+    static final String OP_COMPANY = "/fenxi/zq/opcompany";
+    /** One odds id's changes, text ! ^; ?id=&oddsId=&type=&sport= */
+    static final String ODDS_DETAIL = "/fenxi/oddsdetail";
+    /** Every company's handicap or over/under (?ou=1), protobuf MultiHandicapPto. */
+    static final String MULTI_HANDICAP = "/fenxi/zq/handicap";
+    /** One line's changes, protobuf MultiHandicapDetailPto; ?id=&ou=&oddsId= */
+    static final String MULTI_HANDICAP_DETAIL = "/fenxi/zq/handicap/detail";
+    /** Corner odds changes, protobuf CornerOdds; ?type=1|2&id=&lang= */
+    static final String CORNER_ODDS = "/fenxi/zq/corner";
+    /** Current corner lines, XML <c>; /fenxi/zq/corner/live/<a>/<b>/<match id>. */
+    static final String LIVE_CORNER_ODDS = "/fenxi/zq/corner/live/";
+    /** Guess lines of a match, JSON HttpResult GuessOddsInAnalysis. */
+    static final String FENXI_GUESS_ODDS = "/fenxi/guess/odds";
+    /** Guesses placed on a match, JSON HttpResult list; ?id=&page= */
+    static final String GUESS_ITEMS = "/fenxi/guess/items";
+    /** Guessers' rank, JSON HttpResult list; ?kind=&type=&userId= */
+    static final String FENXI_GUESS_RANK = "/fenxi/guess/rank";
+    /** Expert articles about a match, JSON HttpResult GuessArticleInAnalysis. */
+    static final String EXPERT_ARTICLES = "/fenxi/expert/articles";
+    /** Basketball analysis, protobuf AnalysisPage. */
+    static final String LQ_ANALYSIS = "/fenxi/lq/analysis";
+    /** Tennis analysis, text of 3 $$ sections. */
+    static final String WQ_ANALYSIS = "/fenxi/wq/analysis";
+
     private Paths() {
     }
+
+    /** Push registration of a device: ?cid=<push client id>&type=<client type 1|2|3>; JSON HttpResult, data {clients}. */
+    static final String PUSH_CLIENT = "/app/push/client";
 }

@@ -31,19 +31,32 @@ public final class ScoreServer {
     private final World world;
     private final Live live;
     private final Odds odds;
+    private final Index index;
     private final News news;
     private final MyTab myTab;
     private final Repository repository;
+    private final Accounts accounts;
+    private final Coins coins;
+    private final Guess guess;
+    private final Fenxi fenxi;
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Lists lists;
 
     ScoreServer(World world, long start) {
         this.world = world;
         this.live = new Live(world, start);
         this.odds = new Odds(world, start);
+        this.index = new Index(world, start, odds);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
         this.repository = new Repository(world, start);
+        this.lists = new Lists(world, start, odds);
+        this.accounts = new Accounts(world, sessions);
+        this.coins = new Coins(world, start);
+        this.accounts.coins = coins;
+        this.guess = new Guess(world, start, odds);
+        this.fenxi = new Fenxi(world, start, odds, news);
     }
 
     public static void main(String[] args) throws IOException {
@@ -98,10 +111,6 @@ public final class ScoreServer {
         return new Reply(200, "application/x-protobuf", body);
     }
 
-    private static Reply json(String body) {
-        return new Reply(200, "application/json; charset=utf-8", body);
-    }
-
     private static Reply text(String body) {
         return new Reply(200, "text/plain; charset=utf-8", body);
     }
@@ -148,6 +157,20 @@ public final class ScoreServer {
                 return text(live.changes(2, now));
             case Paths.LIVE_WQ:
                 return text(live.changes(3, now));
+            case Paths.ODDS_INDEX:
+                return text(index.index(Integer.parseInt(query.getOrDefault("sport", "1")), query.get("date"),
+                        query.get("companyId"), now));
+            case Paths.ODDS_INDEX_CHANGE:
+                return text(index.changes(Integer.parseInt(query.getOrDefault("sport", "1")), query.get("matchId"),
+                        query.getOrDefault("companyId", "3"), Integer.parseInt(query.getOrDefault("kind", "1")), now));
+            case Paths.ODDS_GOING:
+                return text(index.going(Integer.parseInt(query.getOrDefault("tab", "1")), query.get("userId"), now));
+            case Paths.ODDS_TREND: {
+                Object trend = index.trend(query.get("code"), Integer.parseInt(query.getOrDefault("type", "1")),
+                        "1".equals(query.get("half")), now);
+                return trend instanceof String ? text((String) trend)
+                        : new Reply(200, "application/json; charset=utf-8", new Gson().toJson(trend));
+            }
             case Paths.ODDS_ZQ:
                 return text(odds.full(now));
             case Paths.ODDS_CHANGE_ZQ:
@@ -200,8 +223,35 @@ public final class ScoreServer {
                 return html(news.index());
             case Paths.NEWS_AUTHOR:
                 return html(news.authorPage(query.getOrDefault("id", "")));
+            case Paths.LIST_ZQ:
+                return text(lists.live(1, query.get("follow"), now));
+            case Paths.LIST_LQ:
+                return text(lists.live(2, query.get("follow"), now));
+            case Paths.LIST_WQ:
+                return text(lists.live(3, query.get("follow"), now));
+            case Paths.LIST_ZQ + Paths.LIST_BY_DATE:
+            case Paths.LIST_LQ + Paths.LIST_BY_DATE:
+            case Paths.LIST_WQ + Paths.LIST_BY_DATE:
+                int sport = path.startsWith(Paths.LIST_ZQ) ? 1 : path.startsWith(Paths.LIST_LQ) ? 2 : 3;
+                return text(lists.byDate(sport, query.get("date"), Integer.parseInt(query.getOrDefault("type", "11")), now));
+            case Paths.TIP_DATES:
+                return text(lists.tipDates(Integer.parseInt(query.getOrDefault("sport", "1")), now));
+            case Paths.TIP_MATCHES:
+                return text(lists.byDate(Integer.parseInt(query.getOrDefault("sport", "1")), query.get("date"), 11, now));
+            case Paths.REPORTS:
+                return text(lists.reports(now));
+            case Paths.REPORT_DETAIL:
+                return text(lists.report(query.getOrDefault("id", ""), now));
+            case Paths.WEEK_WQ:
+                return text(lists.tennisWeek(now));
+            case Paths.PUSH_CLIENT:
+                return new Reply(200, "application/json; charset=utf-8", myTab.pushClient(query.get("cid"), query.get("type")));
             default:
                 break;
+        }
+        Reply analysis = fenxi(path, query, now);
+        if (analysis != null) {
+            return analysis;
         }
         if (path.startsWith(Paths.NEWS_ARTICLE)) {
             return html(news.articlePage(path.substring(Paths.NEWS_ARTICLE.length()), host));
@@ -253,11 +303,111 @@ public final class ScoreServer {
             default:
                 break;
         }
+        if (path.startsWith(Paths.ACCOUNT)) {
+            Map<String, String> form = query(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if ("POST".equals(exchange.getRequestMethod()) && type != null
+                    && type.startsWith("application/x-www-form-urlencoded")) {
+                form.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
+            String answer = accounts.answer(exchange, path, form, sessionUser(exchange));
+            return answer == null ? null : new Reply(200, "application/json; charset=utf-8", answer);
+        }
+        if (path.startsWith(Paths.IMAGE)) {
+            byte[] image = accounts.avatars.get(path.substring(Paths.IMAGE.length()));
+            return image == null ? null : new Reply(200, "image/jpeg", image);
+        }
+        if (path.startsWith("/pay/") || path.startsWith("/user/")) {
+            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            if ("POST".equals(exchange.getRequestMethod())) {
+                params.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            }
+            String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            if (path.equals(Paths.PAY_H5)) {
+                return html(coins.payPage(sessionUser(exchange), params, now));
+            }
+            String answer = coins.answer(path, params, sessionUser(exchange), host, now);
+            if (answer != null) {
+                return new Reply(200, "application/json; charset=utf-8", answer);
+            }
+        }
+        Reply guessReply = routeGuess(exchange, path, host(exchange), now);
+        if (guessReply != null) {
+            return guessReply;
+        }
         if (path.startsWith(Paths.DOWNLOAD)) {
             byte[] file = myTab.download(path);
             return file == null ? null : new Reply(200, "application/vnd.android.package-archive", file);
         }
         return null;
+    }
+
+    private static String host(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host");
+    }
+
+    private static Reply json(String body) {
+        return new Reply(200, "application/json; charset=utf-8", body);
+    }
+
+    /** The guess tab's answers; null for other paths. A POST's form comes in its body. */
+    private Reply routeGuess(HttpExchange exchange, String path, String host, long now) throws IOException {
+        if (!path.startsWith("/guess/") && !path.equals(Paths.SESSION_REFRESH)) {
+            return null;
+        }
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        if ("POST".equals(exchange.getRequestMethod())) {
+            q.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        }
+        String user = sessionUser(exchange);
+        switch (path) {
+            case Paths.GUESS_MAIN:
+                return json(guess.main(user, now));
+            case Paths.GUESS_SUB_ITEMS:
+                return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 0), user, now));
+            case Paths.GUESS_ODDS:
+                return text(odds.changes(now));
+            case Paths.GUESS_SUBMIT:
+                return json(guess.submit(user, q, now));
+            case Paths.GUESS_LIKE_COUNT:
+                return json(guess.likeCount(user, now));
+            case Paths.GUESS_RANK:
+                return json(guess.rank(number(q, "kind", 1), number(q, "rankType", 1), q.get("userId"), user, now));
+            case Paths.GUESS_RECOMMEND:
+                return json(guess.recommend(user, now));
+            case Paths.GUESS_TRENDS:
+                return json(guess.trends(user, number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
+            case Paths.GUESS_RECORDS:
+                return json(guess.records(q.get("userId"), number(q, "type", 1), number(q, "page", 1), user, now));
+            case Paths.GUESS_SUBSCRIBE:
+                return json(guess.subscribe(user, q.getOrDefault("userId", ""), number(q, "subscribe", 1) == 1));
+            case Paths.GUESS_SHARE:
+                return json(guess.share(q.getOrDefault("userId", ""), host, now));
+            case Paths.GUESS_MSG_LIST:
+                return json(guess.messages(user, now));
+            case Paths.GUESS_MSG_DELETE:
+                return json(guess.deleteMessages(user, q.getOrDefault("ids", "")));
+            case Paths.RSS_CONFIG:
+                return json(guess.rss(user));
+            case Paths.RSS_SAVE:
+                return json(guess.saveRss(user, q));
+            case Paths.SESSION_REFRESH:
+                return json(guess.session(user));
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.GUESS_USER_PAGE)) {
+            return html(guess.userPage(path.substring(Paths.GUESS_USER_PAGE.length()), now));
+        }
+        return null;
+    }
+
+    private static int number(Map<String, String> q, String key, int otherwise) {
+        try {
+            return Integer.parseInt(q.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     private static Map<String, String> query(String raw) {
@@ -341,5 +491,62 @@ public final class ScoreServer {
         }
         sections[13] = String.join("!", cards);
         return String.join("$$", sections);
+    }
+
+    private static Reply protobuf(byte[] body) {
+        return new Reply(200, "application/x-protobuf", body);
+    }
+
+    /** The match analysis answers; null for other paths. */
+    private Reply fenxi(String path, Map<String, String> query, long now) {
+        String id = query.getOrDefault("id", "");
+        switch (path) {
+            case Paths.ANALYSIS:
+                return text(fenxi.analysis(id, now));
+            case Paths.ANALYSIS_JQZJ:
+                return json(fenxi.jqzj(id));
+            case Paths.ANALYSIS_SBODDS:
+                return json(fenxi.sbOdds(id, now));
+            case Paths.ANALYSIS_EVENT:
+                return json(fenxi.event(id, now));
+            case Paths.ANALYSIS_ODDS_CHANGE:
+                return text(fenxi.oddsChange(now));
+            case Paths.ANALYSIS_LINEUP:
+                return text(fenxi.lineup(id));
+            case Paths.ANALYSIS_OUPEI:
+                return text(fenxi.oupei(id, now));
+            case Paths.ANALYSIS_INFO:
+                return html(fenxi.infoPage(id, now));
+            case Paths.OP_COMPANY:
+                return text(fenxi.opCompanies());
+            case Paths.ODDS_DETAIL:
+                return text(fenxi.oddsDetail(id, query.getOrDefault("oddsId", ""),
+                        Integer.parseInt(query.getOrDefault("type", "1")), !"2".equals(query.get("sport")), now));
+            case Paths.MULTI_HANDICAP:
+                return protobuf(fenxi.multiHandicap(id, "1".equals(query.get("ou")), now));
+            case Paths.MULTI_HANDICAP_DETAIL:
+                return protobuf(fenxi.multiHandicapDetail(id, query.getOrDefault("oddsId", ""), now));
+            case Paths.CORNER_ODDS:
+                return protobuf(fenxi.cornerOdds(id, Integer.parseInt(query.getOrDefault("type", "1")), now));
+            case Paths.FENXI_GUESS_ODDS:
+                return json(fenxi.guessOdds(id, now));
+            case Paths.GUESS_ITEMS:
+                return json(fenxi.guessItems(id));
+            case Paths.FENXI_GUESS_RANK:
+                return json(fenxi.guessRank());
+            case Paths.EXPERT_ARTICLES:
+                return json(fenxi.expertArticles(id, now));
+            case Paths.LQ_ANALYSIS:
+                return protobuf(fenxi.basketball(id, now));
+            case Paths.WQ_ANALYSIS:
+                return text(fenxi.tennis(id, now));
+            default:
+                break;
+        }
+        if (path.startsWith(Paths.LIVE_CORNER_ODDS)) {
+            String[] parts = path.substring(Paths.LIVE_CORNER_ODDS.length()).split("/");
+            return new Reply(200, "text/xml; charset=utf-8", fenxi.liveCorner(parts[parts.length - 1], now));
+        }
+        return null;
     }
 }

@@ -73,7 +73,57 @@ final class World {
         String title = "";
         String content = "";
         boolean read;
+        /** "yyyy-MM-dd HH:mm", or "now-N": N minutes before the server's start. */
+        String sent = "now";
     }
+
+    /** An account: phone in clear, password as the app sends it (encrypted). */
+    static final class User {
+        String id = "";
+        String phone = "";
+        String password = "";
+        String nickname = "";
+        String desc = "";
+        /** Image path under the image server, "" for none. */
+        String avatar = "";
+        int coin;
+        double yuanbao;
+        int fans;
+    }
+
+    /**
+     * A guess on a football match: kind 1 handicap (side 主/客), 2 over/under (side 大/小), with the
+     * line and the odds of the chosen side when it was placed.
+     */
+    static final class Guess {
+        int id;
+        String user = "";
+        int match;
+        int kind;
+        String side = "";
+        double goal;
+        double odds;
+        /** "yyyy-MM-dd HH:mm", or "now-N": N minutes before the server's start. */
+        String added = "now";
+    }
+
+    /** Quiet hours of a user's push: from beginHour for hours hours. */
+    static final class Rss {
+        int beginHour;
+        int hours;
+    }
+
+    static final class Guessing {
+        List<Guess> guesses = new ArrayList<>();
+        /** User id -> ids of the users the user follows (the "like" list). */
+        Map<String, List<String>> follows = new LinkedHashMap<>();
+        /** User id -> ids of the users whose guesses the user subscribed to. */
+        Map<String, List<String>> subscriptions = new LinkedHashMap<>();
+        /** User id -> ids of the guesses the user has looked at (the "see record" list). */
+        Map<String, List<Integer>> views = new LinkedHashMap<>();
+        Map<String, Rss> rss = new LinkedHashMap<>();
+    }
+
 
     static final class Page {
         String title = "";
@@ -151,7 +201,8 @@ final class World {
         String company = "3";
         String kind = "";
         double min;
-        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under. */
+        /** handicap: home, line, away; europe: home, draw, away; ou: over, line, under; corner_handicap and
+         * corner_ou: the same for corners; bf: correct-score triples score, home odds, away odds. */
         List<String> values = new ArrayList<>();
     }
 
@@ -165,7 +216,7 @@ final class World {
     static final class Event {
         /** Match minute (football) or game minute (basketball). */
         double min;
-        /** goal, penalty, owngoal, red, yellow, corner (football); score (basketball). */
+        /** goal, penalty, owngoal, red, yellow, corner (football); score (basketball); game (tennis: side won a game). */
         String type = "";
         /** home or away; an own goal counts for the other side. */
         String side = "";
@@ -174,12 +225,35 @@ final class World {
         int points;
     }
 
+    /** A player of a line-up (football). */
+    static final class Player {
+        String num = "";
+        String name = "";
+    }
+
+    static final class Lineup {
+        List<Player> home = new ArrayList<>();
+        List<Player> away = new ArrayList<>();
+        List<Player> homeSub = new ArrayList<>();
+        List<Player> awaySub = new ArrayList<>();
+    }
+
+    /** A technical statistic of a match, e.g. shots 9 : 6. */
+    static final class Stat {
+        String name = "";
+        String home = "";
+        String away = "";
+    }
+
     static final class Match {
         int id;
         int sport = 1;
         int league;
         int home;
         int away;
+        /** tennis doubles partners (team ids), 0 for singles */
+        int home2;
+        int away2;
         /** "yyyy-MM-dd HH:mm", or "now+N"/"now-N": N minutes from the server's start. */
         String kickoff = "now";
         String note = "";
@@ -190,6 +264,10 @@ final class World {
         String group = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
+        /** Recommended on top of the in-play odds list. */
+        boolean top;
+        Lineup lineup = new Lineup();
+        List<Stat> stats = new ArrayList<>();
     }
 
     static final class Author {
@@ -223,6 +301,79 @@ final class World {
         Map<String, List<String>> follows = new LinkedHashMap<>();
     }
 
+    /** An H5 pay way: its page (url) takes ?amount=. */
+    static final class H5Pay {
+        String name = "";
+        String url = "";
+        String icon = "";
+        boolean checked;
+    }
+
+    static final class PayConfig {
+        boolean wxPay = true;
+        boolean googlePay;
+        String wxAppId = "";
+        String wxPartnerId = "";
+        List<H5Pay> h5 = new ArrayList<>();
+    }
+
+    /** A ledger line (amount negative when spent), or a withdrawal (type is its state). */
+    static final class LedgerEntry {
+        /** "yyyy-MM-dd HH:mm[:ss]", or "now-N": N minutes before the server's start. */
+        String time = "now";
+        String type = "";
+        String description = "";
+        double amount;
+    }
+
+    static final class Bank {
+        String realName = "";
+        String idNumber = "";
+        String bank = "";
+        String bankCode = "";
+        String bankNumber = "";
+    }
+
+    /** An order of a recharge: the stand-in takes no money, so it stays unpaid. */
+    static final class Order {
+        String id = "";
+        double amount;
+        String way = "";
+        String time = "";
+    }
+
+    /** A user's coins (qiubi), points, tickets, bank card and ledgers. */
+    static final class Account {
+        String user = "";
+        String handset = "";
+        double qiubi;
+        int points;
+        int queryTicket;
+        int resetTicket;
+        Bank bank;
+        List<LedgerEntry> qiubiLedger = new ArrayList<>();
+        List<LedgerEntry> pointLedger = new ArrayList<>();
+        List<LedgerEntry> withdrawals = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+    }
+
+    static final class CoinsData {
+        PayConfig pay = new PayConfig();
+        /** Types of the coin and point ledgers, in the order of their select types. */
+        List<String> qiubiTypes = new ArrayList<>();
+        List<String> pointTypes = new ArrayList<>();
+        List<Account> accounts = new ArrayList<>();
+
+        Account account(String user) {
+            for (Account account : accounts) {
+                if (account.user.equals(user)) {
+                    return account;
+                }
+            }
+            return null;
+        }
+    }
+
     List<Server> servers = new ArrayList<>();
     Version version = new Version();
     Notice notice = new Notice();
@@ -235,6 +386,8 @@ final class World {
     List<Country> countries = new ArrayList<>();
     List<Tour> tours = new ArrayList<>();
     List<Ranking> rankings = new ArrayList<>();
+    /** Ids of the users with the in-play odds subscription. */
+    List<String> goingPaid = new ArrayList<>();
 
     League league(int id) {
         for (League league : leagues) {
@@ -265,6 +418,32 @@ final class World {
     NewsData news = new NewsData();
     GuessSwitches guess = new GuessSwitches();
     List<Message> messages = new ArrayList<>();
+    List<User> users = new ArrayList<>();
+    CoinsData coins = new CoinsData();
+    Guessing guessing = new Guessing();
+
+    User user(String id) {
+        for (User user : users) {
+            if (user.id.equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** "yyyy-MM-dd HH:mm" or "now-N" in ms; relative times count from start. */
+    static long time(String value, long start) {
+        String k = value.trim();
+        if (k.startsWith("now")) {
+            String offset = k.substring(3).replace("+", "");
+            return start + (offset.isEmpty() ? 0 : Long.parseLong(offset)) * 60000L;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(k).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("bad time " + k);
+        }
+    }
     /** Directory of the world file. */
     transient Path dir;
 

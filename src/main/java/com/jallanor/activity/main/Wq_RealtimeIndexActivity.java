@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvavio.mobile.score.common.DateUtils;
-import com.garvavio.mobile.score.common.MatchGroup;
+import com.jallanor.model.MatchGroup;
 import com.garvavio.mobile.score.interfaces.DataCallback2;
 import com.jallanor.model.MatchInfo;
 import com.jallanor.R;
@@ -60,7 +60,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
     protected CompanyConfig settingsStore;
     protected OddsBaseAdapter oddsAdapter;
     /**
-     * This one pattern formats both the lookback options and today's date in onChoiceSelected, so
+     * This one pattern formats both the lookback options and today's date in onItemClick, so
      * both strings compare as equal.
      */
     protected String dateFormat = "yyyy-MM-dd";
@@ -197,7 +197,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
                 registerScoreReceiver();
             }
         } else if (what.equals("NO_DATA")) {
-            showNoData();
+            dismissLoadingDialog();
             // A timed refresh that finds no data keeps the current list on screen instead of
             // switching to the empty view.
             if (!isRealTime) {
@@ -374,11 +374,11 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
     }
 
     protected void refreshList() {
-        List<MatchGroup<com.garvavio.mobile.score.model.MatchInfo>> items = oddsManager.getMatchGroups();
+        List<MatchGroup<com.jallanor.model.MatchInfo>> items = oddsManager.getMatchGroups();
         oddsAdapter.setGroups(items);
         updateEmptyState(items.size());
         oddsAdapter.notifyDataSetChanged();
-        showNoData();
+        dismissLoadingDialog();
     }
 
     protected void bindOddsList() {
@@ -405,7 +405,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
                 bundle.putString("hometeam2", matchOddsData.homeTeam2);
                 bundle.putString("guestteam", matchOddsData.guestTeam);
                 bundle.putString("guestteam2", matchOddsData.guestTeam2);
-                bundle.putInt("status", matchOddsData.status);
+                bundle.putInt("status", matchOddsData.getStatus());
                 bundle.putString("matchtime", matchOddsData.matchTime);
                 bundle.putString("homescore", matchOddsData.homeScore);
                 bundle.putString("guestscore", matchOddsData.guestScore);
@@ -421,7 +421,7 @@ public class Wq_RealtimeIndexActivity extends Win007BaseActivity implements Data
 
 
     @Override
-    public void onChoiceSelected(PopupDialog dialog, AdapterView<?> adapterView, View view, int i,
+    public void onItemClick(PopupDialog dialog, AdapterView<?> adapterView, View view, int i,
                          long l) {
         dialog.dismiss();
         selectedDateIndex = i;

@@ -31,4 +31,13 @@ public class RxBus {
     public <T> Observable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
     }
+
+    public <T> Observable<T> observe(Class<T> eventType) {
+        return toObservable(eventType);
+    }
+
+    /** The same bus as getInstance(); callers use both names. */
+    public static RxBus getDefault() {
+        return getInstance();
+    }
 }

@@ -1,5 +1,6 @@
 package com.jallanor.common.util;
 
+import android.view.inputmethod.InputMethodManager;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -411,6 +412,100 @@ public class ViewUtil {
         return adView;
     }
 
+    /** Key of the cipher the server reverses to read phone numbers (16 bytes, AES-128). */
+    private static final String ACCOUNT_KEY = "jallanor.account";
+
+    /**
+     * 手机号、密码发送前加密：AES/ECB/PKCS5Padding，结果 Base64（不换行）。
+     */
+    public static String encrypt(Context context, String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(ACCOUNT_KEY.getBytes("UTF-8"), "AES"));
+            return android.util.Base64.encodeToString(cipher.doFinal(text.getBytes("UTF-8")), android.util.Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void showSoftInput(Activity activity, android.widget.EditText editText) {
+        editText.requestFocus();
+        activity.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    public static void showKeyboard(Context context, final android.widget.EditText editText) {
+        editText.requestFocus();
+        final android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        editText.post(new Runnable() {
+            @Override
+            public void run() {
+                imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+            }
+        });
+    }
+
+    public static void logMessage(String msg) {
+        log(msg);
+    }
+
+    public static int dp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** A numeric id moved by offset, as text; text that is not a number stays as it is. */
+    public static String applyOffset(String id, long offset) {
+        try {
+            return String.valueOf(Long.parseLong(id.trim()) + offset);
+        } catch (NumberFormatException e) {
+            return id;
+        }
+    }
+
+    public static View createAdView(Context context, AdCard card, ViewGroup parent) {
+        return buildAdView(context, card, parent);
+    }
+
+    /**
+     * The match id an odds row stands for: its id field moved back by the two key offsets of the
+     * odds text's last section (0^0 leaves the id as it is).
+     */
+    public static String buildKey(String id, int offset1, int offset2) {
+        return applyOffset(id, -((long) offset1 + offset2));
+    }
+
+    /* 充值、提现 */
+
+    public static void copyText(Context context, CharSequence text) {
+        copyToClipboard(context, text == null ? "" : text.toString());
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** 0 when s is not a number. */
+    public static double parseDouble(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int parseNumber(String s, int defaultVal) {
+        return parseInt(s, defaultVal);
+    }
+
+    /** An empty address gives an empty Uri. */
+    public static Uri parseUri(String s) {
+        return Uri.parse(s == null ? "" : s);
+    }
+
     /** 文字颜色（颜色选择器）随皮肤 */
     public static void setSkinTextColor(TextView view, int normalResId, int skinResId) {
         view.setTextColor(view.getResources().getColorStateList(RefreshConfig.isYjSkin() ? skinResId : normalResId));
@@ -436,12 +531,12 @@ public class ViewUtil {
         return time;
     }
 
-    /** 颜色名对应的颜色值（夜间皮肤下文字用浅色），供 Color.parseColor */
+    /** 颜色名（red、blue、green、gray、black）对应的颜色值（夜间皮肤下黑色文字用浅色），供 Color.parseColor */
     public static String getColorValue(String name) {
         if ("black".equals(name)) {
             return RefreshConfig.isYjSkin() ? "#DDDDDD" : "#333333";
         }
-        return name;
+        return FormatUtils.getColorCode(name);
     }
 
     /** 总数文字转为整数，不是数字时为 0 */
@@ -477,17 +572,7 @@ public class ViewUtil {
 
     /** 两个数字文字的大小比较（不是数字的当 0） */
     public static int compareNumbers(Object a, Object b) {
-        double x, y;
-        try {
-            x = Double.parseDouble(String.valueOf(a).trim());
-        } catch (NumberFormatException e) {
-            x = 0;
-        }
-        try {
-            y = Double.parseDouble(String.valueOf(b).trim());
-        } catch (NumberFormatException e) {
-            y = 0;
-        }
+        double x = parseDouble(String.valueOf(a)), y = parseDouble(String.valueOf(b));
         return x > y ? 1 : x < y ? -1 : 0;
     }
 
@@ -525,5 +610,255 @@ public class ViewUtil {
         public String getName() {
             return name;
         }
+    }
+
+
+    public static void logDebug(String msg) {
+        log(msg);
+    }
+
+    /** 文字颜色：普通皮肤用 colorRes，YJ 皮肤用 skinRes（均为颜色选择器） */
+    public static void applyTextSkin(android.widget.TextView view, int colorRes, int skinRes) {
+        try {
+            view.setTextColor(view.getResources().getColorStateList(RefreshConfig.isYjSkin() ? skinRes : colorRes));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // 皮肤资源不是颜色选择器时用普通的
+            view.setTextColor(view.getResources().getColorStateList(colorRes));
+        }
+    }
+
+    public static void applyBackgroundSkin(View view, int normalResId, int skinResId) {
+        setSkinBackground(view, normalResId, skinResId);
+    }
+
+    /** 状态代码文字转为代码，不是数字时为 0（未开） */
+    public static int parseStatus(String statusText) {
+        return parseInt(statusText, 0);
+    }
+
+    /** 足球状态代码的筛选项：0 未开, 1-4 进行中, -1 完场, 其余（待定、推迟等）为全部 */
+    public static com.garvavio.mobile.score.d.MatchFilter toStatusItem(int state) {
+        if (state == 0) {
+            return com.garvavio.mobile.score.d.MatchFilter.NOT_STARTED;
+        } else if (state > 0) {
+            return com.garvavio.mobile.score.d.MatchFilter.ONGOING;
+        } else if (state == -1) {
+            return com.garvavio.mobile.score.d.MatchFilter.FINISH;
+        }
+        return com.garvavio.mobile.score.d.MatchFilter.ALL;
+    }
+
+    /** 已开赛（进行中或完场） */
+    public static boolean isMatchStarted(int state) {
+        return state > 0 || state == -1;
+    }
+
+    /** 比分颜色：进行中红色，完场蓝色，其余黑色 */
+    public static int getScoreColor(int state) {
+        return state > 0 ? 0xFFE53935 : state == -1 ? 0xFF1E88E5 : 0xFF000000;
+    }
+
+    public static void logInfo(String msg) {
+        log(msg);
+    }
+
+    /** 打开用户的竞猜主页 */
+    public static void showUserInfo(Context context, com.jallanor.model.gson.Users user) {
+        Intent intent = new Intent(context, com.jallanor.guess.userinfo.ui.UserInfoActivity.class);
+        intent.putExtra("key_userid", user.getUserId());
+        context.startActivity(intent);
+    }
+
+    public static void hideKeyboard(Context context, android.widget.EditText editText) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static void logError(String msg) {
+        Log.e(TAG, msg);
+    }
+
+    /** "#RRGGBB" of a colour name ("red", "black"...) or of a colour text, for html font tags. */
+    public static String getColorString(String color) {
+        return String.format("#%06X", 0xFFFFFF & android.graphics.Color.parseColor(color));
+    }
+
+    public static void openLink(Context context, String url, String title, boolean newTask, boolean inApp) {
+        openUrl(context, url, title, newTask, inApp);
+    }
+
+    /** URL-encoded (UTF-8) text for a form field. */
+    public static String encodeString(String text) {
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    public static boolean isFileSizeWithinLimit(File file, int limitKb) {
+        return file != null && file.length() <= limitKb * 1024L;
+    }
+
+    /**
+     * Puts the first ad card of the type (server config section) as a banner of heightDp at
+     * position index of parent; without a card nothing is added. The three flags the screens pass
+     * are not read by this banner.
+     */
+    public static void configureLayout(Context context, int type, ViewGroup parent, int index, int heightDp,
+                                       boolean flag1, boolean flag2, boolean flag3) {
+        if (parent == null || !AdCard.isAdEnabled()) {
+            return;
+        }
+        List<AdCard> cards = AdCard.getAdCards(type);
+        if (cards.isEmpty()) {
+            return;
+        }
+        View adView = buildAdView(context, cards.get(0), parent);
+        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                dpToPx(context, heightDp)));
+        parent.addView(adView, Math.min(index, parent.getChildCount()));
+    }
+
+    /** The new skin shows at once: status bar colour here, the page's views on its recreation. */
+    public static void applySkinChange(Activity activity) {
+        applyThemeSettings(activity);
+        activity.recreate();
+    }
+
+    /** Lets the user hear (or feel) the chosen alert: the notification sound and/or a short vibration. */
+    public static void applySoundSettings(Context context, com.garvavio.mobile.score.model.SoundSetting setting) {
+        if (setting.isSound()) {
+            android.media.Ringtone ringtone = android.media.RingtoneManager.getRingtone(context,
+                    android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_NOTIFICATION));
+            if (ringtone != null) {
+                ringtone.play();
+            }
+        }
+        if (setting.isVibrate()) {
+            android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(300);
+            }
+        }
+    }
+
+    // ---- match analysis (issue 7) ----
+
+    public static int parseIntOrZero(String s) {
+        return parseInt(s, 0);
+    }
+
+    public static float parseFloatOrZero(String s) {
+        return toFloat(s);
+    }
+
+    /** 数字文本转 float，不是数字时为 0 */
+    public static float toFloat(String s) {
+        try {
+            return Float.parseFloat(s.trim());
+        } catch (Exception e) {
+            return 0f;
+        }
+    }
+
+    /** HTML 中用的颜色值："red" 赢，"blue" 平，"green" 输 */
+    public static String colorOf(String name) {
+        if ("red".equals(name)) {
+            return "#E53935";
+        } else if ("blue".equals(name)) {
+            return "#1E88E5";
+        } else if ("green".equals(name)) {
+            return "#2E7D32";
+        }
+        return "#333333";
+    }
+
+    /** 比例按格式显示为百分数，如 0.5 与 "##%" 得 "50%" */
+    public static String formatPercent(float ratio, String pattern) {
+        return new java.text.DecimalFormat(pattern).format(ratio);
+    }
+
+    /** 去掉小数末尾的 0："1.50" 为 "1.5"，"2.00" 为 "2" */
+    public static String trimDecimal(String s) {
+        if (s.indexOf('.') < 0) {
+            return s;
+        }
+        s = s.replaceAll("0+$", "");
+        return s.endsWith(".") ? s.substring(0, s.length() - 1) : s;
+    }
+
+    /** 赔率显示：数字保留到两位小数并去掉末尾的 0，不是数字时原样显示 */
+    public static String format(Object value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return trimDecimal(String.format("%.2f", Double.parseDouble(value.toString())));
+        } catch (NumberFormatException e) {
+            return value.toString();
+        }
+    }
+
+    public static String format(Float value) {
+        return format((Object) value);
+    }
+
+    public static String format(Double value) {
+        return format((Object) value);
+    }
+
+    /** 按语言（简/繁/英）取名字，没有时用简体 */
+    public static String pickName(String simplified, String traditional, String english) {
+        String name = simplified;
+        if (ScoreApplication.refreshCount == 1 && !TextUtils.isEmpty(traditional)) {
+            name = traditional;
+        } else if (ScoreApplication.refreshCount == 2 && !TextUtils.isEmpty(english)) {
+            name = english;
+        }
+        return name == null ? "" : name;
+    }
+
+    /** 足球比赛状态：1 上半场，2 中场，3 下半场，4 加时为进行中 */
+    public static boolean isMatchOngoing(int matchState) {
+        return matchState >= 1 && matchState <= 4;
+    }
+
+    public static boolean isMatchInProgress(int matchState) {
+        return isMatchOngoing(matchState);
+    }
+
+    /** 比分的颜色：进行中红色，完场蓝色，其他灰色 */
+    public static int getStateColor(int matchState) {
+        if (isMatchOngoing(matchState)) {
+            return 0xFFE53935;
+        }
+        return matchState == -1 ? 0xFF1E88E5 : 0xFF9E9E9E;
+    }
+
+    /** 中文（含繁体）文字 */
+    public static boolean isChinese(String s) {
+        return s != null && s.length() > 0 && Character.UnicodeScript.of(s.codePointAt(0)) == Character.UnicodeScript.HAN;
+    }
+
+    /**
+     * 在 parent 的 insertIndex 处放一条 adType 类第 adIndex 个广告（没有这条广告时不放）；
+     * heightDp 为广告条高度。
+     */
+    public static void attachStatusView(Context context, int adType, ViewGroup parent, int adIndex, int heightDp,
+                                        boolean unused1, boolean unused2, boolean unused3) {
+        if (parent == null || !AdCard.isAdEnabled() || !AdCard.isAdAvailable(adType, adIndex)) {
+            return;
+        }
+        View adView = buildAdView(context, AdCard.getAdCards(adType).get(adIndex), parent);
+        parent.addView(adView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                dpToPx(context, heightDp)));
     }
 }

@@ -61,6 +61,8 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
         super.onViewCreated(view, savedInstanceState);
 
+        readArguments();
+
         if (!isLazyLoadEnabled() && !presenter.isDataLoaded()) {
 
             presenter.loadData(false);
@@ -101,7 +103,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
                     }, 800);
                 } else {
 
-                    onPullRefresh();
+                    onRefresh();
 
                     MvpBaseListFragment.this.loadData(true);
                     presenter.setLastUpdateTime(System.currentTimeMillis());
@@ -128,7 +130,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
     /**
      * 下拉刷新即将重新加载时调用，子类可在此重置分页等状态
      */
-    protected void onPullRefresh() {
+    public void onRefresh() {
 
     }
 
@@ -188,8 +190,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
             if (linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.getItemCount() - 1
                     && presenter.getCurrentPage() < presenter.getTotalPage()) {
 
-                presenter.setCurrentPage(presenter.getCurrentPage() + 1);
-                loadData(false);
+                onLoadMore();
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             //StaggeredGridLayoutManager 比较麻烦，暂不做实现
@@ -245,9 +246,15 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     protected abstract RecyclerView getRecyclerView();
 
-    abstract protected void initRecyclerView();
+    protected void initRecyclerView() {
+    }
 
-    abstract protected void bindAdapterAndLayout(A adapter, M layoutManager);
+    /**
+     * 设置适配器与布局：默认交给 setupRecyclerView，子类覆盖其中一个
+     */
+    protected void bindAdapterAndLayout(A adapter, M layoutManager) {
+        setupRecyclerView(adapter, layoutManager);
+    }
 
     abstract protected M createLayoutManager();
 
@@ -262,5 +269,56 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
             ((PtrFrameLayoutPlus) contentView).autoRefresh();
         }
+    }
+
+    /**
+     * 从第一页重新加载
+     */
+    protected void refresh(boolean pullToRefresh) {
+
+        if (presenter != null) {
+            presenter.setCurrentPage(1);
+            presenter.loadData(pullToRefresh);
+        }
+    }
+
+    protected void refresh() {
+
+        refresh(false);
+    }
+
+    /**
+     * 可见且尚未加载时加载数据
+     */
+    public void loadIfVisible() {
+
+        if (visibleToUser && presenter != null && !presenter.isDataLoaded()) {
+            presenter.loadData(false);
+        }
+    }
+
+    /**
+     * 读取 Fragment 参数（交给 presenter），在首次加载数据之前调用
+     */
+    protected void readArguments() {
+
+    }
+
+    /**
+     * 列表滚动到底部且还有下一页时调用：默认加载下一页
+     */
+    public void onLoadMore() {
+
+        presenter.setCurrentPage(presenter.getCurrentPage() + 1);
+        loadData(false);
+    }
+
+    protected void showMessage(String message) {
+
+        showMessage((CharSequence) message);
+    }
+
+    protected void setupRecyclerView(A adapter, M layoutManager) {
+
     }
 }
