@@ -29,6 +29,19 @@ public class ApiUrls {
     public static final String PATH_FEEDBACK = "app/feedback";
     public static final String PATH_GUESS_CONFIG = "guess/config";
     public static final String PATH_GUESS_UNREAD = "guess/msg/unread";
+    public static final String PATH_REPOSITORY = "repository/db";
+    public static final String PATH_REPOSITORY_HOT = "repository/zq/leagues";
+    public static final String PATH_REPOSITORY_LQ_LEAGUES = "repository/lq/leagues";
+    public static final String PATH_REPOSITORY_WQ_TOURS = "repository/wq/tours";
+    public static final String PATH_REPOSITORY_WQ_RANK = "repository/wq/rank";
+    public static final String PATH_REPOSITORY_WQ_DRAW = "repository/wq/draw";
+    public static final String PATH_REPOSITORY_LQ = "repository/lq/league";
+    public static final String PATH_ZQ_POINTS = "repository/zq/points";
+    public static final String PATH_ZQ_SCHEDULE = "repository/zq/schedule";
+    public static final String PATH_ZQ_LETGOAL = "repository/zq/letgoal";
+    public static final String PATH_ZQ_OVER_UNDER = "repository/zq/overunder";
+    public static final String PATH_ZQ_SHOOTERS = "repository/zq/shooters";
+    public static final String PATH_ZQ_CUP = "repository/zq/cup";
     // 比赛列表：list/zq、list/lq、list/wq；按日期的赛果/赛程在其后加 /date（格式见服务器的 Paths）
     public static final String PATH_LIST = "list/{sport}";
     public static final String PATH_LIST_BY_DATE = "list/{sport}/date";
@@ -158,6 +171,24 @@ public class ApiUrls {
     // 关于广告
     public static String getAdAboutUrl() {
         return url(PATH_PAGE + "ad");
+    }
+
+    // 网球排名一页："总数$$行!行"
+    public static String wqRankUrl(String kind, int page, int pageSize) {
+        return url(PATH_REPOSITORY_WQ_RANK) + "?kind=" + kind + "&page=" + page + "&pageSize=" + pageSize;
+    }
+
+    // 网球签表；area 为区的代码（空为全部）
+    public static String wqDrawUrl(String tourId, String kindId, String kind, String season, String area) {
+        return url(PATH_REPOSITORY_WQ_DRAW) + "?tourId=" + tourId + "&kindId=" + kindId + "&kind=" + kind
+                + "&season=" + season + "&area=" + area;
+    }
+
+    // 篮球资料库联赛页；tab 为 jfpm、scsg、qdtj、qytj、cup
+    public static String lqRepositoryUrl(String tab, String leagueId, String season, String kind, String month,
+                                         String pid, String type, String group) {
+        return url(PATH_REPOSITORY_LQ) + "?tab=" + tab + "&sclassId=" + leagueId + "&season=" + season + "&kind="
+                + kind + "&month=" + month + "&pid=" + pid + "&type=" + type + "&group=" + group;
     }
 
     // 活动页（领券）

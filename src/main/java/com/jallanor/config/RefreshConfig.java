@@ -384,4 +384,9 @@ public class RefreshConfig {
     public static boolean isEnabled() {
         return isTraditionalChinese();
     }
+
+    /** 球队名用另一套名字（繁体） */
+    public static boolean useAlternateName() {
+        return isTraditionalChinese();
+    }
 }

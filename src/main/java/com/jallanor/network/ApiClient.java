@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
+import com.jallanor.data.DataLoader;
 import com.jallanor.model.gson.BindInfo;
 import com.jallanor.model.gson.CoinDetail;
 import com.jallanor.model.gson.DepositRecord;
@@ -23,6 +24,7 @@ import com.jallanor.model.gson.RankItem;
 import com.jallanor.model.gson.RecommendUser;
 import com.jallanor.model.gson.TrendsItem;
 import com.jallanor.model.gson.NewsPlus;
+import com.jallanor.model.gson.SclassBean;
 import com.jallanor.model.gson.ServerItem;
 import com.jallanor.model.gson.Users;
 
@@ -40,6 +42,12 @@ import com.jallanor.proto.football.odds.LetgoalOverUnder;
 import com.jallanor.proto.football.odds.LetgoalOverUnderDetail;
 import com.jallanor.model.gson.LiveOddsXmlData;
 import com.jallanor.proto.livescore.football.ConditionFilterOuterClass.ConditionFilter;
+import com.jallanor.proto.football.information.CupScheduleOuterClass.CupSchedule;
+import com.jallanor.proto.football.information.LeagueScheduleOuterClass.LeagueSchedule;
+import com.jallanor.proto.football.information.LetgoalOuterClass.Letgoal;
+import com.jallanor.proto.football.information.OverUnderOuterClass.OverUnder;
+import com.jallanor.proto.football.information.PointsOuterClass.Points;
+import com.jallanor.proto.football.information.ShooterListOuterClass.ShooterList;
 
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.core.Persister;
@@ -434,6 +442,28 @@ public class ApiClient {
                                           @Part("sdk") String sdk, @Part("contact") String contact,
                                           @Part("img") String img, @Part("appname") String appname,
                                           @Part MultipartBody.Part photo);
+
+        // 资料库（sport zq/lq）的国家和联赛，见 DataLoader.RepositoryData
+        @GET(ApiUrls.PATH_REPOSITORY)
+        Observable<HttpResult<DataLoader.RepositoryData>> getRepository(@Query("sport") String sport);
+
+        // 足球资料库首页的赛事按钮（kind 1 热门）
+        @GET(ApiUrls.PATH_REPOSITORY_HOT)
+        Observable<HttpResult<List<SclassBean>>> fetchLeagues(@Query("kind") int kind);
+
+        // 篮球资料库首页的赛事按钮
+        @GET(ApiUrls.PATH_REPOSITORY_LQ_LEAGUES)
+        Observable<HttpResult<List<SclassBean>>> getCountryList(@Query("clientType") int clientType);
+
+        // 网球某类别某赛季的赛事
+        @GET(ApiUrls.PATH_REPOSITORY_WQ_TOURS)
+        Observable<HttpResult<DataLoader.TourData>> getTennisTours(@Query("kind") String kind, @Query("season") String season);
+
+        // 杯赛的分组、小组积分和赛程（protobuf）；groupId 空为服务器选定的组
+        @GET(ApiUrls.PATH_ZQ_CUP)
+        Observable<CupSchedule> getCupSchedule(@Query("sclassId") String leagueId, @Query("season") String season,
+                                               @Query("groupId") String groupId, @Query("refresh") int refresh);
+
 
         // 以下账户接口：手机号、密码为 ViewUtil.encrypt 的密文；登录后会话在 cookie sid 里
         // 当前用户的资料，data 为 Users
@@ -900,5 +930,48 @@ public class ApiClient {
             basketballService = retrofit.create(BasketballService.class);
         }
         return basketballService;
+    }
+
+    public <T> Observable.Transformer<T, T> bindScheduler() {
+        return getTransformer();
+    }
+
+    private LeagueApi leagueApi;
+
+    public LeagueApi getLeagueApi() {
+        if (leagueApi == null) {
+            leagueApi = retrofit.create(LeagueApi.class);
+        }
+        return leagueApi;
+    }
+
+    /**
+     * 足球资料库的联赛页（protobuf）：season 为赛季，subSclassId 为子联赛（空为服务器选定的），refresh 为
+     * ScoreApplication.refreshCount（简繁体）。
+     */
+    public interface LeagueApi {
+        // 积分榜；type 0 总，1 半场，2 主场，3 客场
+        @GET(ApiUrls.PATH_ZQ_POINTS)
+        Observable<Points> getPoints(@Query("sclassId") String leagueId, @Query("season") String season,
+                                     @Query("subSclassId") String subSclassId, @Query("type") int type,
+                                     @Query("refresh") int refresh);
+
+        // 一轮的赛程；round 0 为当前轮
+        @GET(ApiUrls.PATH_ZQ_SCHEDULE)
+        Observable<LeagueSchedule> getSchedule(@Query("sclassId") String leagueId, @Query("season") String season,
+                                               @Query("subSclassId") String subSclassId, @Query("round") int round,
+                                               @Query("refresh") int refresh);
+
+        @GET(ApiUrls.PATH_ZQ_LETGOAL)
+        Observable<Letgoal> getLetgoal(@Query("sclassId") String leagueId, @Query("season") String season,
+                                       @Query("refresh") int refresh);
+
+        @GET(ApiUrls.PATH_ZQ_OVER_UNDER)
+        Observable<OverUnder> getOverUnder(@Query("sclassId") String leagueId, @Query("season") String season,
+                                           @Query("refresh") int refresh);
+
+        @GET(ApiUrls.PATH_ZQ_SHOOTERS)
+        Observable<ShooterList> getShooterList(@Query("sclassId") String leagueId, @Query("season") String season,
+                                               @Query("refresh") int refresh);
     }
 }

@@ -84,6 +84,45 @@ final class Paths {
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
+    /** League database of a sport, JSON HttpResult, data {countries:[{id,name,continent}], leagues:[{id,name,countryId,type,seasons}]}; ?sport=zq|lq */
+    static final String REPOSITORY = "/repository/db";
+    /** Football database home's league buttons, JSON HttpResult of [{sclassID,name,kind}]; ?kind=1 */
+    static final String REPOSITORY_HOT = "/repository/zq/leagues";
+    /** Basketball database home's league buttons, JSON HttpResult of [{sclassID,name,kind}]. */
+    static final String REPOSITORY_LQ_LEAGUES = "/repository/lq/leagues";
+    /** Tennis tournaments, JSON HttpResult, data {seasons, tours:[{id,name,kind,kindId,month,startTime,endTime}]}; ?kind=&season= */
+    static final String REPOSITORY_WQ_TOURS = "/repository/wq/tours";
+    /** Tennis ranking page, text "count$$rank^lastRank^change^player^country^points^played!..."; ?kind=&page=&pageSize= */
+    static final String REPOSITORY_WQ_RANK = "/repository/wq/rank";
+
+    /** Football league points, protobuf Points; ?sclassId=&season=&subSclassId=&type=0 total|1 half|2 home|3 away&refresh= */
+    static final String ZQ_POINTS = "/repository/zq/points";
+    /** Football league schedule of a round, protobuf LeagueSchedule; ?sclassId=&season=&subSclassId=&round=(0 current)&refresh= */
+    static final String ZQ_SCHEDULE = "/repository/zq/schedule";
+    /** Football league handicap table, protobuf Letgoal; ?sclassId=&season=&refresh= */
+    static final String ZQ_LETGOAL = "/repository/zq/letgoal";
+    /** Football league over/under table, protobuf OverUnder; ?sclassId=&season=&refresh= */
+    static final String ZQ_OVER_UNDER = "/repository/zq/overunder";
+    /** Football league top scorers, protobuf ShooterList; ?sclassId=&season=&refresh= */
+    static final String ZQ_SHOOTERS = "/repository/zq/shooters";
+
+    /** Football cup groups, group standings and schedule, protobuf CupSchedule; ?sclassId=&season=&groupId=(empty: current)&refresh= */
+    static final String ZQ_CUP = "/repository/zq/cup";
+
+    /**
+     * Tennis draw, text "seasons^...$$areas,...$$round titles,...$$roundId^index^player^country^player^country^score^score!...";
+     * ?tourId=&kindId=&kind=&season=&area=
+     */
+    static final String REPOSITORY_WQ_DRAW = "/repository/wq/draw";
+
+    /**
+     * Basketball league page, text $$ sections; ?tab=jfpm|scsg|qdtj|qytj|cup&sclassId=&season=&kind=&month=&pid=&type=&group=.
+     * jfpm "east$$west" of team^won^lost^rate^behind^home^away^streak rows; the others start with the options
+     * "kinds|months|rounds|groups" (value[:name[:handicap]][:*] joined by ,) and then the tables.
+     */
+    static final String REPOSITORY_LQ = "/repository/lq/league";
+
+
     /** Accounts (Accounts.java): every answer is JSON HttpResult; POST bodies are form-urlencoded. */
     static final String ACCOUNT = "/account/";
     /** SMS code to an encrypted phone not registered yet; the code shows on the server's log. */

@@ -34,6 +34,7 @@ public final class ScoreServer {
     private final Index index;
     private final News news;
     private final MyTab myTab;
+    private final Repository repository;
     private final Accounts accounts;
     private final Coins coins;
     private final Guess guess;
@@ -49,6 +50,7 @@ public final class ScoreServer {
         this.index = new Index(world, start, odds);
         this.news = new News(world, start);
         this.myTab = new MyTab(world);
+        this.repository = new Repository(world, start);
         this.lists = new Lists(world, start, odds);
         this.accounts = new Accounts(world, sessions);
         this.coins = new Coins(world, start);
@@ -99,6 +101,14 @@ public final class ScoreServer {
     private static Reply html(String body) {
         return body == null ? new Reply(404, "text/plain; charset=utf-8", "NO_DATA")
                 : new Reply(200, "text/html; charset=utf-8", body);
+    }
+
+    private static int sclass(Map<String, String> query) {
+        return Integer.parseInt(query.getOrDefault("sclassId", "0"));
+    }
+
+    private static Reply proto(byte[] body) {
+        return new Reply(200, "application/x-protobuf", body);
     }
 
     private static Reply text(String body) {
@@ -175,6 +185,38 @@ public final class ScoreServer {
             case Paths.CONDITION_FILTER:
                 return new Reply(200, "application/x-protobuf",
                         odds.conditionFilter(Integer.parseInt(query.getOrDefault("scoreType", "0")), now));
+            case Paths.REPOSITORY:
+                return json(repository.database(query.getOrDefault("sport", "zq")));
+            case Paths.REPOSITORY_HOT:
+                return json(repository.homeLeagues(1));
+            case Paths.REPOSITORY_LQ_LEAGUES:
+                return json(repository.homeLeagues(2));
+            case Paths.REPOSITORY_WQ_TOURS:
+                return json(repository.tours(query.getOrDefault("kind", "1"), query.getOrDefault("season", "")));
+            case Paths.REPOSITORY_WQ_RANK:
+                return text(repository.ranking(query.getOrDefault("kind", "1"),
+                        Integer.parseInt(query.getOrDefault("page", "1")),
+                        Integer.parseInt(query.getOrDefault("pageSize", "100"))));
+            case Paths.ZQ_POINTS:
+                return proto(repository.points(sclass(query), query.getOrDefault("season", ""),
+                        Integer.parseInt(query.getOrDefault("type", "0")), now));
+            case Paths.ZQ_SCHEDULE:
+                return proto(repository.schedule(sclass(query), query.getOrDefault("season", ""),
+                        Integer.parseInt(query.getOrDefault("round", "0")), now));
+            case Paths.ZQ_LETGOAL:
+                return proto(repository.letgoal(sclass(query), query.getOrDefault("season", ""), now));
+            case Paths.ZQ_OVER_UNDER:
+                return proto(repository.overUnder(sclass(query), query.getOrDefault("season", ""), now));
+            case Paths.ZQ_SHOOTERS:
+                return proto(repository.shooters(sclass(query), query.getOrDefault("season", ""), now));
+            case Paths.ZQ_CUP:
+                return proto(repository.cup(sclass(query), query.getOrDefault("season", ""),
+                        query.getOrDefault("groupId", ""), now));
+            case Paths.REPOSITORY_WQ_DRAW:
+                return text(repository.draw(query.getOrDefault("tourId", ""), query.getOrDefault("season", "")));
+            case Paths.REPOSITORY_LQ:
+                return text(repository.basketball(query.getOrDefault("tab", "jfpm"), sclass(query),
+                        query.getOrDefault("season", ""), query.getOrDefault("month", ""), now));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
             case Paths.NEWS_INDEX:

@@ -142,6 +142,53 @@ final class World {
         boolean jingcai;
         boolean danchang;
         String country = "";
+        /** League database: country id (see countries), 1 league or 2 cup, seasons newest first, on the database home. */
+        String countryId = "";
+        int type = 1;
+        List<String> seasons = new ArrayList<>();
+        boolean hot;
+    }
+
+    /** A country of the league database; continent 0 international, 1 Europe, 2 America, 3 Asia, 4 Africa, 5 Oceania. */
+    static final class Country {
+        String id = "";
+        String name = "";
+        int continent;
+        int sport = 1;
+    }
+
+    /** A tennis tournament; kind 1 ATP, 2 WTA, 3 ATP doubles, 4 WTA doubles; dates yyyy-MM-dd. */
+    static final class Tour {
+        String id = "";
+        String name = "";
+        int kind = 1;
+        String season = "";
+        String start = "";
+        String end = "";
+        /** The draw: round title (八强, 四强, 决赛, or 第一轮, 第二轮), index in the round, players, countries, sets won. */
+        List<DrawMatch> draw = new ArrayList<>();
+    }
+
+    static final class DrawMatch {
+        String round = "";
+        int index = 1;
+        String player1 = "";
+        String country1 = "";
+        String player2 = "";
+        String country2 = "";
+        int score1;
+        int score2;
+    }
+
+    /** A tennis ranking line of one kind. */
+    static final class Ranking {
+        int kind = 1;
+        int rank;
+        int lastRank;
+        String player = "";
+        String country = "";
+        int points;
+        int played;
     }
 
     static final class Company {
@@ -162,6 +209,8 @@ final class World {
     static final class Team {
         int id;
         String name = "";
+        /** Basketball conference of the league database's standings: east (default) or west. */
+        String conference = "east";
     }
 
     static final class Event {
@@ -208,6 +257,11 @@ final class World {
         /** "yyyy-MM-dd HH:mm", or "now+N"/"now-N": N minutes from the server's start. */
         String kickoff = "now";
         String note = "";
+        /** League round (database schedule); season of the league it belongs to (empty: the league's newest). */
+        int round = 1;
+        String season = "";
+        /** Cup stage: a group letter ("A") for the group stage, else the stage's name ("决赛"). */
+        String group = "";
         List<Event> events = new ArrayList<>();
         List<Odds> odds = new ArrayList<>();
         /** Recommended on top of the in-play odds list. */
@@ -329,6 +383,9 @@ final class World {
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();
     List<Company> companies = new ArrayList<>();
+    List<Country> countries = new ArrayList<>();
+    List<Tour> tours = new ArrayList<>();
+    List<Ranking> rankings = new ArrayList<>();
     /** Ids of the users with the in-play odds subscription. */
     List<String> goingPaid = new ArrayList<>();
 
@@ -339,6 +396,15 @@ final class World {
             }
         }
         return new League();
+    }
+
+    Team team(int id) {
+        for (Team team : teams) {
+            if (team.id == id) {
+                return team;
+            }
+        }
+        return new Team();
     }
 
     String teamName(int id) {

@@ -99,13 +99,13 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                         getWindowManager().getDefaultDisplay().getHeight() / 2);
 
                 new AlertDialogBuilder(Wq_ScheduleActivity.this)
-                        .setChoices(new ArrayAdapter(
+                        .setSingleChoiceItems(new ArrayAdapter(
                                         Wq_ScheduleActivity.this,
-                                        RefreshConfig.isSkinEnabled()
+                                        RefreshConfig.isYjSkin()
                                                 ? R.layout.index_dropdown_item_skin_yj
                                                 : R.layout.index_dropdown_item,
                                         seasonList),
-                                kindIndex, Wq_ScheduleActivity.this).setListHeight(height)
+                                kindIndex, Wq_ScheduleActivity.this).setHeight(height)
                         .setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
 
             }
@@ -140,7 +140,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                 tab.setText(kindArray[i]);
                 tab.setWidth(width);
                 tab.setBackgroundResource(R.drawable.selector_bg_tab_top);
-                tab.setTextColor(Color.parseColor(ViewUtil.colorHex("black")));
+                tab.setTextColor(Color.parseColor(ViewUtil.getColorValue("black")));
                 tab.setGravity(Gravity.CENTER);
                 tab.setTextSize(13);
                 tab.setHeight(ViewUtil.dpToPx(this, 38.0F));
@@ -280,7 +280,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                             width, ViewUtil.dpToPx(this, 30.0F));
 
             int bg = R.color.fx_head_color;
-            if (RefreshConfig.isSkinEnabled()) {
+            if (RefreshConfig.isYjSkin()) {
                 bg = R.color.fx_head_color_skin_yj;
             }
             for (int i = 0; i < kinds.length; i++) {
@@ -290,7 +290,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
                 textView.setBackgroundResource(bg);
                 textView.setTextColor(Color
                         .parseColor(ViewUtil
-                                .colorHex("black")));
+                                .getColorValue("black")));
                 textView.setGravity(Gravity.CENTER);
                 line_Rounds.addView(textView);
             }

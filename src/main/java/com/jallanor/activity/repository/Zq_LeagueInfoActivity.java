@@ -37,7 +37,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultListener, OnItemActionListener, AlertDialogBuilder.ChoiceListener {
 
@@ -62,11 +64,11 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	@Override
-	public void updateLabels() {
-		binding.btnLeagueSeason.setText(getLocalString(R.string.tvMatchSeason));
-		binding.btnLeaguePoints.setText(getLocalString(R.string.tabJF));
-		binding.btnLeagueSchedule.setText(getLocalString(R.string.tabSC));
-		binding.btnLeagueRangqiu.setText(getLocalString(R.string.tabRQ));
+	public void onAppSettingChanged() {
+		binding.btnLeagueSeason.setText(getLocalizedString(R.string.tvMatchSeason));
+		binding.btnLeaguePoints.setText(getLocalizedString(R.string.tabJF));
+		binding.btnLeagueSchedule.setText(getLocalizedString(R.string.tabSC));
+		binding.btnLeagueRangqiu.setText(getLocalizedString(R.string.tabRQ));
 
 		updateTitle();
 	}
@@ -110,7 +112,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							// message would be overwritten.
 							if (points == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -124,7 +126,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							// The list stays hidden from the earlier showLoading call, so only the
 							// no-data text is visible.
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -139,7 +141,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (leagueSchedule == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -149,7 +151,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -163,7 +165,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (letgoal == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -175,7 +177,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -189,7 +191,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (overUnder == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listHeader.setVisibility(View.VISIBLE);
@@ -201,7 +203,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -215,7 +217,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 							binding.tvStatus.setVisibility(View.GONE);
 							if (shooterList == null) {
 								showLoading();
-								binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+								binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 								binding.tvStatus.setVisibility(View.VISIBLE);
 							} else {
 								binding.listView.setVisibility(View.VISIBLE);
@@ -227,7 +229,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 						@Override
 						public void onError(Throwable e) {
 							super.onError(e);
-							binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+							binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 							binding.tvStatus.setVisibility(View.VISIBLE);
 						}
 					});
@@ -355,7 +357,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	private void updateTitle() {
 		// The title is the league name, two spaces, the season id and the season label. It is
 		// blank when no league is known.
-		binding.tvTitle.setText(leagueInfo == null ? "" : leagueInfo.getName() + "  " + seasonId + getLocalString(R.string.tvMatchSeason));
+		binding.tvTitle.setText(leagueInfo == null ? "" : leagueInfo.getName() + "  " + seasonId + getLocalizedString(R.string.tvMatchSeason));
 	}
 
 	/**
@@ -364,7 +366,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	 */
 	private void showLoading() {
 		binding.tvStatus.setVisibility(View.VISIBLE);
-		binding.tvStatus.setText(getLocalString(R.string.refresher_loding));
+		binding.tvStatus.setText(getLocalizedString(R.string.refresher_loding));
 		binding.selectorBar.setVisibility(View.GONE);
 		binding.btnRound.setVisibility(View.GONE);
 		binding.btnSubLeague.setVisibility(View.GONE);
@@ -389,9 +391,9 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 					wd = getWindowManager().getDefaultDisplay().getHeight() / 2;
 				}
 				new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, roundLabels), roundIndex,
+						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, roundLabels), roundIndex,
 								Zq_LeagueInfoActivity.this)
-						.setTag("btnRound").setMaxHeight(wd).setTitle((CharSequence) getLocalString(R.string.repository_match_type_prompt)).create().show();
+						.setTag("btnRound").setHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_match_type_prompt)).create().show();
 			}
 		});
 		binding.btnPrevRound.setOnClickListener(new View.OnClickListener() {
@@ -441,9 +443,9 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 					wd = getWindowManager().getDefaultDisplay().getHeight() / 2;
 				}
 				new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
-						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isSkinYj() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, seasonList), seasonIndex,
+						.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, RefreshConfig.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, seasonList), seasonIndex,
 								Zq_LeagueInfoActivity.this)
-						.setTag("btn_league_season").setMaxHeight(wd).setTitle((CharSequence) getLocalString(R.string.repository_cup_season_prompt)).create().show();
+						.setTag("btn_league_season").setHeight(wd).setTitle((CharSequence) getLocalizedString(R.string.repository_cup_season_prompt)).create().show();
 			}
 		});
 	}
@@ -458,19 +460,19 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		if (key.equals("SUCCESS") && tabId == selectedTabId)
 			refreshHelper.refresh();
 		else if (key.equals("NO_DATA")) {
-			binding.tvStatus.setText(getLocalString(R.string.tvNoData));
+			binding.tvStatus.setText(getLocalizedString(R.string.tvNoData));
 			binding.tvStatus.setVisibility(View.VISIBLE);
 		}
 	}
 
 	private void showShooterList(ShooterListOuterClass.ShooterList shooterList) {
 		binding.shooterHeader.tvRank.setText("排名");
-		binding.shooterHeader.tvPlayer.setText(getLocalString(R.string.zq_repo_qy));
-		binding.shooterHeader.tvTeam.setText(getLocalString(R.string.zq_repo_qd));
-		binding.shooterHeader.tvGoals.setText(getLocalString(R.string.zq_repo_jingqiu));
-		binding.shooterHeader.tvHomeGoals.setText(getLocalString(R.string.zq_repo_zhujing));
-		binding.shooterHeader.tvAwayGoals.setText(getLocalString(R.string.zq_repo_kejing));
-		ViewUtil.applySkinBackground(binding.shooterHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
+		binding.shooterHeader.tvPlayer.setText(getLocalizedString(R.string.zq_repo_qy));
+		binding.shooterHeader.tvTeam.setText(getLocalizedString(R.string.zq_repo_qd));
+		binding.shooterHeader.tvGoals.setText(getLocalizedString(R.string.zq_repo_jingqiu));
+		binding.shooterHeader.tvHomeGoals.setText(getLocalizedString(R.string.zq_repo_zhujing));
+		binding.shooterHeader.tvAwayGoals.setText(getLocalizedString(R.string.zq_repo_kejing));
+		ViewUtil.setThemeColors(binding.shooterHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<ShooterRow> arr = new ArrayList<ShooterRow>();
 
 		for (ShooterListOuterClass.ShooterList.ShooterListDetail info : shooterList.getDetailList()) {
@@ -489,15 +491,15 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	private void showOverUnder(OverUnderOuterClass.OverUnder overUnder) {
-		binding.overUnderHeader.tvTeam.setText(getLocalString(R.string.zq_repo_qd));
-		binding.overUnderHeader.tvMatches.setText(getLocalString(R.string.zq_repo_sai));
+		binding.overUnderHeader.tvTeam.setText(getLocalizedString(R.string.zq_repo_qd));
+		binding.overUnderHeader.tvMatches.setText(getLocalizedString(R.string.zq_repo_sai));
 		binding.overUnderHeader.tvOver.setText("大");
 		binding.overUnderHeader.tvPush.setText("走");
 		binding.overUnderHeader.tvUnder.setText("小");
 		binding.overUnderHeader.tvOverRate.setText("大%");
 		binding.overUnderHeader.tvPushRate.setText("走%");
 		binding.overUnderHeader.tvUnderRate.setText("小%");
-		ViewUtil.applySkinBackground(binding.overUnderHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
+		ViewUtil.setThemeColors(binding.overUnderHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<OverUnderRow> arr = new ArrayList<OverUnderRow>();
 
 		for (OverUnderOuterClass.OverUnder.OverUnderDetail info : overUnder.getDetailList()) {
@@ -515,16 +517,16 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	}
 
 	private void showLetgoal(LetgoalOuterClass.Letgoal letgoal) {
-		binding.letgoalHeader.tvTeam.setText(getLocalString(R.string.zq_repo_qd));
-		binding.letgoalHeader.tvMatches.setText(getLocalString(R.string.zq_repo_sai));
-		binding.letgoalHeader.tvWin.setText(getLocalString(R.string.zq_repo_win));
+		binding.letgoalHeader.tvTeam.setText(getLocalizedString(R.string.zq_repo_qd));
+		binding.letgoalHeader.tvMatches.setText(getLocalizedString(R.string.zq_repo_sai));
+		binding.letgoalHeader.tvWin.setText(getLocalizedString(R.string.zq_repo_win));
 		binding.letgoalHeader.tvPush.setText("走");
-		binding.letgoalHeader.tvLose.setText(getLocalString(R.string.zq_repo_lose_su));
-		binding.letgoalHeader.tvLoseRate.setText(getLocalString(R.string.zq_repo_lose_su) + "%");
-		binding.letgoalHeader.tvWinRate.setText(getLocalString(R.string.zq_repo_win) + "%");
+		binding.letgoalHeader.tvLose.setText(getLocalizedString(R.string.zq_repo_lose_su));
+		binding.letgoalHeader.tvLoseRate.setText(getLocalizedString(R.string.zq_repo_lose_su) + "%");
+		binding.letgoalHeader.tvWinRate.setText(getLocalizedString(R.string.zq_repo_win) + "%");
 		binding.letgoalHeader.tvPushRate.setText("走%");
-		binding.letgoalHeader.tvNet.setText(getLocalString(R.string.zq_repo_jing));
-		ViewUtil.applySkinBackground(binding.letgoalHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
+		binding.letgoalHeader.tvNet.setText(getLocalizedString(R.string.zq_repo_jing));
+		ViewUtil.setThemeColors(binding.letgoalHeader.headerLayout,R.color.bg_tertiary,R.color.fx_head_color_skin_yj);
 		List<LetgoalRow> arr = new ArrayList<LetgoalRow>();
 
 		for (LetgoalOuterClass.Letgoal.LetgoalDetail info : letgoal.getDetailList()) {
@@ -542,8 +544,8 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 
 	private void showSchedule(LeagueScheduleOuterClass.LeagueSchedule leagueSchedule) {
 
-		if (leagueSchedule.getRounds() != null) {
-			roundCount = leagueSchedule.getRounds().getRoundCount();
+		if (leagueSchedule.getRound() != null) {
+			roundCount = leagueSchedule.getRound().getMatchCount();
 			// With no rounds, all round controls are hidden and round is reset to 0.
 			if (roundCount <= 0) {
 				binding.btnRound.setVisibility(View.GONE);
@@ -554,7 +556,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			} else {
 				// Server rounds are 1-based and the labels list is 0-based, so round N is label
 				// N-1. For example, current round 5 selects label index 4.
-				round = leagueSchedule.getRounds().getCurrentRound();
+				round = leagueSchedule.getRound().getIndex();
 				roundIndex = round - 1;
 				// Labels are rebuilt on every schedule response so a new season with a different
 				// round count replaces the old list.
@@ -562,7 +564,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 					roundLabels.clear();
 				}
 				for (int i = 1; i <= roundCount; i++) {
-					roundLabels.add(("第" + i + getLocalString(R.string.fontL)));
+					roundLabels.add(("第" + i + getLocalizedString(R.string.fontL)));
 				}
 				// The current round from the server may fall outside 1..roundCount, so the button
 				// text is only set when the index is in range.
@@ -585,33 +587,19 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			}
 		}
 
-		if (leagueSchedule.getSubSclassCount() <= 0) {
+		// The sub-leagues are the ones the points answer listed; the schedule's team list names the
+		// teams of its matches.
+		if (subLeagueNames == null || subLeagueNames.length == 0) {
 			binding.btnSubLeague.setVisibility(View.GONE);
 		} else {
 			binding.selectorBar.setVisibility(View.VISIBLE);
 			binding.btnSubLeague.setVisibility(View.VISIBLE);
-			// Ids and names are kept in parallel arrays, indexed by the position the sub-league
-			// dialog returns.
-			subLeagueIds = new String[leagueSchedule.getSubSclassCount()];
-			subLeagueNames = new String[leagueSchedule.getSubSclassCount()];
-			for (int i = 0; i < leagueSchedule.getSubSclassCount(); i++) {
-				LeagueScheduleOuterClass.LeagueSchedule.SubSclass subSclass = leagueSchedule.getSubSclass(i);
-				// The entry flagged as selected sets the button text and the dialog's checked
-				// position. If none is flagged, the previous index is kept.
-				if (subSclass.getSelected()) {
-					binding.btnSubLeague.setText(subSclass.getName());
-					subLeagueIndex = i;
-				}
-				subLeagueIds[i] = String.valueOf(subSclass.getId());
-				subLeagueNames[i] = subSclass.getName();
-			}
-
 			binding.btnSubLeague.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
 							.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, subLeagueNames), subLeagueIndex, Zq_LeagueInfoActivity.this)
-							.setTag("btnSubLeague").setTitle((CharSequence) getLocalString(R.string.repository_select_subleague)).create().show();
+							.setTag("btnSubLeague").setTitle((CharSequence) getLocalizedString(R.string.repository_select_subleague)).create().show();
 				}
 			});
 		}
@@ -625,9 +613,13 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		// placeholder row is added.
 		arr.add(new ScheduleRow(true, "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
 
-		for (LeagueScheduleOuterClass.LeagueSchedule.Schedule schedule : leagueSchedule.getScheduleList()) {
-			String note = ViewUtil.buildMatchNote(schedule.getNote(),schedule.getMatchTime(),schedule.getMatchTime(), schedule.getStage(), schedule.getStage());
-			arr.add(new ScheduleRow(false, String.valueOf(schedule.getIndex()), DateUtil.formatDate(schedule.getMatchCount()), schedule.getMatchTime(), schedule.getMatchTime(), schedule.getStage(), schedule.getStage(), String.valueOf(schedule
+		Map<Integer, String> teamNames = new HashMap<Integer, String>();
+		for (LeagueScheduleOuterClass.LeagueSchedule.SubSclass team : leagueSchedule.getTeamsList())
+			teamNames.put(team.getTeamId(), team.getTeamName());
+		for (LeagueScheduleOuterClass.LeagueSchedule.Schedule schedule : leagueSchedule.getSchedulesList()) {
+			String home = teamNames.get(schedule.getHomeTeamId()), guest = teamNames.get(schedule.getAwayTeamId());
+			String note = ViewUtil.buildMatchNote(schedule.getNote(), home, home, guest, guest);
+			arr.add(new ScheduleRow(false, String.valueOf(schedule.getMatchId()), schedule.getMatchTime(), home, home, guest, guest, String.valueOf(schedule
 					.getHomeScore()), String.valueOf(schedule.getAwayScore()), String.valueOf(schedule.getHalfHomeScore()), String.valueOf(schedule.getHalfAwayScore()), String.valueOf(schedule.getStatus()), String.valueOf
 					(schedule.getHomeRank()), String.valueOf(schedule.getAwayRank()), note));
 		}
@@ -649,14 +641,14 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			subLeagueNames = new String[points.getSubSclassCount()];
 			for (int i = 0; i < points.getSubSclassCount(); i++) {
 				PointsOuterClass.Points.SubSclass subsclas = points.getSubSclass(i);
-				subLeagueIds[i] = String.valueOf(subsclas.getId());
-				subLeagueNames[i] = subsclas.getName();
-				if (subsclas.getSelected()) {
+				subLeagueIds[i] = String.valueOf(subsclas.getOrder());
+				subLeagueNames[i] = subsclas.getTitle();
+				if (subsclas.getHighlighted()) {
 					// Adopts the server-selected sub-league id so the next points request keeps
 					// it.
-					subLeagueId = String.valueOf(subsclas.getId());
+					subLeagueId = String.valueOf(subsclas.getOrder());
 					subLeagueIndex = i;
-					binding.btnSubLeague.setText(subsclas.getName());
+					binding.btnSubLeague.setText(subsclas.getTitle());
 				}
 			}
 
@@ -665,7 +657,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				public void onClick(View v) {
 					new AlertDialogBuilder(Zq_LeagueInfoActivity.this)
 							.setSingleChoiceItems(new ArrayAdapter(Zq_LeagueInfoActivity.this, R.layout.index_dropdown_item, subLeagueNames), subLeagueIndex, Zq_LeagueInfoActivity.this)
-							.setTag("btnSubLeague").setTitle((CharSequence) getLocalString(R.string.repository_select_subleague)).create().show();
+							.setTag("btnSubLeague").setTitle((CharSequence) getLocalizedString(R.string.repository_select_subleague)).create().show();
 				}
 			});
 		}
@@ -715,8 +707,8 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		List<PointsRow> listHome = new ArrayList<PointsRow>();
 		List<PointsRow> listGuest = new ArrayList<PointsRow>();
 		for (PointsOuterClass.Points.TeamPoint info : shenlvPoints) {
-			PointsRow sTeamPoint = new PointsRow(false, String.valueOf(info.getName()), String.valueOf(info.getNameBytes()), info.getColor(), info.getColor(), String.valueOf(info.getText()), String.valueOf(info.getTextBytes()),
-					String.valueOf(info.getIcon()), String.valueOf(info.getIconBytes()), String.valueOf(info.getGoalsFor()), String.valueOf(info.getGoalsAgainst()), String.valueOf(info.getPoints()), String.valueOf(info
+			PointsRow sTeamPoint = new PointsRow(false, String.valueOf(info.getRank()), String.valueOf(info.getTeamId()), info.getTeamName(), info.getTeamName(), String.valueOf(info.getPlayed()), String.valueOf(info.getWon()),
+					String.valueOf(info.getDrawn()), String.valueOf(info.getLost()), String.valueOf(info.getGoalsFor()), String.valueOf(info.getGoalsAgainst()), String.valueOf(info.getPoints()), String.valueOf(info
 					.getGoalDiff()), info.getShortName(), info.getTeamLogo(), info.getTeamUrl()
 			);
 			sTeamPoint.group = info.getPosition();
