@@ -866,4 +866,15 @@ public class ScoreApplication extends Application
     public boolean activityTipUnread;
     /** Platform of this build: 1 is the phone app, whose main screen has no fifth (desktop-only) tab. */
     public static final int PLATFORM_TYPE = 1;
+
+    /** 对象序列化后存入 SharedPreferences（见 readObject） */
+    public static void saveObject(String key, Object value) {
+        putStringPref(key, value == null ? "" : com.jallanor.common.util.FormatUtils.serialize(value));
+    }
+
+    /** 读取 saveObject 存入的对象，没有时为 null */
+    @SuppressWarnings("unchecked")
+    public static <T> T readObject(String key) {
+        return (T) com.jallanor.common.util.FormatUtils.deserialize(getStringPref(key, ""));
+    }
 }

@@ -4,6 +4,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.model.BasketballMatch;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.model.MatchInfo;
+import com.jallanor.model.PankouItem;
 import com.jallanor.network.ApiClient;
 
 import java.util.ArrayList;
@@ -249,5 +250,13 @@ public class BackViewDataManager {
             }
         }
         tipStore.saveBasketballTips(deleted);
+    }
+
+    /**
+     * The pankou chooser's lines for the day's football matches. They are the handicap lines,
+     * because prepareFootballPanKouList and applyFootballFilter select by handicap.
+     */
+    public List<PankouItem> getDxItems() {
+        return MatchDataSource.pankouItems(day.getLoadedFootball(), false);
     }
 }

@@ -1,5 +1,6 @@
 package com.jallanor.data;
 
+import com.garvavio.mobile.score.interfaces.LeagueLoadListener;
 import com.garvavio.mobile.score.interfaces.RefreshCallback;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.config.RefreshConfig;
@@ -148,5 +149,48 @@ public class DataComponent {
 
     public LeagueDataSource getLeagueSource() {
         return listSource;
+    }
+
+    /**
+     * League filter: loads the live list of the current sport so the league source holds its
+     * leagues. Without refresh a list already loaded is reused. The status (SUCCESS, NO_DATA or
+     * NETWORK_ERROR) goes to onOddsLeaguesLoaded when odds is set, else to onLeaguesLoaded.
+     */
+    public void loadLeagues(final LeagueLoadListener listener, boolean refresh, final boolean odds) {
+        if (!refresh && lastLoadTime > 0) {
+            report(listener, odds, "SUCCESS");
+            return;
+        }
+        final int sport = ScoreApplication.clientType;
+        ApiClient.getInstance().getService()
+                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
+                .compose(ApiClient.getInstance().<String>ioMain())
+                .subscribe(new Subscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        report(listener, odds, "NETWORK_ERROR");
+                    }
+
+                    @Override
+                    public void onNext(String text) {
+                        int count = dataSource.parseList(text, sport, listSource);
+                        if (count > 0) {
+                            lastLoadTime = new Date().getTime();
+                        }
+                        report(listener, odds, count > 0 ? "SUCCESS" : "NO_DATA");
+                    }
+                });
+    }
+
+    private static void report(LeagueLoadListener listener, boolean odds, String status) {
+        if (odds) {
+            listener.onOddsLeaguesLoaded(status);
+        } else {
+            listener.onLeaguesLoaded(status, false);
+        }
     }
 }

@@ -12,11 +12,14 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.model.BasketballMatch;
 import com.jallanor.model.LiveEvent;
 import com.jallanor.model.MatchInfo;
+import com.jallanor.model.PankouItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -815,5 +818,49 @@ public class MatchDataSource {
 
     public void clearOddsFilter() {
         clearPankouFilter();
+    }
+
+    // ---- the pankou chooser: handicap and over/under lines of the loaded football matches ----
+
+    public Map<String, PankouItem> getPankouMap() {
+        return pankouItemMap(matches, false);
+    }
+
+    public Map<String, PankouItem> getDxMap() {
+        return pankouItemMap(matches, true);
+    }
+
+    /** Handicap lines, smallest first, each with the ids of its matches. */
+    public List<PankouItem> getPankouItems() {
+        return pankouItems(matches, false);
+    }
+
+    /** Over/under lines, smallest first, each with the ids of its matches. */
+    public List<PankouItem> getDxItems() {
+        return pankouItems(matches, true);
+    }
+
+    static List<PankouItem> pankouItems(List<MatchInfo> list, boolean dx) {
+        List<PankouItem> items = new ArrayList<PankouItem>(pankouItemMap(list, dx).values());
+        Collections.sort(items);
+        return items;
+    }
+
+    /** Matches without a line are left out. */
+    static Map<String, PankouItem> pankouItemMap(List<MatchInfo> list, boolean dx) {
+        Map<String, PankouItem> map = new LinkedHashMap<String, PankouItem>();
+        for (MatchInfo match : list) {
+            String key = dx ? match.getOverUnder() : match.getHandicap();
+            if (key == null || key.equals("")) {
+                continue;
+            }
+            PankouItem item = map.get(key);
+            if (item == null) {
+                item = new PankouItem(key, dx ? key : match.getHandicapText());
+                map.put(key, item);
+            }
+            item.getMatchIds().add(match.getMatchId());
+        }
+        return map;
     }
 }

@@ -61,12 +61,12 @@ public class Lq_WordReportActivity extends BaseRxActivity implements DataCallbac
 		// later.
 		scheduleRefresh();
 		
-		updateTabIndex(9, 3);
+		showDefaultLineAd(9, 3);
 	}
 	
 	@Override
 	public void onNetworkDataRefreshed(){
-		updateTabIndex(9, 3);
+		showDefaultLineAd(9, 3);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import com.garvavio.mobile.score.d.BasketLeagueType;
 import com.garvavio.mobile.score.d.LeagueScoreType;
 import com.garvavio.mobile.score.d.MatchFilter;
 import com.garvavio.mobile.score.interfaces.DataCallback;
-import com.garvavio.mobile.score.interfaces.ScoreListener;
+import com.garvavio.mobile.score.interfaces.LeagueLoadListener;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.util.ToastUtil;
@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public class SelectLeagueActivity extends BaseRxActivity implements DataCallback, ScoreListener {
+public class SelectLeagueActivity extends BaseRxActivity implements DataCallback, LeagueLoadListener {
     public static final String LEAGUE_FROM_KEY = "KEY_LEAGUE_FROM";
     public static final String SELECTED_LEAGUE_KEY = "KEY_SELECTED_LEAGUE";
     public static final String LEAGUE_SCORE_TYPE_KEY = "KEY_LEAGUE_SCORE_TYPE";
@@ -182,7 +182,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                     applyStatusBarColor();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(LeagueScoreType.ALL);
+                    leagueRepository.setFilter(LeagueScoreType.ALL);
 
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
@@ -206,7 +206,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                     applyStatusBarColor();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(LeagueScoreType.ZUCAI);
+                    leagueRepository.setFilter(LeagueScoreType.ZUCAI);
 
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
@@ -226,7 +226,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 // The country list only comes from entry 1, the one entry where this button is
                 // shown.
                 if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(LeagueScoreType.COUNTRY);
+                    leagueRepository.setFilter(LeagueScoreType.COUNTRY);
                     loadLeagues(true);
                 }
             }
@@ -246,7 +246,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                     applyStatusBarColor();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(LeagueScoreType.JINGCAI);
+                    leagueRepository.setFilter(LeagueScoreType.JINGCAI);
 
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
@@ -270,7 +270,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                     applyStatusBarColor();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(LeagueScoreType.DANCHANGE);
+                    leagueRepository.setFilter(LeagueScoreType.DANCHANGE);
 
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
@@ -288,7 +288,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 selectedType = BasketLeagueType.ALL.getCode();
                 updateTypeButtons();
                 if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(BasketLeagueType.ALL);
+                    leagueRepository.setFilter(BasketLeagueType.ALL);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
                     leagueSource.setSelectedType(BasketLeagueType.ALL);
@@ -301,7 +301,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 selectedType = BasketLeagueType.FIRST.getCode();
                 updateTypeButtons();
                 if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(BasketLeagueType.FIRST);
+                    leagueRepository.setFilter(BasketLeagueType.FIRST);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
                     leagueSource.setSelectedType(BasketLeagueType.FIRST);
@@ -314,7 +314,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 selectedType = BasketLeagueType.JINGCAI.getCode();
                 updateTypeButtons();
                 if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(BasketLeagueType.JINGCAI);
+                    leagueRepository.setFilter(BasketLeagueType.JINGCAI);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
                     leagueSource.setSelectedType(BasketLeagueType.JINGCAI);
@@ -327,7 +327,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 selectedType = BasketLeagueType.NBA.getCode();
                 updateTypeButtons();
                 if (leagueFrom == 1) {
-                    leagueRepository.setSelectedType(BasketLeagueType.NBA);
+                    leagueRepository.setFilter(BasketLeagueType.NBA);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
                     leagueSource.setSelectedType(BasketLeagueType.NBA);
@@ -421,17 +421,17 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
      */
     private void loadLeagues(boolean refresh) {
         showLoading();
-        oddsLoader.loadOdds(this, refresh, true);
+        oddsLoader.loadLeagues(this, refresh, true);
     }
 
     private void loadOddsLeagues(boolean refresh) {
         showLoading();
         if (ScoreApplication.clientType == 1) {
-            // The two client types call loadLeagues with the same values in a different argument
+            // The two client types pass the same values to their loaders in a different argument
             // order.
-            leagueLoader.loadLeagues(this, oddsIndexDate, oddsCompanyId, false, refresh);
+            leagueLoader.loadOddsLeagues(this, oddsIndexDate, oddsCompanyId, false, refresh);
         } else if (ScoreApplication.clientType == 2) {
-            leagueLoader.loadLeagues(this, oddsIndexDate, false, oddsCompanyId, refresh);
+            leagueLoader.loadBasketballOddsLeagues(this, oddsIndexDate, false, oddsCompanyId, refresh);
         }
     }
 
@@ -489,7 +489,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 // click listener.
                 if (index >= size) {
                     leagueButtons[index].setLayoutParams(params);
-                    ViewUtil.setSelectorStyle(leagueButtons[index], R.drawable.selector_bg_select_league, R.drawable.selector_bg_button_skin_yj);
+                    ViewUtil.setSkinBackground(leagueButtons[index], R.drawable.selector_bg_select_league, R.drawable.selector_bg_button_skin_yj);
                     leagueButtons[index].setText("");
                     leagueButtons[index].setTextSize(13);
                     leagueButtons[index].setHeight(ViewUtil.dpToPx(this, 38f));
@@ -500,15 +500,15 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                     LeagueInfo info = list.get(index);
                     String name = isCountry ? info.countryName : info.leagueName();
                     if (ScoreApplication.clientType == 3
-                            && RefreshConfig.isNewStyle()) {
+                            && RefreshConfig.isAltDisplay()) {
                         // On clientType 3 with the new style, the iOS form of the name replaces
                         // the country or league name.
                         name = info.leagueNameIos();
                     }
 
                     leagueButtons[index].setLayoutParams(params);
-                    ViewUtil.setTextSelectorStyle(leagueButtons[index], R.color.selector_text_btn_filter_new_ios, R.drawable.selector_color_select_league_skin_yj);
-                    ViewUtil.setSelectorStyle(leagueButtons[index], R.drawable.selector_btn_filter_new_ios, R.drawable.selector_bg_button_skin_yj);
+                    ViewUtil.setSkinTextColor(leagueButtons[index], R.color.selector_text_btn_filter_new_ios, R.drawable.selector_color_select_league_skin_yj);
+                    ViewUtil.setSkinBackground(leagueButtons[index], R.drawable.selector_btn_filter_new_ios, R.drawable.selector_bg_button_skin_yj);
                     leagueButtons[index].setPadding(0, 0, 0, 0);
                     leagueButtons[index].setText(name);
                     leagueButtons[index].setGravity(Gravity.CENTER);
@@ -584,23 +584,23 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
         if (ScoreApplication.clientType == 1
                 && (leagueFrom == 4 || leagueFrom == 5)) {
             if (leagueFrom == 4) {
-                leagueRepository = ScoreApplication.getInstance().getBetCache().getTipMatchDataSource();
+                leagueRepository = ScoreApplication.getInstance().getBetCache().getFetcherFour();
             } else {
-                leagueRepository = ScoreApplication.getInstance().getBetCache().getBestMatchDataSource();
+                leagueRepository = ScoreApplication.getInstance().getBetCache().getFetcherFive();
             }
         } else
-            leagueRepository = oddsLoader.getScoreRepository();
+            leagueRepository = oddsLoader.getMatchSource();
         leagueLoader = new AppComponent();
-        leagueSource = leagueLoader.getLeagueSource();
+        leagueSource = leagueLoader.getChangeDataManager();
         oddsSourceHelper = leagueLoader.getCompanyConfig();
         ScoreApplication app = (ScoreApplication) getApplication();
         oddsDataSource = app.getTipCache();
         if (ScoreApplication.clientType == 1
                 && (leagueFrom == 5 || leagueFrom == 4)) {
             if (leagueFrom == 5) {
-                leagueDataSource = app.getBetCache().getBestLeagueDataSource();
+                leagueDataSource = app.getBetCache().getLeagueSourceFive();
             } else {
-                leagueDataSource = app.getBetCache().getTipLeagueDataSource();
+                leagueDataSource = app.getBetCache().getLeagueSourceFour();
             }
         } else
             leagueDataSource = app.getCacheByType(leagueFrom);
@@ -633,7 +633,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
             computeTotalMatches(countryLeagueList);
         }
         ViewUtil.logDebug("leagueList size: " + leagueList.size());
-        scoreRepository = app.getMatchCache().getMatchDataSource();
+        scoreRepository = app.getMatchCache().getMatchSource();
         computeHiddenCounts(leagueList);
 
         selectedLeagues = bundle.getStringArrayList(SELECTED_LEAGUE_KEY);
@@ -648,13 +648,13 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
         for (int i = 0; i < selectedLeagues.size(); i++) {
             if (selectedType == LeagueScoreType.COUNTRY.getCode()) {
                 LeagueInfo league = leagueDataSource
-                        .getCountryLeague(selectedLeagues.get(i));
+                        .findCountryLeague(selectedLeagues.get(i));
                 if (null != league) {
                     selectedLeagueNames.add(league.countryKey);
                 }
             } else {
                 LeagueInfo league = leagueDataSource
-                        .getLeagueByKey(selectedLeagues.get(i));
+                        .findLeagueByKey(selectedLeagues.get(i));
                 if (null != league) {
                     selectedLeagueNames.add(league.leagueKey());
                 }
@@ -814,12 +814,12 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
             intent.putExtras(bundle);
             setResult(RESULT_CODE, intent);
 
-            // Entry 1 clears, saves and refreshes the score selection. Entry 7 saves the tip cache
+            // Entry 1 clears the league, match and odds filters. Entry 7 saves the tip cache
             // changes. Other entries only return the result.
             if (leagueFrom == 1) {
-                scoreRepository.clearSelection();
-                scoreRepository.saveSelection();
-                scoreRepository.refreshSelection();
+                scoreRepository.clearLeagueFilter();
+                scoreRepository.clearMatchFilter();
+                scoreRepository.clearOddsFilter();
             } else if (leagueFrom == 7) {
                 oddsDataSource.saveChanges();
             }
@@ -1004,7 +1004,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
     @Override
     public void onOddsLeaguesLoaded(String param) {
         if (param.equals("SUCCESS")) {
-            leagueDataSource = oddsLoader.getLeagueDataSource();
+            leagueDataSource = oddsLoader.getLeagueSource();
             selectedLeagueNames.clear();
             if (selectedType == LeagueScoreType.COUNTRY.getCode()) {
                 countryLeagueList = leagueDataSource.getCountryLeagues();

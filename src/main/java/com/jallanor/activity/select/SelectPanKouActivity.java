@@ -232,7 +232,7 @@ public class SelectPanKouActivity extends BaseRxActivity {
                 // or listener, so clicks on it do nothing.
                 if (index >= length) {
                     filterButtons[index].setLayoutParams(layoutParams);
-                    ViewUtil.setSelectorBackground(filterButtons[index], R.drawable.selector_btn_filter_new, R.drawable.selector_bg_button_skin_yj);
+                    ViewUtil.setSkinBackground(filterButtons[index], R.drawable.selector_btn_filter_new, R.drawable.selector_bg_button_skin_yj);
                     filterButtons[index].setText("");
                     filterButtons[index].setTextSize(13);
                     filterButtons[index].setHeight(ViewUtil.dpToPx(this, 38));
@@ -240,8 +240,8 @@ public class SelectPanKouActivity extends BaseRxActivity {
                     filterButtons[index].setVisibility(View.INVISIBLE);
                 } else {
                     PankouItem pankouItem = pankouList.get(index);
-                    ViewUtil.setSelectorTextColor(filterButtons[index], R.color.selector_text_btn_filter_new_ios, R.drawable.selector_color_select_league_skin_yj);
-                    ViewUtil.setSelectorBackground(filterButtons[index], R.drawable.selector_btn_filter_new_ios, R.drawable.selector_bg_button_skin_yj);
+                    ViewUtil.setSkinTextColor(filterButtons[index], R.color.selector_text_btn_filter_new_ios, R.drawable.selector_color_select_league_skin_yj);
+                    ViewUtil.setSkinBackground(filterButtons[index], R.drawable.selector_btn_filter_new_ios, R.drawable.selector_bg_button_skin_yj);
                     filterButtons[index].setPadding(0, 0, 0, 0);
 
                     filterButtons[index].setText(pankouItem.getName() + "(" + pankouItem.getCount() + ")");

@@ -225,7 +225,7 @@ public class Win007BaseRealtimeMatchActivity extends Win007BaseActivity
      * Initialize data repositories
      */
     protected void initRepositories() {
-        dataManager = ((ScoreApplication) this.getApplication()).getDataComponent();
+        dataManager = ((ScoreApplication) this.getApplication()).getMatchCache();
         matchData = dataManager.getMatchData();
         matchSourceA = dataManager.getFirstLeagueSource();
         matchSourceB = dataManager.getSecondLeagueSource();
