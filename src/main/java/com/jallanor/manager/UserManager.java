@@ -269,4 +269,44 @@ public class UserManager {
                     }
                 });
     }
+
+    /** Refreshes the user from the server and posts the qiubi balance as a YuanbaoEvent. */
+    public static void refreshYuanbao() {
+        refreshUserInfo().subscribe(new ApiClient.HttpResultSubscriber<Users>(false) {
+            @Override
+            public void onSuccess(HttpResult<Users> result) {
+                super.onSuccess(result);
+                if (result.getResult() && user != null) {
+                    RxBus.getDefault().post(new com.jallanor.model.event.account.YuanbaoEvent(user.getYuanbao()));
+                }
+            }
+        });
+    }
+
+    /** Refreshes the user from the server and posts the points as a CoinEvent. */
+    public static void refreshCoin() {
+        refreshUserInfo().subscribe(new ApiClient.HttpResultSubscriber<Users>(false) {
+            @Override
+            public void onSuccess(HttpResult<Users> result) {
+                super.onSuccess(result);
+                if (result.getResult() && user != null) {
+                    RxBus.getDefault().post(new com.jallanor.model.event.account.CoinEvent(user.getCoin()));
+                }
+            }
+        });
+    }
+
+    /** Refreshes the user from the server and posts the query and reset tickets as a BalanceEvent. */
+    public static void refreshTickets() {
+        refreshUserInfo().subscribe(new ApiClient.HttpResultSubscriber<Users>(false) {
+            @Override
+            public void onSuccess(HttpResult<Users> result) {
+                super.onSuccess(result);
+                if (result.getResult() && user != null) {
+                    RxBus.getDefault().post(new com.jallanor.model.event.account.BalanceEvent(user.getQueryTicket(),
+                            user.getResetTicket()));
+                }
+            }
+        });
+    }
 }

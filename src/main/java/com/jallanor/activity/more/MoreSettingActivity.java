@@ -28,7 +28,7 @@ import com.jallanor.widget.PopupDialog;
  * Settings screen for the current client type. Every control writes its preference as soon as it
  * is changed, so no save step exists.
  */
-public class MoreSettingActivity extends BaseRxActivity implements View.OnClickListener, AlertDialogBuilder.OnItemSelectedListener {
+public class MoreSettingActivity extends BaseRxActivity implements View.OnClickListener, AlertDialogBuilder.ChoiceListener {
     /**
      * Number of odds columns currently checked. It starts at 0 and is filled once from
      * RefreshConfig in applyStatusBarColor, so running that method a second time would count the
@@ -271,7 +271,7 @@ public class MoreSettingActivity extends BaseRxActivity implements View.OnClickL
     }
 
     /**
-     * The dialog preselects the stored index, which defaults to 0. The tag tells onItemSelected
+     * The dialog preselects the stored index, which defaults to 0. The tag tells onItemClick
      * which sound preference to write.
      */
     private void showSoundPicker(String pref, String from) {
@@ -520,7 +520,7 @@ public class MoreSettingActivity extends BaseRxActivity implements View.OnClickL
     }
 
     @Override
-    public void onItemSelected(PopupDialog dialog, AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(PopupDialog dialog, AdapterView<?> adapterView, View view, int i, long l) {
         // A null or empty tag leaves the dialog open and changes nothing. The tag set in
         // showSoundPicker or languageClickListener decides which branch runs.
         if (dialog.getTag() != null && !dialog.getTag().equals("")) {

@@ -861,4 +861,18 @@ public class ViewUtil {
         parent.addView(adView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 dpToPx(context, heightDp)));
     }
+
+    /** 本机的应用令牌（DeviceTokenHelper 保存的设备 UUID），活动页以 app_token 参数带上 */
+    public static String getAppToken(Context context) {
+        return new com.jallanor.common.DeviceTokenHelper(context).getToken().toString();
+    }
+
+    /** 按 charset 做 URL 编码；不支持的编码原样返回 */
+    public static String urlEncode(String s, String charset) {
+        try {
+            return java.net.URLEncoder.encode(s, charset);
+        } catch (java.io.UnsupportedEncodingException e) {
+            return s;
+        }
+    }
 }
