@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.View
 import android.view.ViewGroup
-import com.garvavio.mobile.score.login.LoginChecker
+import com.garvavio.mobile.score.auth.LoginRequirementChecker
 import com.jallanor.R
 import com.jallanor.activity.guess.DepositRecordActivity
 import com.jallanor.common.ResourceUtils
@@ -15,7 +15,7 @@ import com.jallanor.guess.detail.ui.QiuBiDetailListFragment
 import com.jallanor.guess.login.LoginActivity
 import com.jallanor.guess.main.ui.WithdrawDepositFragment
 import com.jallanor.databinding.ActivityListContainerBinding
-import com.jallanor.manager.UserManager2
+import com.jallanor.manager.UserManager
 
 class ListContainerActivity : BaseActivity() {
     lateinit var binding: ActivityListContainerBinding
@@ -29,13 +29,13 @@ class ListContainerActivity : BaseActivity() {
         loadContentFragment()
     }
 
-    override fun initData() {
+    override fun applyStatusBarColor() {
     }
 
-    override fun initListeners() {
+    override fun registerScoreReceiver() {
     }
 
-    override fun initView() {
+    override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_list_container)
         setupTitle()
     }
@@ -56,10 +56,10 @@ class ListContainerActivity : BaseActivity() {
 
         val f: Fragment? = if (aClass != null) {
             // 需要登录的页面在未登录时跳转登录页
-            if (LoginChecker.isLoginRequired(aClass) && UserManager2.getCurrentUser() == null) {
+            if (LoginRequirementChecker.requiresLogin(aClass.name) && UserManager.getCurrentUser() == null) {
                 // The same intent is passed on to login, and this activity finishes so the page is
                 // never shown without a user.
-                LoginActivity.launch(this, intent, -1)
+                LoginActivity.start(this, intent, -1)
                 finish()
 
                 return
@@ -98,7 +98,7 @@ class ListContainerActivity : BaseActivity() {
                 binding.titleBar.btnRight.setBackgroundResource(0)
                 binding.titleBar.btnRight.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 // The points show 0 until setRightButtonPoints updates them.
-                binding.titleBar.btnRight.text = getResString(R.string.tabJF) + ":" + 0
+                binding.titleBar.btnRight.text = getLocalizedString(R.string.tabJF) + ":" + 0
                 binding.titleBar.btnRight.visibility = View.VISIBLE
             }
             R.id.page_withdraw -> {
@@ -116,6 +116,6 @@ class ListContainerActivity : BaseActivity() {
      * then ":120".
      */
     fun setRightButtonPoints(points: Int) {
-        binding.titleBar.btnRight.text = getResString(R.string.tabJF) + ":" + points
+        binding.titleBar.btnRight.text = getLocalizedString(R.string.tabJF) + ":" + points
     }
 }

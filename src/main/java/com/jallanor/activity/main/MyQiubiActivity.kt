@@ -11,15 +11,15 @@ import com.jallanor.common.ResourceUtils
 import com.jallanor.common.util.CommonUtils
 import com.jallanor.common.util.Tools
 import com.jallanor.common.util.RxBus
-import com.jallanor.common.RxSubscriber
+import com.jallanor.common.EventSubscriber
 import com.jallanor.common.ui.activity.BaseActivity
 import com.jallanor.guess.main.ui.RechargeFragment
 import com.jallanor.databinding.ActivityMyQiubiBinding
 import com.jallanor.manager.AppConfigManager
-import com.jallanor.manager.GuessConfigManager
-import com.jallanor.manager.UserManager2
+import com.jallanor.config.RefreshConfig
+import com.jallanor.manager.UserManager
 import com.jallanor.model.gson.GuessConfig
-import com.jallanor.rx.event.guess.QiubiEvent
+import com.jallanor.model.event.account.YuanbaoEvent
 
 @CheckLogin
 class MyQiubiActivity : BaseActivity() {
@@ -27,7 +27,7 @@ class MyQiubiActivity : BaseActivity() {
     lateinit var binding: ActivityMyQiubiBinding
 
     private fun updateExchangeIcon(){
-        var configList :List<GuessConfig>? = GuessConfigManager.getGuessConfigs()
+        var configList :List<GuessConfig>? = RefreshConfig.getGuessConfigs()
         // A missing or empty config list bans exchange, except on channels containing
         // "googleplay".
         var isBan = (configList == null || configList.isEmpty()) && !Tools.getChannel().contains("googleplay")
@@ -77,12 +77,12 @@ class MyQiubiActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         initPage()
         //更新球币余额
-        RxBus.getInstance().toObservable(QiubiEvent::class.java).subscribe(object : RxSubscriber<QiubiEvent>() {
-            override fun onNext(event: QiubiEvent?) {
+        RxBus.getInstance().toObservable(YuanbaoEvent::class.java).subscribe(object : EventSubscriber<YuanbaoEvent>() {
+            override fun onNext(event: YuanbaoEvent?) {
 
                 // Null events are ignored. The event's count replaces the displayed balance.
                 event?.run {
-                    binding.tvQiubiCount.setText(count.toString())
+                    binding.tvQiubiCount.setText(value.toString())
                 }
             }
         })
@@ -91,32 +91,32 @@ class MyQiubiActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The user is refreshed on every return to this page, not only on creation.
-        UserManager2.refreshUser()
+        UserManager.refreshUser()
     }
 
     override fun initViews() {
         addFragment(R.id.container, RechargeFragment())
     }
 
-    override fun initView() {
+    override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_qiubi)
     }
 
-    override fun initListeners() {
+    override fun applyStatusBarColor() {
         // These page ids are the ones ListContainerActivity maps to its withdraw and detail
         // fragments.
         binding.imgDuihuan.setOnClickListener { PageNavigator.open(R.id.page_withdraw, ResourceUtils.getString(R.string.qiubi_make_cash)) }
         binding.btnDetail.setOnClickListener {
-            PageNavigator.open(R.id.page_qiubi_detail, getResString(R.string.qiubi_detail))
+            PageNavigator.open(R.id.page_qiubi_detail, getLocalizedString(R.string.qiubi_detail))
         }
     }
 
 
-    override fun initData() {
+    override fun registerScoreReceiver() {
 
-        binding.tvTitle.setText(getResString(R.string.my_qiubi))
+        binding.tvTitle.setText(getLocalizedString(R.string.my_qiubi))
         updateExchangeIcon()
-        val currentUser = UserManager2.getCurrentUser()
+        val currentUser = UserManager.getCurrentUser()
         // With no current user, the balance shows "0".
         currentUser?.run {
             binding.tvQiubiCount.setText("$yuanbao")

@@ -36,7 +36,7 @@ class RealtimeMatchSelectCompanyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialize()
+        init()
     }
 
     override fun initBinding() {
@@ -161,7 +161,7 @@ class RealtimeMatchSelectCompanyActivity : BaseActivity() {
         var button: Button?
 
         init {
-            button = itemView.findViewById(R.id.btn_filter) as Button
+            button = itemView.findViewById<Button>(R.id.btn_filter)
         }
     }
 }

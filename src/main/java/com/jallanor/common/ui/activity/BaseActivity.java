@@ -38,4 +38,13 @@ public abstract class BaseActivity extends BaseRxActivity {
     protected void initPage() {
         init();
     }
+
+    /**
+     * Adds the fragment to the container, tagged with its class name so it can be found again by
+     * that name.
+     */
+    protected void addFragment(int containerId, android.support.v4.app.Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(containerId, fragment, fragment.getClass().getName()).commit();
+    }
 }
