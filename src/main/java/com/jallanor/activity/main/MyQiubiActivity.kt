@@ -8,14 +8,13 @@ import com.garvavio.mobile.score.interfaces.CheckLogin
 import com.jallanor.R
 import com.jallanor.common.PageNavigator
 import com.jallanor.common.ResourceUtils
-import com.jallanor.common.util.CommonUtils
+import com.jallanor.common.util.ViewUtil
 import com.jallanor.common.util.Tools
 import com.jallanor.common.util.RxBus
 import com.jallanor.common.EventSubscriber
 import com.jallanor.common.ui.activity.BaseActivity
 import com.jallanor.guess.main.ui.RechargeFragment
 import com.jallanor.databinding.ActivityMyQiubiBinding
-import com.jallanor.manager.AppConfigManager
 import com.jallanor.config.RefreshConfig
 import com.jallanor.manager.UserManager
 import com.jallanor.model.gson.GuessConfig
@@ -55,9 +54,9 @@ class MyQiubiActivity : BaseActivity() {
         } else {
             false
         }
-        // The icon shows only when exchange is not disabled, not banned, not on a googleplay
-        // channel and not store-blocked.
-        if (!AppConfigManager.getInstance().isExchangeDisabled && !isBan && !Tools.getChannel().contains("googleplay") && !CommonUtils.isAppStoreBlocked) {
+        // The icon shows only when recharge/withdraw is not disabled, not banned, not on a
+        // googleplay channel and guessing is not hidden by the server config.
+        if (!ViewUtil.isRechargeDisabled() && !isBan && !Tools.getChannel().contains("googleplay") && !ViewUtil.isGuessDisabled()) {
             binding.imgDuihuan.visibility = View.VISIBLE
         } else {
             binding.imgDuihuan.visibility = View.GONE

@@ -51,11 +51,12 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
     private val weekdayLabels = ArrayList<String>()
     private var leagueScoreType: Int = LeagueScoreType.ALL.value
 
-    override val listViewBinding: LayoutBaseListViewBinding?
+    val listViewBinding: LayoutBaseListViewBinding?
         get() = binding.listBinding
 
-    override val layoutId: Int
-        get() = R.layout.layout_activity_zq_schedule
+    override fun getLayoutHolder() = listViewBinding
+
+    override fun getLayoutId() = R.layout.layout_activity_zq_schedule
 
     override fun requestData() {
         loadMatches()
@@ -71,15 +72,15 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
         }
 
         val layoutManager = LinearLayoutManager(this@ZqScheduleActivity)
-        adapter = MatchListAdapter(this, ArrayList(), false)
-        listViewBinding!!.listview.layoutManager = layoutManager
-        listViewBinding!!.listview.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.divider_list_span))
-        listViewBinding!!.listview.adapter = adapter
+        adapter = MatchListAdapter(this, ArrayList<MatchInfo>(), false)
+        listViewBinding!!.recyclerView.layoutManager = layoutManager
+        listViewBinding!!.recyclerView.addItemDecoration(DividerItemDecoration(this, 1, R.drawable.divider_list_span))
+        listViewBinding!!.recyclerView.adapter = adapter
     }
 
     override fun onAppSettingChanged() {
-        binding.titleBar.setTitle(localizedString<String>(R.string.btnTab3_new))
-        binding.titleBar.btnRight.text = localizedString<String>(R.string.button_filter)
+        binding.titleBar.setTitle(getLocalizedString(R.string.btnTab3_new))
+        binding.titleBar.btnRight.text = getLocalizedString(R.string.button_filter)
     }
 
     override fun initViews() {
@@ -91,7 +92,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
             // The selector is told which data set is in use: 5 for future dates, 4 otherwise.
             bundle.putInt("KEY_LEAGUE_FROM", if (isFutureDate) 5 else 4)
             val strings = ArrayList<String>()
-            strings.addAll(matchManager.selectedLeagueNames)
+            strings.addAll(matchManager.selectedLeagues)
             bundle.putStringArrayList("KEY_SELECTED_LEAGUE", strings)
             bundle.putInt("KEY_LEAGUE_SCORE_TYPE", leagueScoreType)
             intent.putExtras(bundle)
@@ -121,7 +122,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
                     // date change; leagueScoreType is kept.
                     selectedLeagues.clear()
                     updateDateLabel()
-                    listViewBinding!!.ptrFramelayout.refresh()
+                    listViewBinding!!.refreshLayout.autoRefresh()
                 }
             }
         })
@@ -146,7 +147,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
                     }
                     selectedLeagues.clear()
                     updateDateLabel()
-                    listViewBinding!!.ptrFramelayout.refresh()
+                    listViewBinding!!.refreshLayout.autoRefresh()
                 }
             }
         })
@@ -170,19 +171,19 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
                     if (ScoreApplication.clientType == 1) {
                         if (leagueScoreType == LeagueScoreType.ZUCAI.value) {
                             for (leagueInfo in leagueManager.leagues) {
-                                if (leagueInfo.zucai != 1) {
+                                if (leagueInfo.zucaiFlag != 1) {
                                     pendingLeagues.add(leagueInfo.name)
                                 }
                             }
                         } else if (leagueScoreType == LeagueScoreType.JINGCAI.value) {
                             for (leagueInfo in leagueManager.leagues) {
-                                if (leagueInfo.jingcai != 1) {
+                                if (leagueInfo.jingcaiFlag != 1) {
                                     pendingLeagues.add(leagueInfo.name)
                                 }
                             }
                         } else if (leagueScoreType == LeagueScoreType.DANCHANGE.value) {
                             for (leagueInfo in leagueManager.leagues) {
-                                if (leagueInfo.danchang != 1) {
+                                if (leagueInfo.danchangeFlag != 1) {
                                     pendingLeagues.add(leagueInfo.name)
                                 }
                             }
@@ -195,7 +196,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
                     selectedLeagues.clear()
                     selectedLeagues.addAll(pendingLeagues.toList())
                     this.selectedLeagues.addAll(selectedLeagues)
-                    matchManager.setLeagueFilter(this.selectedLeagues)
+                    matchManager.filterLeagues(this.selectedLeagues)
                     refreshList()
                 }
             }
@@ -204,7 +205,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scheduleManager = ScoreApplication.getInstance().finalScoreAndScheduleManager
+        scheduleManager = ScoreApplication.getInstance().betCache
         // Both events share one handler and are dropped once the activity is destroyed, so no
         // result reaches a torn-down view.
         RxBus.getInstance().toObservable(ScheduleEvent::class.java).compose(bindUntilEvent<ScheduleEvent>(ActivityEvent.DESTROY)).subscribe(object : SimpleSubscriber<ScheduleEvent>() {
@@ -258,7 +259,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
             }
             selectedLeagues.clear()
             updateDateLabel()
-            listViewBinding!!.ptrFramelayout.refresh()
+            listViewBinding!!.refreshLayout.autoRefresh()
         }
     }
 
@@ -266,9 +267,9 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
         if (ScoreApplication.clientType == 1) {
             // Future dates request type 12, others 11; a clientType other than 1 or 2 requests
             // nothing.
-            scheduleManager!!.requestMatches(selectDateString, if (isFutureDate) 12 else 11)
+            scheduleManager!!.loadData(selectDateString, if (isFutureDate) 12 else 11)
         } else if (ScoreApplication.clientType == 2) {
-            scheduleManager!!.requestMatches(this, selectDateString, if (isFutureDate) 12 else 11)
+            scheduleManager!!.loadData(this, selectDateString, if (isFutureDate) 12 else 11)
         }
     }
 
@@ -280,7 +281,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
         val adapter = DateLabelAdapter(weekdayLabels, this, selectDateIndex)
         AlertDialogBuilder(this)
                 .setSingleChoiceItems(adapter, selectDateIndex, this)
-                .setTitle(localizedString<String>(R.string.dpSelectDate))
+                .setTitle(getLocalizedString(R.string.dpSelectDate))
                 .setMaxHeight(maxHeight)
                 .build()
                 .show()
@@ -321,39 +322,39 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
             // An explicit league selection takes priority; the score-type filter applies only when
             // no league is selected.
             if (!selectedLeagues.isEmpty()) {
-                matchManager.setLeagueFilter(selectedLeagues)
+                matchManager.filterLeagues(selectedLeagues)
             } else {
                 val removeLeagues = ArrayList<LeagueInfo>()
                 if (leagueScoreType == LeagueScoreType.ALL.value) {
-                    matchManager.clearFilter()
+                    matchManager.reloadAll()
                 } else if (leagueScoreType == LeagueScoreType.FIRST.value) {
                     for (leagueInfo in leagueManager.leagues) {
-                        if (!leagueInfo.first) {
+                        if (!leagueInfo.firstFlag) {
                             removeLeagues.add(leagueInfo)
                         }
                     }
-                    matchManager.setFilter(removeLeagues)
+                    matchManager.setLeagueFilter(removeLeagues)
                 } else if (leagueScoreType == LeagueScoreType.ZUCAI.value) {
                     for (leagueInfo in leagueManager.leagues) {
-                        if (leagueInfo.zucai != 1) {
+                        if (leagueInfo.zucaiFlag != 1) {
                             removeLeagues.add(leagueInfo)
                         }
                     }
-                    matchManager.setFilter(removeLeagues)
+                    matchManager.setLeagueFilter(removeLeagues)
                 } else if (leagueScoreType == LeagueScoreType.JINGCAI.value) {
                     for (leagueInfo in leagueManager.leagues) {
-                        if (leagueInfo.jingcai != 1) {
+                        if (leagueInfo.jingcaiFlag != 1) {
                             removeLeagues.add(leagueInfo)
                         }
                     }
-                    matchManager.setFilter(removeLeagues)
+                    matchManager.setLeagueFilter(removeLeagues)
                 } else if (leagueScoreType == LeagueScoreType.DANCHANGE.value) {
                     for (leagueInfo in leagueManager.leagues) {
-                        if (leagueInfo.danchang != 1) {
+                        if (leagueInfo.danchangeFlag != 1) {
                             removeLeagues.add(leagueInfo)
                         }
                     }
-                    matchManager.setFilter(removeLeagues)
+                    matchManager.setLeagueFilter(removeLeagues)
                 }
             }
             refreshList()
@@ -374,16 +375,16 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
             }
         }
         // Runs on both success and failure so the pull-to-refresh indicator never stays spinning.
-        if (listViewBinding!!.ptrFramelayout.isRefreshing) {
-            listViewBinding!!.ptrFramelayout.refreshComplete()
+        if (listViewBinding!!.refreshLayout.isRefreshing) {
+            listViewBinding!!.refreshLayout.refreshComplete()
         }
     }
 
     private fun refreshList() {
-        val showMatches: ArrayList<MatchInfo>
+        val showMatches: ArrayList<Any>
         if (ScoreApplication.clientType == 1) {
-            showMatches = ArrayList<MatchInfo>()
-            val matches = matchManager.getMatchList(false)
+            showMatches = ArrayList<Any>()
+            val matches = matchManager.resultMatches
             // a date header row goes in wherever the match day changes
             if (isFutureDate) {
                 var lastDate = ""
@@ -404,7 +405,7 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
                     }
                 }
             } else {
-                val matchesFinal = matchManager.getMatchList(true)
+                val matchesFinal = matchManager.getScheduleMatches(true)
                 var lastDate = ""
                 var i = 0
                 // A while loop is used so the index is not advanced after a header is added; with
@@ -429,9 +430,9 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
         } else {
             showMatches = ArrayList()
             if (isFutureDate) {
-                showMatches.addAll(matchManager.futureMatches)
+                showMatches.addAll(matchManager.basketballResults)
             } else {
-                showMatches.addAll(matchManager.matches)
+                showMatches.addAll(matchManager.basketballSchedule)
             }
         }
         // The list is still replaced when empty, so old rows do not linger behind the error view.
@@ -449,10 +450,10 @@ class ZqScheduleActivity : BaseListActivity<LayoutActivityZqScheduleBinding>(), 
      * the date crosses today.
      */
     private val matchManager: MatchDataSource
-        get() = if (isFutureDate) scheduleManager!!.scheduleMatchManager else scheduleManager!!.finalScoreMatchManager
+        get() = if (isFutureDate) scheduleManager!!.resultDataSource else scheduleManager!!.scheduleDataSource
 
     private val leagueManager: LeagueDataSource
-        get() = if (isFutureDate) scheduleManager!!.scheduleLeagueManager else scheduleManager!!.finalScoreLeagueManager
+        get() = if (isFutureDate) scheduleManager!!.resultLeagueSource else scheduleManager!!.scheduleLeagueSource
 
     /**
      * Today's date parses to its own midnight in the China zone, which is already past, so only
