@@ -60,18 +60,18 @@ class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, 
     }
 
     /**
-     * This throws if binding is not a FragmentSerialRedAndPrizeListBinding or its baseListView include is null.
+     * This throws if binding is not a FragmentSerialRedAndPrizeListBinding or its listLayout include is null.
      */
     override fun getRefreshLayout(): PtrFrameLayoutPlus {
-        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.contentContainer
+        return (binding as FragmentSerialRedAndPrizeListBinding).listLayout!!.refreshLayout
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.listview
+        return (binding as FragmentSerialRedAndPrizeListBinding).listLayout!!.recyclerView
     }
 
     override fun getBinding2(): EmptyViewBinding? {
-        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.emptyView
+        return (binding as FragmentSerialRedAndPrizeListBinding).listLayout!!.emptyView
     }
 
 
@@ -98,27 +98,27 @@ class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, 
 
     override fun initData() {
         super.initData()
-        val t: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
+        val t: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!
         // The checkbox is flipped by hand first, so isOnlyHasGuessChecked already reports the new
         // state when the reload runs. Cached and displayed rows are both dropped before page 1 is
         // requested, so old rows never mix with newly filtered ones.
-        t.chktvOnlyHasGuess.setOnClickListener { v ->
+        t.followOnlyCheck.setOnClickListener { v ->
 
-            (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked = !(binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+            (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!.followOnlyCheck.isChecked = !(binding as FragmentSerialRedAndPrizeListBinding).filterBar!!.followOnlyCheck.isChecked
             presenter.clearData() // 清除数据缓存器中的数据
             adapter.clear() //清除列表上的数据
             adapter.notifyDataSetChanged()
             presenter.loadPage(1)
             presenter.refresh(false)
         }
-        val y: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
-        y.rssConfig.setOnClickListener { view -> startActivity(Intent(activity, RssConfigActivity::class.java)) }
+        val y: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!
+        y.rssButton.setOnClickListener { view -> startActivity(Intent(activity, RssConfigActivity::class.java)) }
 
 
     }
 
     override fun isOnlyHasGuessChecked(): Boolean {
-        return (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+        return (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!.followOnlyCheck.isChecked
     }
 
     override fun onDestroyView() {

@@ -60,18 +60,18 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
     }
 
     /**
-     * This throws if binding is not a FragmentSerialRedAndPrizeListBinding or baseListView is null.
+     * This throws if binding is not a FragmentSerialRedAndPrizeListBinding or listLayout is null.
      */
     override fun getRefreshLayout(): PtrFrameLayoutPlus {
-        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.contentContainer
+        return (binding as FragmentSerialRedAndPrizeListBinding).listLayout!!.refreshLayout
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.listview
+        return (binding as FragmentSerialRedAndPrizeListBinding).listLayout!!.recyclerView
     }
 
     override fun getBinding2(): EmptyViewBinding? {
-        return (binding as FragmentSerialRedAndPrizeListBinding).baseListView!!.emptyView
+        return (binding as FragmentSerialRedAndPrizeListBinding).listLayout!!.emptyView
     }
 
 
@@ -98,14 +98,14 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
 
     override fun initData() {
         super.initData()
-        val t: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
+        val t: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!
         // The checkbox is toggled manually before anything reloads, so isOnlyHasGuessChecked
         // returns the new value during the reload. Presenter cache and adapter rows are both
         // cleared, and the view is notified, before page 1 is requested, so no stale rows remain
         // beside the filtered result.
-        t.chktvOnlyHasGuess.setOnClickListener { v ->
+        t.followOnlyCheck.setOnClickListener { v ->
 
-            (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked = !(binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+            (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!.followOnlyCheck.isChecked = !(binding as FragmentSerialRedAndPrizeListBinding).filterBar!!.followOnlyCheck.isChecked
 
             presenter.clearData() // 清除数据缓存器中的数据
             adapter.clear() //清除列表上的数据
@@ -113,13 +113,13 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
             presenter.loadPage(1)
             presenter.refresh(false)
         }
-        val y: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!
-        y.rssConfig.setOnClickListener { view -> startActivity(Intent(activity, RssConfigActivity::class.java)) }
+        val y: LayoutOnlyShowGuessAndSubscribeBinding = (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!
+        y.rssButton.setOnClickListener { view -> startActivity(Intent(activity, RssConfigActivity::class.java)) }
 
     }
 
     override fun isOnlyHasGuessChecked(): Boolean {
-        return (binding as FragmentSerialRedAndPrizeListBinding).layoutOnlyShowGuess!!.chktvOnlyHasGuess.isChecked
+        return (binding as FragmentSerialRedAndPrizeListBinding).filterBar!!.followOnlyCheck.isChecked
     }
 
     override fun onDestroyView() {
