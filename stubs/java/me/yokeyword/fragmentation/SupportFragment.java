@@ -15,12 +15,17 @@ public class SupportFragment extends Fragment {
     public void onSupportVisible() {
     }
 
+    /** Called each time the fragment stops being visible to the user. */
+    public void onSupportInvisible() {
+    }
+
     private void dispatchVisible(boolean visible) {
         if (visible && !supportVisible) {
             supportVisible = true;
             onSupportVisible();
-        } else if (!visible) {
+        } else if (!visible && supportVisible) {
             supportVisible = false;
+            onSupportInvisible();
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.jallanor.R;
-import com.jallanor.common.s.DialogUtils;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.fragment.matches.RealtimeIndexFragment;
 import com.jallanor.fragment.matches.ZqGoingOddsFragment;
@@ -86,10 +86,9 @@ public class IndexAndGoingOddsContainerActivity extends BaseRxActivity {
         selectTab(binding.indexTab);
     }
 
-    @Override
     public void setTabTexts() {
-        binding.indexTab.setText(getResString(R.string.title_index_odds));
-        binding.goingOddsTab.setText(getResString(R.string.zq_goingodds));
+        binding.indexTab.setText(getLocalizedString(R.string.title_index_odds));
+        binding.goingOddsTab.setText(getLocalizedString(R.string.zq_goingodds));
     }
 
     /**
@@ -130,7 +129,7 @@ public class IndexAndGoingOddsContainerActivity extends BaseRxActivity {
                 // the popup.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
                 // The horizontal offset of -20 dp moves the popup left of the anchor's left edge.
-                popupWindow.showAsDropDown(view, DialogUtils.dpToPx(IndexAndGoingOddsContainerActivity.this, -20.0F), 0);
+                popupWindow.showAsDropDown(view, ViewUtil.dpToPx(IndexAndGoingOddsContainerActivity.this, -20.0F), 0);
             } else {
                 if (goingOddsFragment != null && goingOddsFragment.isAdded()) {
                     goingOddsFragment.showSettings();

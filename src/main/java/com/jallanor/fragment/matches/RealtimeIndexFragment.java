@@ -13,38 +13,37 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
-import com.garvavio.mobile.score.enums.LeagueLevel;
-import com.garvavio.mobile.score.enums.OddsType;
-import com.garvavio.mobile.score.interfaces.IndexDataCallback;
-import com.garvavio.mobile.score.interfaces.IndexViewCallback;
-import com.garvavio.mobile.score.model.Company;
+import com.garvavio.mobile.score.d.LeagueScoreType;
+import com.garvavio.mobile.score.d.CompanyType;
+import com.jallanor.listener.DataLoadListener;
+import com.garvavio.mobile.score.interfaces.OddsClickListener;
+import com.garvavio.mobile.score.model.CompanyItem;
 import com.jallanor.R;
 import com.jallanor.activity.main.Zq_RealindexChangeActivity;
 import com.jallanor.activity.select.OddsSelectLeagueActivity;
 import com.jallanor.activity.select.SelectCompanyActivity;
-import com.jallanor.adapter.DateAdapter;
-import com.jallanor.adapter.RealtimeIndexAdapter;
+import com.jallanor.adapter.DateLabelAdapter;
+import com.jallanor.adapter.OddsGroupAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.utils.AdManager;
-import com.jallanor.common.utils.DateUtils;
-import com.jallanor.common.utils.DialogUtils;
+import com.jallanor.common.util.AdManager;
+import com.jallanor.common.util.DateUtil;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.fragment.BaseRxFragment;
-import com.jallanor.data.DataRepository;
-import com.jallanor.data.IndexLoader;
-import com.jallanor.data.LeagueFilter;
-import com.jallanor.data.LevelFilter;
-import com.jallanor.data.OddsConfig;
+import com.jallanor.data.AppComponent;
+import com.jallanor.data.LeagueDataSource;
+import com.jallanor.data.ChangeDataManager;
+import com.jallanor.data.CompanyConfig;
 import com.jallanor.databinding.FragmentRealtimeIndexBinding;
-import com.jallanor.entity.League;
-import com.jallanor.entity.Match;
-import com.jallanor.entity.MatchGroup;
-import com.jallanor.entity.Odds;
-import com.jallanor.fenxi.Zq_FenXi;
-import com.jallanor.uilibrary.widget.CustomDialog;
+import com.jallanor.model.LeagueInfo;
+import com.jallanor.model.MatchInfo;
+import com.jallanor.model.MatchGroup;
+import com.jallanor.model.OddsItem;
+import com.jallanor.activity.fenxi.Zq_FenXi;
+import com.jallanor.widget.PopupDialog;
 import com.jallanor.error.ErrorMessages;
-import com.jallanor.utilslibrary.ToastUtils;
-import com.jallanor.widget.ListDialog;
+import com.jallanor.common.util.ToastUtil;
+import com.jallanor.widget.AlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,21 +62,20 @@ import java.util.TimeZone;
 //
 //-------------------------------------------------------
 public class RealtimeIndexFragment extends BaseRxFragment
-        implements IndexDataCallback, IndexViewCallback, ListDialog.ItemClickListener {
+        implements DataLoadListener, OddsClickListener, AlertDialogBuilder.ChoiceListener {
 
-    DataRepository repository;
-    IndexLoader loader;
-    RealtimeIndexAdapter adapter;
+    AppComponent loader;
+    OddsGroupAdapter adapter;
     List<MatchGroup> groups;
     private FragmentRealtimeIndexBinding binding;
-    LevelFilter levelFilter;
-    OddsConfig oddsConfig;
-    LeagueFilter leagueFilter;
+    ChangeDataManager levelFilter;
+    CompanyConfig oddsConfig;
+    LeagueDataSource leagueFilter;
 
 
-    Map<Match, List<Odds>> matchMap = new HashMap<>();
-    List<League> allLeagues = new ArrayList<>();
-    List<League> shownLeagues = new ArrayList<>();
+    Map<MatchInfo, List<OddsItem>> matchMap = new HashMap<>();
+    List<LeagueInfo> allLeagues = new ArrayList<>();
+    List<LeagueInfo> shownLeagues = new ArrayList<>();
     Set<String> selectedLeagueNames = new HashSet<>();
 
     List<String> dates = new ArrayList<>();
@@ -141,15 +139,15 @@ public class RealtimeIndexFragment extends BaseRxFragment
         // is today, which matches the default dateIndex and the 6 given to DateAdapter.
         for (int i = 0; i < 13; i++) {
             cal.add(Calendar.DAY_OF_YEAR, 1);
-            dates.add(DateUtils.format(cal.getTime(), "yyyy-MM-dd"));
-            weekdays.add(DateUtils.format(cal.getTime(), "yyyy-MM-dd EEEE"));
+            dates.add(DateUtil.format(cal.getTime(), "yyyy-MM-dd"));
+            weekdays.add(DateUtil.format(cal.getTime(), "yyyy-MM-dd EEEE"));
         }
     }
 
     private void setupList() {
         // This list is handed to the adapter here. Later code mutates it and never reassigns it.
         groups = new ArrayList<>();
-        adapter = new RealtimeIndexAdapter(requireContext(), this, groups, oddsConfig);
+        adapter = new OddsGroupAdapter(requireContext(), this, groups, oddsConfig);
         binding.expandableList.setAdapter(adapter);
         binding.expandableList.setFastScrollEnabled(false);
         binding.expandableList.setDividerHeight(0);
@@ -188,7 +186,7 @@ public class RealtimeIndexFragment extends BaseRxFragment
         // This is stamped before the load starts, so the resume delay counts from the request, not
         // from the reply.
         lastLoadTime = new Date().getTime();
-        long lastCompanyLoadTime = ScoreApplication.getPreference("ShareKey_Index_Company_LastLoad_ZQ", 0L);
+        long lastCompanyLoadTime = ScoreApplication.getLongPref("ShareKey_Index_Company_LastLoad_ZQ", 0L);
         // A fresh company download is forced when the stored stamp is older than 540,000 ms (9
         // min). A missing preference reads as 0, which always forces it.
         boolean forceLoad = ((new Date().getTime()) - lastCompanyLoadTime) > staleThreshold;
@@ -205,9 +203,9 @@ public class RealtimeIndexFragment extends BaseRxFragment
         }
     }
 
-    private void updateLeagueFilter(List<League> leagueList) {
+    private void updateLeagueFilter(List<LeagueInfo> leagueList) {
         List<String> leagueNameList = new ArrayList<>();
-        for (League league : leagueList) {
+        for (LeagueInfo league : leagueList) {
             leagueNameList.add(league.getName());
         }
         //如果默认加载时没有选择联赛类型,则默认单关类型全选
@@ -216,20 +214,20 @@ public class RealtimeIndexFragment extends BaseRxFragment
         // Every league is marked selected, and the level filter is limited to all of their names.
         leagueFilter.setLeagues(leagueList);
 
-        leagueFilter.setSelectedLeagueNames(set);
+        leagueFilter.setSelectedIds(set);
 
-        levelFilter.setLeagues(leagueNameList);
+        levelFilter.setSelectedLeagues(leagueNameList);
     }
 
     /**
      * 2 maps to DAXIAO and 3 to OUPEI. Any other value, including the default 1, maps to YAPEI.
      */
-    private OddsType oddsTypeOf(int index) {
+    private CompanyType oddsTypeOf(int index) {
         if (index == 2)
-            return OddsType.DAXIAO;
+            return CompanyType.DAXIAO;
         if (index == 3)
-            return OddsType.OUPEI;
-        return OddsType.YAPEI;
+            return CompanyType.OUPEI;
+        return CompanyType.YAPEI;
     }
 
     @Override
@@ -250,18 +248,18 @@ public class RealtimeIndexFragment extends BaseRxFragment
                 }
                 this.selectedLeagueNames.clear();
                 this.selectedLeagueNames.addAll(selectedLeagueNames);
-                leagueFilter.setSelectedLeagueNames(this.selectedLeagueNames);
-                levelFilter.setLeagues(selectedLeagueNames);
+                leagueFilter.setSelectedIds(this.selectedLeagueNames);
+                levelFilter.setSelectedLeagues(selectedLeagueNames);
 
                 int newScoreTypeValue = data.getIntExtra("KEY_LEAGUE_SCORE_TYPE", -1);
                 // This is stored even when the extra is absent, in which case -1 is saved.
-                ScoreApplication.setPreference("ShareKey_ClientSet_Zq_Index_Level", newScoreTypeValue);
+                ScoreApplication.putIntPref("ShareKey_ClientSet_Zq_Index_Level", newScoreTypeValue);
                 // If the level is unchanged, only the cached data is re-filtered. A different
                 // level needs a fresh download.
-                if (newScoreTypeValue == levelFilter.getLevel().getValue()) {
+                if (newScoreTypeValue == levelFilter.getScoreType().getValue()) {
                     refreshList(false);
                 } else {
-                    levelFilter.setLevel(levelFilter.toLevel(newScoreTypeValue));
+                    levelFilter.setScoreType(levelFilter.scoreTypeFromCode(newScoreTypeValue));
                     loadOdds(false);
                 }
                 break;
@@ -280,16 +278,15 @@ public class RealtimeIndexFragment extends BaseRxFragment
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        loader = ((ScoreApplication) requireActivity().getApplication()).getLoader();
-        repository = loader.getRepository();
-        levelFilter = loader.getLevelFilter();
-        oddsConfig = loader.getOddsConfig();
+        loader = ((ScoreApplication) requireActivity().getApplication()).getSportsCache();
+        levelFilter = loader.getChangeDataManager();
+        oddsConfig = loader.getCompanyConfig();
         leagueFilter = loader.getLeagueFilter();
 
-        int levelValue = ScoreApplication.getPreference("ShareKey_ClientSet_Zq_Index_Level", LeagueLevel.ALL.getValue());
-        levelFilter.setLevel(levelFilter.toLevel(levelValue));
-        int sortOdds = ScoreApplication.getPreference("ShareKey_ClientSet_Zq_Index_Odds", 1);    //获取指数类型
-        oddsConfig.setOddsType(oddsTypeOf(sortOdds));
+        int levelValue = ScoreApplication.getIntPref("ShareKey_ClientSet_Zq_Index_Level", LeagueScoreType.ALL.getValue());
+        levelFilter.setScoreType(levelFilter.scoreTypeFromCode(levelValue));
+        int sortOdds = ScoreApplication.getIntPref("ShareKey_ClientSet_Zq_Index_Odds", 1);    //获取指数类型
+        oddsConfig.setCompanyType(oddsTypeOf(sortOdds));
 
         setupList();
         loadCompanyIndex();
@@ -304,8 +301,8 @@ public class RealtimeIndexFragment extends BaseRxFragment
     }
 
     @Override
-    protected void onPauseFragment() {
-        super.onPauseFragment();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         isResumed = false;
         // Both pending messages are removed so no reload fires while the fragment is hidden.
         if (handler.hasMessages(1501061109))
@@ -315,8 +312,8 @@ public class RealtimeIndexFragment extends BaseRxFragment
     }
 
     @Override
-    protected void onResumeFragment() {
-        super.onResumeFragment();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         isResumed = true;
 
         if (!handler.hasMessages(1501061109))
@@ -353,10 +350,10 @@ public class RealtimeIndexFragment extends BaseRxFragment
         selectedLeagueNames.addAll(leagueFilter.getSelectedLeagueNames());
         bundle.putStringArrayList("KEY_SELECTED_LEAGUE", selectedLeagueNames);
 
-        bundle.putInt("KEY_LEAGUE_SCORE_TYPE", levelFilter.getLevel().getValue());
+        bundle.putInt("KEY_LEAGUE_SCORE_TYPE", levelFilter.getScoreType().getValue());
         bundle.putString("OddsIndexDate", selectedDate);
         bundle.putString("OddsIndexCompanyId", companyId);
-        bundle.putInt("OddsType", oddsConfig.getOddsType().getValue());
+        bundle.putInt("OddsType", oddsConfig.getCompanyType().getCode());
 
         intent.putExtras(bundle);
         startActivityForResult(intent, 30613);
@@ -367,9 +364,9 @@ public class RealtimeIndexFragment extends BaseRxFragment
         // The date dialog takes half the screen height.
         int h = height / 2;
         initDates();
-        DateAdapter adp = new DateAdapter(weekdays, requireContext(), 6);
-        new ListDialog(requireContext())
-                .setAdapter(adp, dateIndex, this)
+        DateLabelAdapter adp = new DateLabelAdapter(weekdays, requireContext(), 6);
+        new AlertDialogBuilder(requireContext())
+                .setSingleChoice(adp, dateIndex, this)
                 .setTitle(ResourceUtils.getString(R.string.dpNearBy))
                 .setHeight(h)
                 .build()
@@ -377,19 +374,19 @@ public class RealtimeIndexFragment extends BaseRxFragment
     }
 
     @Override
-    public void onCompanyLoaded(String errorCode) {
+    public void onCompanyDataLoaded(String errorCode) {
         if (errorCode.equals("SERVER_ERROR") || errorCode.equals("NETWORK_ERROR")) {
             binding.emptyView.setText(ErrorMessages.getMessage(errorCode));
             updateEmptyState();
-            ToastUtils.show(ErrorMessages.getMessage(errorCode));
+            ToastUtil.show(ErrorMessages.getMessage(errorCode));
         } else if (errorCode.equals("SUCCESS")) {
             // The company ids follow the current odds type. For any other type companyId keeps its
             // previous value.
-            if (oddsConfig.getOddsType() == OddsType.YAPEI) {
+            if (oddsConfig.getCompanyType() == CompanyType.YAPEI) {
                 companyId = joinCompanyIds(oddsConfig.getYapeiCompanies());
-            } else if (oddsConfig.getOddsType() == OddsType.OUPEI) {
+            } else if (oddsConfig.getCompanyType() == CompanyType.OUPEI) {
                 companyId = joinCompanyIds(oddsConfig.getOupeiCompanies());
-            } else if (oddsConfig.getOddsType() == OddsType.DAXIAO) {
+            } else if (oddsConfig.getCompanyType() == CompanyType.DAXIAO) {
                 companyId = joinCompanyIds(oddsConfig.getDaxiaoCompanies());
             }
 
@@ -402,21 +399,21 @@ public class RealtimeIndexFragment extends BaseRxFragment
     }
 
     private void loadOdds(boolean isAutoRefresh) {
-        loader.loadOdds(this, selectedDate, companyId, isAutoRefresh, false);
+        loader.loadOddsData(this, selectedDate, companyId, isAutoRefresh, false);
     }
 
     @Override
-    public void onOddsLoaded(String errorCode, boolean isAutoRefresh) {
+    public void onLeaguesLoaded(String errorCode, boolean isAutoRefresh) {
         if (errorCode.equals("SERVER_ERROR") || errorCode.equals("NETWORK_ERROR")) {
             binding.emptyView.setText(ErrorMessages.getMessage(errorCode));
             updateEmptyState();
             // Errors during auto-refresh only update the empty view text. The toast is kept for
             // loads the user started.
             if (!isAutoRefresh) {
-                ToastUtils.show(ErrorMessages.getMessage(errorCode));
+                ToastUtil.show(ErrorMessages.getMessage(errorCode));
             }
         } else if (errorCode.equals("SUCCESS")) {
-            shownLeagues = leagueFilter.getShownLeagues();
+            shownLeagues = leagueFilter.getFilteredLeagues();
             allLeagues = leagueFilter.getAllLeagues();
 
             // A league choice made by the user takes precedence over the level-based defaults
@@ -424,11 +421,11 @@ public class RealtimeIndexFragment extends BaseRxFragment
             if (selectedLeagueNames != null && selectedLeagueNames.size() > 0) {
                 List<String> selected = new ArrayList<>();
                 selected.addAll(selectedLeagueNames);
-                levelFilter.setLeagues(selected);
+                levelFilter.setSelectedLeagues(selected);
             } else {
                 // JINGCAI, ZUCAI and DANCHANGE select every league. FIRST and ALL keep only the
                 // leagues flagged selected. Any other level leaves both filters unchanged.
-                switch (levelFilter.getLevel()) {
+                switch (levelFilter.getScoreType()) {
                     case JINGCAI:
                     case ZUCAI:
                     case DANCHANGE:
@@ -438,12 +435,12 @@ public class RealtimeIndexFragment extends BaseRxFragment
                     case ALL: {
                         leagueFilter.setLeagues(allLeagues);
                         Set<String> set = new HashSet<>();              //选中关注赛事的集合
-                        for (League league : allLeagues) {
+                        for (LeagueInfo league : allLeagues) {
                             if (league.selected)
                                 set.add(league.name);
                         }
-                        leagueFilter.setSelectedLeagueNames(set);
-                        levelFilter.setLeagues(new ArrayList<>(set));
+                        leagueFilter.setSelectedIds(set);
+                        levelFilter.setSelectedLeagues(new ArrayList<>(set));
                         break;
                     }
                 }
@@ -460,7 +457,7 @@ public class RealtimeIndexFragment extends BaseRxFragment
     private void refreshList(boolean isAutoRefresh) {
         // The match map is rebuilt for the current odds type and companies before grouping, so
         // buildGroups always sees current data.
-        matchMap = levelFilter.buildMatchMap(oddsConfig.getOddsType(), companyId);
+        matchMap = levelFilter.buildOddsMap(oddsConfig.getCompanyType(), companyId);
         buildGroups(isAutoRefresh);
         binding.emptyView.setText(ResourceUtils.getString(R.string.tvNoOdds));
         updateEmptyState();
@@ -468,7 +465,7 @@ public class RealtimeIndexFragment extends BaseRxFragment
     }
 
     @Override
-    public void openOddsChange(OddsType oddsType, String companyId, String scheduleId) {
+    public void openOddsChange(CompanyType oddsType, String companyId, String scheduleId) {
         Intent intent = new Intent();
         intent.setClass(requireContext(), Zq_RealindexChangeActivity.class);
         Bundle bundle = new Bundle();
@@ -480,7 +477,7 @@ public class RealtimeIndexFragment extends BaseRxFragment
     }
 
     @Override
-    public void onItemClick(CustomDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+    public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int position, long id) {
         dialog.dismiss();
         // Clearing the selection makes onOddsLoaded fall back to the level-based default leagues
         // for the new date.
@@ -488,9 +485,9 @@ public class RealtimeIndexFragment extends BaseRxFragment
         this.dateIndex = position;
         this.selectedDate = dates.get(position);
         // Picking today stores the same empty date the fragment starts with.
-        if (this.selectedDate.equals(DateUtils.format(new Date(), "yyyy-MM-dd")))
+        if (this.selectedDate.equals(DateUtil.format(new Date(), "yyyy-MM-dd")))
             this.selectedDate = "";
-        levelFilter.setLevel(LeagueLevel.ALL);
+        levelFilter.setScoreType(LeagueScoreType.ALL);
         loadOdds(false);
     }
 
@@ -500,9 +497,9 @@ public class RealtimeIndexFragment extends BaseRxFragment
         groups.clear();
         Map.Entry[] entries = sortedEntries(matchMap);
         for (int i = 0; i < entries.length; i++) {
-            Match match = (Match) entries[i].getKey();
-            if (levelFilter.matches(match, selectedDate)) {
-                List<Odds> temp = (List<Odds>) entries[i].getValue();
+            MatchInfo match = (MatchInfo) entries[i].getKey();
+            if (levelFilter.isOnDate(match, selectedDate)) {
+                List<OddsItem> temp = (List<OddsItem>) entries[i].getValue();
                 MatchGroup group = new MatchGroup(match, temp);
                 groups.add(group);
             }
@@ -522,14 +519,14 @@ public class RealtimeIndexFragment extends BaseRxFragment
      * This joins the company ids with commas in set iteration order. For example, ids "3" and "8"
      * give "3,8", and an empty set gives "".
      */
-    private String joinCompanyIds(Set<Company> list) {
+    private String joinCompanyIds(List<CompanyItem> list) {
         String tempCompanyId = "";
         Object[] items = list.toArray();
         for (int i = 0; i < items.length; i++) {
             if (tempCompanyId.equals("")) {
-                tempCompanyId = ((Company) items[i]).getId();
+                tempCompanyId = ((CompanyItem) items[i]).getCompanyId();
             } else {
-                tempCompanyId += "," + ((Company) items[i]).getId();
+                tempCompanyId += "," + ((CompanyItem) items[i]).getCompanyId();
             }
         }
         return tempCompanyId;
@@ -550,8 +547,8 @@ public class RealtimeIndexFragment extends BaseRxFragment
         Map.Entry[] entries = (Map.Entry[]) set.toArray(new Map.Entry[set.size()]);
         Arrays.sort(entries, new Comparator() {
             public int compare(Object o1, Object o2) {
-                Match left = (Match) ((Map.Entry) o1).getKey();
-                Match right = (Match) ((Map.Entry) o2).getKey();
+                MatchInfo left = (MatchInfo) ((Map.Entry) o1).getKey();
+                MatchInfo right = (MatchInfo) ((Map.Entry) o2).getKey();
 
                 // Only entries whose statuses differ reach this branch. Positive statuses sort
                 // after the others. Between two non-positive statuses, an active one sorts after
@@ -560,19 +557,40 @@ public class RealtimeIndexFragment extends BaseRxFragment
                     if (left.getStatus() > 0) return 1;
                     if (right.getStatus() > 0) return -1;
 
-                    boolean leftActive = DialogUtils.isActiveStatus(left.getStatus());
-                    boolean rightActive = DialogUtils.isActiveStatus(right.getStatus());
+                    boolean leftActive = ViewUtil.isMatchStarted(left.getStatus());
+                    boolean rightActive = ViewUtil.isMatchStarted(right.getStatus());
 
                     if (leftActive && !rightActive) return 1;
                     if (!leftActive && rightActive) return -1;
                     return (left.getStatus() - right.getStatus());
                 } else if (left.getMatchTime().equals(right.getMatchTime())) {
-                    return (DialogUtils.statusRank(left.getSortValue()) - DialogUtils.statusRank(right.getSortValue()));
+                    return left.getSortKey().compareTo(right.getSortKey());
                 }
                 return left.getMatchTime().compareTo(right.getMatchTime());
             }
         });
         return entries;
+    }
+
+    /**
+     * 重置筛选条件：不再按所选联赛过滤，级别回到全部，重新加载
+     */
+    public void resetFilter() {
+        this.selectedLeagueNames.clear();
+        levelFilter.setScoreType(LeagueScoreType.ALL);
+        ScoreApplication.putIntPref("ShareKey_ClientSet_Zq_Index_Level", LeagueScoreType.ALL.getValue());
+        loadOdds(false);
+    }
+
+    /**
+     * 设置：选择赔率公司
+     */
+    public void showSettings() {
+        openCompanySelect();
+    }
+
+    public void refreshData() {
+        loadOdds(false);
     }
 
 }
