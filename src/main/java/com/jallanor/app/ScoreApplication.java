@@ -866,4 +866,17 @@ public class ScoreApplication extends Application
     public boolean activityTipUnread;
     /** Platform of this build: 1 is the phone app, whose main screen has no fifth (desktop-only) tab. */
     public static final int PLATFORM_TYPE = 1;
+    /** 查看用户页离开时关注有变，关注列表需要重新读取 */
+    public static boolean bRefreshFollowUser = false;
+    /** 用户头像地址的前缀（服务器给出的是相对路径时） */
+    public static String imageBaseUrl = "";
+    /** 查看一条竞猜要付的球币；免费查看的竞猜付 freeGuessViewCost */
+    public static int guessViewCost = 10;
+    public static int freeGuessViewCost = 0;
+
+    private com.jallanor.model.UserData userData = new com.jallanor.model.UserData();
+
+    public com.jallanor.model.UserData getUserData() {
+        return userData;
+    }
 }

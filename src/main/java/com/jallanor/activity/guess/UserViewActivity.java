@@ -24,7 +24,7 @@ import com.jallanor.common.SkinUtils;
 import com.garvavio.mobile.score.common.AppConfig;
 import com.jallanor.common.util.CommonUtils;
 import com.jallanor.data.guess.GuessDataManager2;
-import com.jallanor.entity.FollowedUser;
+import com.jallanor.model.FollowedUser;
 import com.jallanor.entity.GuessItem;
 import com.jallanor.image.loader.ImageLoader;
 import com.jallanor.listener.ResultListener;
