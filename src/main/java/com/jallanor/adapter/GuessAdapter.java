@@ -1,69 +1,92 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.jallanor.R;
-import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.app.ScoreApplication;
-import com.jallanor.model.gson.BaseGuessItem;
+import com.jallanor.entity.GuessItem;
+import com.jallanor.listener.TipListener;
 
 import java.util.List;
 
 /**
- * 竞猜记录：赛事、对阵、所猜的一边与盘口赔率、开奖结果
+ * 竞猜记录：赛事、对阵、所猜的一边与盘口赔率、开奖结果。未付费查看的竞猜点一下由 listener 询问付球币。
  */
-public class GuessAdapter extends BaseListAdapter<BaseGuessItem, GuessAdapter.GuessHolder> {
+public class GuessAdapter extends BaseAdapter {
+    private List<GuessItem> items;
+    private Context context;
+    private TipListener listener;
 
-    public GuessAdapter(Context context, List<BaseGuessItem> items) {
-        super(context, items);
-    }
-
-    public void updateItem(int index) {
-        notifyItemChanged(index);
-    }
-
-    public void removeItem(int index) {
-        notifyItemRemoved(index);
+    public GuessAdapter(List<GuessItem> items, Context context, TipListener listener) {
+        this.items = items;
+        this.context = context;
+        this.listener = listener;
     }
 
     @Override
-    public GuessHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GuessHolder(LayoutInflater.from(context).inflate(R.layout.layout_guess_list_item, parent, false));
+    public int getCount() {
+        return items.size();
     }
 
     @Override
-    public void onBindViewHolder(GuessHolder h, int position) {
-        BaseGuessItem item = items.get(position);
-        boolean plain = ScoreApplication.refreshCount == 1;
-        String home = plain ? item.H_Team : item.H_Team_J;
-        String away = plain ? item.G_Team : item.G_Team_J;
-        h.tvLeague.setText(plain ? item.SclassName : item.SclassName_J);
-        h.tvMatch.setText(home + " VS " + away);
-        // Result 为所猜的一边：Kind 1 让球为 "主"/"客"，Kind 2 大小为 "大"/"小"
-        String side = item.Kind == 1 ? ("主".equals(item.Result) ? home : away) : item.Result;
-        h.tvPick.setText(side + " " + item.Goal + " @" + item.Odds);
-        // 开奖后 GuessRecord 为结果（赢、输、走、赢半、输半）
-        if (item.IsEnd && !TextUtils.isEmpty(item.GuessRecord)) {
-            h.tvResult.setText(item.GuessRecord);
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        GuessHolder h;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.layout_guess_list_item, parent, false);
+            h = new GuessHolder(convertView);
+            convertView.setTag(h);
         } else {
-            h.tvResult.setText(item.IsEnd ? R.string.settled : R.string.not_settled);
+            h = (GuessHolder) convertView.getTag();
         }
+        final GuessItem item = items.get(position);
+        h.tvLeague.setText(item.getLeague() + " " + item.getMatchTime());
+        h.tvMatch.setText(item.getHome() + " VS " + item.getAway());
+        if (item.isLocked()) {
+            h.tvPick.setText(item.isFree() ? "免费查看" : "付费查看");
+            convertView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onRequireCoins(item.getGuessId(), item.isFree());
+                }
+            });
+        } else {
+            // Result 为所猜的一边：让球为 "主"/"客"，大小为 "大"/"小"
+            String side = "1".equals(item.getKind())
+                    ? ("主".equals(item.getResult()) ? item.getHome() : item.getAway()) : item.getResult();
+            h.tvPick.setText(side + " " + item.getGoal() + " @" + item.getOdds());
+            convertView.setOnClickListener(null);
+            convertView.setClickable(false);
+        }
+        if (!TextUtils.isEmpty(item.getRecord())) {
+            h.tvResult.setText(item.getRecord());
+        } else {
+            h.tvResult.setText(R.string.not_settled);
+        }
+        return convertView;
     }
 
-    static class GuessHolder extends RecyclerView.ViewHolder {
+    static class GuessHolder {
         TextView tvLeague;
         TextView tvMatch;
         TextView tvPick;
         TextView tvResult;
 
         GuessHolder(View itemView) {
-            super(itemView);
             tvLeague = (TextView) itemView.findViewById(R.id.tv_league_name);
             tvMatch = (TextView) itemView.findViewById(R.id.tv_match);
             tvPick = (TextView) itemView.findViewById(R.id.tv_pick);

@@ -335,4 +335,10 @@ public class ApiUrls {
     public static String getAuthorUrl(String authorId) {
         return url("news/authorindex?id=" + authorId);
     }
+    public static final String PATH_GUESS_USER_VIEW = "guess/userview";
+
+    // 查看用户页：type 4 今日、5 历史，rate 为胜率或玩法的页签
+    public static String guessUserViewUrl(int type, String page, String rate, String userId) {
+        return url(PATH_GUESS_USER_VIEW + "?type=" + type + "&page=" + page + "&rate=" + rate + "&userId=" + userId);
+    }
 }

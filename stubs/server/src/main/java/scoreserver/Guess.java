@@ -783,4 +783,148 @@ final class Guess {
     String session(String viewer) {
         return viewer == null ? refused("请先登录") : json(result(true, ""));
     }
+    // ---------------------------------------------------------------- the user view page (text)
+
+    /** Coins a viewer pays to see the side of another user's guess before it is settled. */
+    static final int VIEW_COST = 10;
+
+    /** "code^message", then "$$" and the data sections: the text answers of the user view page. */
+    private static String text(String code, String msg, String data) {
+        return code + "^" + msg + "$$" + data;
+    }
+
+    private int followers(String userId) {
+        World.User user = world.user(userId);
+        int count = user == null ? 0 : user.fans;
+        synchronized (world.guessing) {
+            for (List<String> list : world.guessing.follows.values()) {
+                if (list.contains(userId)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private boolean viewed(String viewer, World.Guess guess) {
+        List<Integer> list = viewer == null ? null : world.guessing.views.get(viewer);
+        return list != null && list.contains(guess.id);
+    }
+
+    /**
+     * A guess row: guessId^league^kick-off^home^away^kind^goal^odds^side^locked^free^outcome. The side
+     * is empty and locked 1 while another user's guess is not settled and the viewer has not paid.
+     */
+    private String row(World.Guess guess, String viewer, long now) {
+        World.Match match = match(guess.match);
+        int code = outcome(guess, now);
+        boolean open = code != 0 || guess.user.equals(viewer) || viewed(viewer, guess);
+        String league = match == null ? "" : world.league(match.league).name;
+        return guess.id + "^" + league + "^" + (match == null ? "" : time(World.kickoff(match, start), "MM-dd HH:mm"))
+                + "^" + (match == null ? "" : world.teamName(match.home)) + "^" + (match == null ? "" : world.teamName(match.away))
+                + "^" + guess.kind + "^" + guess.goal + "^" + guess.odds + "^" + (open ? guess.side : "")
+                + "^" + (open ? "0" : "1") + "^0^" + OUTCOME[code];
+    }
+
+    /**
+     * The user view page: type 4 today's guesses, 5 the history by page (PAGE_SIZE rows). Sections:
+     * 0 userId^name^avatar^week place^month place^followed by viewer^followers^season place^award
+     * place^subscribed by viewer; 1 rows ("!"); type 4: 2 join^wins^losses^pushes of the rate tab's
+     * period (rate 0 week, 1 month, 2 three months), 3 rows^rows, 4 the last ten settled (1 win, 0
+     * lose, 2 push); type 5 (rate 0 all, 1 handicap, 2 over/under): 2 total^rows up to this page.
+     */
+    String userView(String userId, int type, int page, int rate, String viewer, long now) {
+        World.User user = world.user(userId);
+        if (user == null) {
+            return text("102", "用户不存在", "");
+        }
+        StringBuilder header = new StringBuilder();
+        header.append(userId).append('^').append(user.nickname).append('^').append(user.avatar == null ? "" : user.avatar)
+                .append('^').append(place(userId, 1, now)).append('^').append(place(userId, 2, now))
+                .append('^').append(listOf(world.guessing.follows, viewer).contains(userId) ? "1" : "0")
+                .append('^').append(followers(userId)).append('^').append(place(userId, 3, now))
+                .append('^').append(place(userId, 0, now))
+                .append('^').append(listOf(world.guessing.subscriptions, viewer).contains(userId) ? "1" : "0");
+        List<World.Guess> chosen = new ArrayList<>();
+        for (World.Guess guess : guessesOf(userId)) {
+            if (type == 4 ? Odds.sameDay(added(guess), now) : outcome(guess, now) != 0 && (rate == 0 || guess.kind == rate)) {
+                chosen.add(guess);
+            }
+        }
+        StringBuilder rows = new StringBuilder();
+        int from = type == 4 ? 0 : (Math.max(page, 1) - 1) * PAGE_SIZE;
+        int to = type == 4 ? chosen.size() : Math.min(chosen.size(), Math.max(page, 1) * PAGE_SIZE);
+        for (int i = from; i < to; i++) {
+            rows.append(rows.length() == 0 ? "" : "!").append(row(chosen.get(i), viewer, now));
+        }
+        if (type == 4) {
+            Stats s = stats(userId, rate + 1, now);
+            return text("100", "", header + "$$" + rows + "$$" + s.join + "^" + s.wins + "^" + s.losses + "^" + s.pushes
+                    + "$$" + chosen.size() + "^" + chosen.size() + "$$" + String.join(",", stats(userId, 0, now).record));
+        }
+        return text("100", "", header + "$$" + rows + "$$" + chosen.size() + "^" + to);
+    }
+
+    /** Follow (flag 1) or unfollow (flag 2) a user, text answer. */
+    String follow(String viewer, String userId, String flag) {
+        if (viewer == null) {
+            return text("101", "请先登录", "");
+        }
+        if (world.user(userId) == null || userId.equals(viewer)) {
+            return text("102", "参数错误", "");
+        }
+        synchronized (world.guessing) {
+            List<String> list = world.guessing.follows.get(viewer);
+            if (list == null) {
+                list = new ArrayList<>();
+                world.guessing.follows.put(viewer, list);
+            }
+            list.remove(userId);
+            if ("1".equals(flag)) {
+                list.add(userId);
+            }
+        }
+        return text("100", "", "");
+    }
+
+    /** Subscribe (on) to a user's guesses or cancel, text answer; subscribing also follows. */
+    String rssText(String viewer, String userId, boolean on) {
+        String answer = subscribe(viewer, userId, on);
+        if (!answer.contains("\"Result\":true")) {
+            return text(viewer == null ? "101" : "102", viewer == null ? "请先登录" : "参数错误", "");
+        }
+        return on ? follow(viewer, userId, "1") : text("100", "", "");
+    }
+
+    /** Pay VIEW_COST coins to see a guess's side: data guessId$$side^coins left. */
+    String buyView(String viewer, String guessId) {
+        if (viewer == null) {
+            return text("101", "请先登录", "");
+        }
+        World.User user = world.user(viewer);
+        World.Guess found = null;
+        synchronized (world.guessing) {
+            for (World.Guess guess : world.guessing.guesses) {
+                if (String.valueOf(guess.id).equals(guessId)) {
+                    found = guess;
+                }
+            }
+            if (found == null || user == null) {
+                return text("102", "竞猜不存在", "");
+            }
+            if (!found.user.equals(viewer) && !viewed(viewer, found)) {
+                if (user.coin < VIEW_COST) {
+                    return text("102", "球币不足，请购买", "");
+                }
+                user.coin -= VIEW_COST;
+                List<Integer> list = world.guessing.views.get(viewer);
+                if (list == null) {
+                    list = new ArrayList<>();
+                    world.guessing.views.put(viewer, list);
+                }
+                list.add(found.id);
+            }
+        }
+        return text("100", "", guessId + "$$" + found.side + "^" + user.coin);
+    }
 }

@@ -210,6 +210,19 @@ final class Paths {
     static final String RSS_CONFIG = "/guess/rss/config";
     /** Save the quiet hours, POST form beginHour, hours; JSON HttpResult. */
     static final String RSS_SAVE = "/guess/rss/save";
+    /**
+     * The user view page of the guess tab, text "code^message$$data" (code 100 ok, 101 login, 102
+     * refused; Guess.userView tells the data); ?userId=&type=4|5&page=&rate=
+     */
+    static final String GUESS_USER_VIEW = "/guess/userview";
+    /** Follow a user, text as GUESS_USER_VIEW; ?userId=&flag=1 (follow) or 2 (unfollow) */
+    static final String GUESS_FOLLOW = "/guess/follow";
+    /** Subscribe to a user (also follows), text as GUESS_USER_VIEW; ?userId= */
+    static final String GUESS_RSS = "/guess/rss";
+    /** Cancel the subscription, text as GUESS_USER_VIEW; ?userId= */
+    static final String GUESS_RSS_CANCEL = "/guess/rss/cancel";
+    /** Pay coins to see a guess's side, text as GUESS_USER_VIEW, data guessId$$side^coins left; ?guessId= */
+    static final String GUESS_BUY_VIEW = "/guess/buy";
     /** Whether the session still has a user, JSON HttpResult. */
     static final String SESSION_REFRESH = "/user/session";
     /** Analysis text, 23 sections joined by $$ (Fenxi.analysis); ?id=&lang=&season= */

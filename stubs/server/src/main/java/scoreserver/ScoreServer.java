@@ -363,6 +363,17 @@ public final class ScoreServer {
         switch (path) {
             case Paths.GUESS_MAIN:
                 return json(guess.main(user, now));
+            case Paths.GUESS_USER_VIEW:
+                return text(guess.userView(q.getOrDefault("userId", ""), number(q, "type", 4), number(q, "page", 1),
+                        number(q, "rate", 0), user, now));
+            case Paths.GUESS_FOLLOW:
+                return text(guess.follow(user, q.getOrDefault("userId", ""), q.getOrDefault("flag", "")));
+            case Paths.GUESS_RSS:
+                return text(guess.rssText(user, q.getOrDefault("userId", ""), true));
+            case Paths.GUESS_RSS_CANCEL:
+                return text(guess.rssText(user, q.getOrDefault("userId", ""), false));
+            case Paths.GUESS_BUY_VIEW:
+                return text(guess.buyView(user, q.getOrDefault("guessId", "")));
             case Paths.GUESS_SUB_ITEMS:
                 return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 0), user, now));
             case Paths.GUESS_ODDS:

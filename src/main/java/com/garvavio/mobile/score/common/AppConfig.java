@@ -48,4 +48,11 @@ public class AppConfig {
     public static String getString(int resId) {
         return ResourceUtils.getString(resId);
     }
+
+    /** 查看用户页的请求（相对服务器地址），回复为 "code^message$$data"：关注 flag 1、取消 2 */
+    public static final String FOLLOW_URL = "guess/follow?userId=%s&flag=%s";
+    public static final String RSS_URL = "guess/rss?userId=%s";
+    public static final String RSS_CANCEL_URL = "guess/rss/cancel?userId=%s";
+    /** 付球币查看一条竞猜，回复数据为 guessId$$所猜^剩余球币 */
+    public static final String BUY_GUESS_URL = "guess/buy?guessId=%s";
 }
