@@ -139,6 +139,7 @@ import com.jallanor.databinding.FragmentRealtimeIndexBinding;
 import com.jallanor.databinding.ItemLqFenxiGkStatisticsBinding;
 import com.jallanor.databinding.LayoutActivityBaseDetailListBinding;
 import com.jallanor.databinding.LayoutGuessMsgListActivityBinding;
+import com.jallanor.databinding.ActivityJallanorGuessBinding;
 import com.jallanor.databinding.LayoutListNodataBinding;
 import com.jallanor.databinding.MoreAboutWebsiteBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqBinding;
@@ -351,6 +352,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final int CASE_WQ_REALTIME_MATCH_ITEM = 149;
     /** The title bar that com.jallanor.widget.MainTitleBar inflates through DataBindingUtil. */
     private static final int CASE_LAYOUT_MAIN_TITLE_BAR = 150;
+    /** The guess activity's page; first id of the fourth group (createBindingGroupFour). */
+    private static final int CASE_ACTIVITY_JALLANOR_GUESS = 151;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -514,6 +517,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // other.
         layoutIndexById.put(R.layout.wq_realtime_match_item, CASE_WQ_REALTIME_MATCH_ITEM);
         layoutIndexById.put(R.layout.layout_main_title_bar, CASE_LAYOUT_MAIN_TITLE_BAR);
+        layoutIndexById.put(R.layout.activity_jallanor_guess, CASE_ACTIVITY_JALLANOR_GUESS);
     }
     
     /**
@@ -1478,6 +1482,19 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         return null;
     }
 
+    /** Ids 151 to 200. */
+    private final ViewDataBinding createBindingGroupFour(android.databinding.DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case  CASE_ACTIVITY_JALLANOR_GUESS: {
+                if ("layout/activity_jallanor_guess_0".equals(tag)) {
+                    return new ActivityJallanorGuessBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_jallanor_guess is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Single-root lookup. Returns null for layout ids not in layoutIndexById. Throws
      * RuntimeException for a mapped layout whose view has no tag. Throws IllegalArgumentException
@@ -1511,8 +1528,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             // to group 2, where no case matches them, and the call would return null. These ranges
             // must match the case lists in the three createBindingGroup methods.
             int localizedLayoutIndex = (localizedLayoutId - 1) / 50;
-            // There is no default branch. An id of 151 or more would give index 3, match nothing,
-            // and fall to the final return null. So any layout numbered past 150 needs a fourth
+            // There is no default branch. An id of 201 or more would give index 4, match nothing,
+            // and fall to the final return null. So any layout numbered past 200 needs a fifth
             // group method and a matching case here.
             switch(localizedLayoutIndex) {
                 case 0: {
@@ -1524,6 +1541,9 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 // Covers ids 101 to 150.
                 case 2: {
                     return createBindingGroupThree(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 3: {
+                    return createBindingGroupFour(bindingComponent, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -1788,6 +1808,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             // CASE_WQ_REALTIME_MATCH_ITEM.
             tagToLayoutId.put("layout/wq_realtime_match_item_0", R.layout.wq_realtime_match_item);
             tagToLayoutId.put("layout/layout_main_title_bar_0", R.layout.layout_main_title_bar);
+            tagToLayoutId.put("layout/activity_jallanor_guess_0", R.layout.activity_jallanor_guess);
         }
     }
 }

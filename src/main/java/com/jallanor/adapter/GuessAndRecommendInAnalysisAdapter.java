@@ -33,10 +33,10 @@ import com.jallanor.common.util.ViewUtil;
 import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.provider.ResultLabelProvider;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.utils.DisplayUtils;
+import com.jallanor.common.util.DisplayUtils;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.FormatUtils;
-import com.jallanor.common.util.ToastUtils;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.ui.fragment.BaseListFragment;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.AnalysisItem;
@@ -60,7 +60,7 @@ import rx.functions.Action1;
 public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<AnalysisItem> {
 
 	/**
-	 * Set through setFragment. While this is null, requestRefresh does nothing.
+	 * Set through setFragment. While this is null, onRefresh does nothing.
 	 */
 	private BaseListFragment fragment;
 
@@ -73,7 +73,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 	}
 
 	@Override
-	protected void requestRefresh() {
+	protected void onRefresh() {
 		// The list reload and the RefreshGuessEvent are both skipped without a fragment, so other
 		// guess screens are only told to refresh when this list can refresh too.
 		if (fragment != null) {
@@ -356,10 +356,10 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 			// 近10条
 			if (rankItem.kind == 1) {
 				viewHolder.tvTitleLatestTen.setText(ResourceUtils.getString(R.string.title_latest_ten));
-				viewHolder.tvLatestTen.setText(DisplayUtils.formatRecord(context, rankItem.GuessRecord));
+				viewHolder.tvLatestTen.setText(FormatUtils.formatGuessRecord(context, rankItem.GuessRecord));
 			} else {
 				viewHolder.tvTitleLatestTen.setText(ResourceUtils.getString(R.string.title_latest_ten));
-				viewHolder.tvLatestTen.setText(DisplayUtils.formatRecord(context, rankItem.GuessRecord));
+				viewHolder.tvLatestTen.setText(FormatUtils.formatGuessRecord(context, rankItem.GuessRecord));
 			}
 
 			// 胜率 || 盈利
@@ -435,7 +435,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 	}
 
 	/**
-	 * requestRefresh has no effect until this has been called with a fragment.
+	 * onRefresh has no effect until this has been called with a fragment.
 	 */
 	public void setFragment(BaseListFragment fragment) {
 		this.fragment = fragment;
@@ -651,25 +651,25 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 		int id = view.getId();
 
 		if (guessOdds.isEndGuess()) {
-			ToastUtils.show(ResourceUtils.getString(R.string.game_is_end_select_others));
+			ToastUtil.show(ResourceUtils.getString(R.string.game_is_end_select_others));
 			return;
 		}
 
 		// The remaining-count check applies only to a logged-in user. A logged-out user skips it
 		// and is sent to login below.
 		if (UserManager.getCurrentUser() != null && UserManager.getCurrentUser().getGuessCount() <= 0) {
-			ToastUtils.show(ResourceUtils.getString(R.string.tip_max_guess_count));
+			ToastUtil.show(ResourceUtils.getString(R.string.tip_max_guess_count));
 			return;
 		}
 
 		// 判断用户是否已经对本场下注(已下注，则对应项的选项不可选。但未下注的另外对应项仍然可选)
 		if (guessOdds.isIsMyOrder()) {
 			if (!TextUtils.isEmpty(guessOdds.getOrder1()) && (id == R.id.btn_home_handicap || id == R.id.btn_away_handicap)) {
-				ToastUtils.show(ResourceUtils.getString(R.string.tip_already_guess));
+				ToastUtil.show(ResourceUtils.getString(R.string.tip_already_guess));
 				return;
 			}
 			if (!TextUtils.isEmpty(guessOdds.getOrder2()) && (id == R.id.btn_home_overunder || id == R.id.btn_away_overunder)) {
-				ToastUtils.show(ResourceUtils.getString(R.string.tip_already_guess));
+				ToastUtil.show(ResourceUtils.getString(R.string.tip_already_guess));
 				return;
 			}
 		}
@@ -693,7 +693,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 			// The dialog is handed to LoginThenGuessAction together with the view and the odds.
 			pd.setMessage(ResourceUtils.getString(R.string.tip_processing));
 			pd.show();
-			UserManager.requestLogin(true)
+			UserManager.checkLogin(true)
 					.subscribe(new LoginThenGuessAction(this, pd, view, guessOdds));
 		}
 	}
@@ -742,7 +742,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 		@Override
 		public void call(Void v) {
 			if (UserManager.getCurrentUser() == null) {
-				UserManager.requestLogin(true).subscribe();
+				UserManager.checkLogin(true).subscribe();
 				return;
 			}
 			adapter.followAuthor(holder, article);
@@ -836,7 +836,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 		@Override
 		public void call(Void v) {
 			if (UserManager.getCurrentUser() == null) {
-				UserManager.requestLogin(true).subscribe();
+				UserManager.checkLogin(true).subscribe();
 				return;
 			}
 			adapter.openUserView(subItem.UserID);
@@ -888,7 +888,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 		@Override
 		public void call(Void v) {
 			if (UserManager.getCurrentUser() == null) {
-				UserManager.requestLogin(true).subscribe();
+				UserManager.checkLogin(true).subscribe();
 				return;
 			}
 			NetworkClient.getInstance().getAuthorApi().setFollow(rankItem.userId, rankItem.isMsg ? -1 : 1)
@@ -942,7 +942,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 
 		@Override
 		public void onError(Throwable e) {
-			ToastUtils.show(ResourceUtils.getString(R.string.error_network));
+			ToastUtil.show(ResourceUtils.getString(R.string.error_network));
 		}
 
 		@Override

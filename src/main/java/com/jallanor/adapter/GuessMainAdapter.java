@@ -74,4 +74,14 @@ public class GuessMainAdapter extends JallanorGuessRecyclerViewAdapter {
             }
         }
     }
+
+    /** 丢掉各场比赛已取的竞猜，展开时重新取 */
+    public void clearCache() {
+        if (allItems == null) {
+            return;
+        }
+        for (GuessMainItem item : allItems) {
+            item.subItemList = null;
+        }
+    }
 }

@@ -335,4 +335,10 @@ public class ApiUrls {
     public static String getAuthorUrl(String authorId) {
         return url("news/authorindex?id=" + authorId);
     }
+
+    // 关注作者（type 1 关注，-1 取消关注）
+    public static final String PATH_AUTHOR_FOLLOW = "news/author/follow";
+    // 文章点赞、取消点赞
+    public static final String PATH_ARTICLE_LIKE = "news/article/like";
+    public static final String PATH_ARTICLE_CANCEL_LIKE = "news/article/unlike";
 }

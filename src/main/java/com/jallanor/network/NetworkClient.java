@@ -10,7 +10,10 @@ import java.util.List;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import rx.Observable;
 import rx.Subscriber;
@@ -41,6 +44,8 @@ public class NetworkClient {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
         guessApi = retrofit.create(GuessApi.class);
+        authorApi = retrofit.create(AuthorApi.class);
+        articleApi = retrofit.create(ArticleApi.class);
     }
 
     public GuessApi getGuessApi() {
@@ -102,5 +107,43 @@ public class NetworkClient {
                 ToastUtil.show("网络请求失败");
             }
         }
+    }
+
+    private AuthorApi authorApi;
+    private ArticleApi articleApi;
+
+    public AuthorApi getAuthorApi() {
+        return authorApi;
+    }
+
+    public ArticleApi getArticleApi() {
+        return articleApi;
+    }
+
+    public interface AuthorApi {
+        // 关注（type 1）或取消关注（type -1）作者
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_AUTHOR_FOLLOW)
+        Observable<HttpResult<Object>> setFollow(@Field("authorId") String authorId, @Field("type") int type);
+    }
+
+    public interface ArticleApi {
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ARTICLE_LIKE)
+        Observable<HttpResult<Object>> like(@Field("id") String id);
+
+        @FormUrlEncoded
+        @POST(ApiUrls.PATH_ARTICLE_CANCEL_LIKE)
+        Observable<HttpResult<Object>> cancelLike(@Field("id") String id);
+    }
+
+    // 请求在 io 线程执行，结果回到主线程（结果原样传下去）
+    public <T> Observable.Transformer<T, T> schedulerTransformer() {
+        return new Observable.Transformer<T, T>() {
+            @Override
+            public Observable<T> call(Observable<T> observable) {
+                return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            }
+        };
     }
 }

@@ -37,7 +37,6 @@ import com.jallanor.adapter.GuessMainAdapter;
 import com.jallanor.network.ApiClient;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
-import com.jallanor.common.BaseJsInterface;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.RxBus;
@@ -251,22 +250,22 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                             // The list is built from itemsById, not items, so matches absent from
                             // this response stay visible until pruned.
                             adapter.setItems(getFilteredItems());
-                            adapter.refresh();
+                            adapter.refreshVisible();
                             hideStatusViews();
                             hasData = true;
                         }
 
-                        getLayoutHolder().swipeRefresh.setRefreshing(true);
-                        getLayoutHolder().swipeRefresh.onRefreshDone();
+                        getLayoutHolder().swipeRefresh.setRefreshEnabled(true);
+                        getLayoutHolder().swipeRefresh.stopRefreshing();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        getLayoutHolder().swipeRefresh.onRefreshDone();
+                        getLayoutHolder().swipeRefresh.stopRefreshing();
                         // The adapter's list, not items, decides whether the content view is
                         // forced back after a failure.
                         if (adapter.getItems().isEmpty()) {
-                            getLayoutHolder().swipeRefresh.setRefreshing(false);
+                            getLayoutHolder().swipeRefresh.setRefreshEnabled(false);
                             showContent();
                         }
                         hasData = false;
@@ -290,7 +289,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
     @Override
     protected void initViews() {
         // Filter button
-        RxView.ʾ(getBinding().filterButton)
+        RxView.clicks(getBinding().filterButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -304,7 +303,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                 });
 
         // Rule button
-        RxView.ʾ(getBinding().ruleButton)
+        RxView.clicks(getBinding().ruleButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -317,7 +316,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                 });
 
         // Activities button
-        RxView.ʾ(getBinding().activitiesButton)
+        RxView.clicks(getBinding().activitiesButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -434,7 +433,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
 
     @Override
     public void scrollToPosition(int position) {
-        layoutManager.ʿ(position);
+        layoutManager.scrollToPosition(position);
     }
 
     @Override
@@ -523,7 +522,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                 }
             }
 
-            webView.loadUrl(ApiUrls.getWebViewDialogUrl());
+            webView.loadUrl(ApiUrls.getWebDialogUrl());
             webViewDialog.show();
 
             ScoreApplication.putLongPref("key_webview_dialog_show_time", System.currentTimeMillis());
@@ -548,7 +547,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
     private void pruneStaleItems() {
         // Runs 100 ms after onPause, on a scheduler other than the main thread.
         Observable.timer(100, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.ʾ())
+                .observeOn(Schedulers.io())
                 .subscribe(new EventSubscriber<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -586,10 +585,10 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
         };
 
         binding.titleView.setText(getLocalizedString(R.string.tvTitleSelectLeague));
-        RxView.ʾ(binding.dismissView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);
+        RxView.clicks(binding.dismissView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);
 
         binding.closeButton.setText(getLocalizedString(R.string.close));
-        RxView.ʾ(binding.closeButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);
+        RxView.clicks(binding.closeButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(dismissSub);
 
         binding.selectAllButton.setText(getLocalizedString(R.string.btnSelectAll));
         binding.selectAllButton.setOnClickListener(new View.OnClickListener() {
@@ -612,7 +611,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
         });
 
         binding.confirmButton.setText(getLocalizedString(R.string.confirm));
-        RxView.ʾ(binding.confirmButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
+        RxView.clicks(binding.confirmButton).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new EventSubscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 // The previous selection is discarded before the checked leagues are collected.
@@ -628,7 +627,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                     ToastUtil.show(getLocalizedString(R.string.select_league_tip));
                 } else {
                     adapter.setItems(getFilteredItems());
-                    adapter.refresh();
+                    adapter.refreshVisible();
 
                     if (filterDialog != null && filterDialog.isShowing()) filterDialog.dismiss();
                 }
@@ -664,11 +663,11 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
     private void startOddsPolling() {
         // The first poll runs 5 seconds after subscription, then every
         // RefreshConfig.getRefreshInterval() seconds. It is bound to DESTROY like the timer above.
-        Observable.interval(5, RefreshConfig.getRefreshInterval(), TimeUnit.SECONDS, Schedulers.ʾ())
+        Observable.interval(5, RefreshConfig.getRefreshInterval(), TimeUnit.SECONDS, Schedulers.io())
                 .flatMap(new Func1<Long, Observable<String>>() {
                     @Override
                     public Observable<String> call(Long aLong) {
-                        return ApiClient.getInstance().getLiveService().fetchText(ApiUrls.getLiveQueryUrl());
+                        return ApiClient.getInstance().getService().getRealtimeText(ApiUrls.getLiveUrl());
                     }
                 })
                 .flatMap(new Func1<String, Observable<Integer>>() {
@@ -826,7 +825,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
     /**
      * JavaScript bridge for the WebView activity dialog.
      */
-    class JsBridge extends BaseJsInterface {
+    class JsBridge extends com.jallanor.common.JsBridge {
 
         public JsBridge(Context context) {
             super(context);

@@ -22,6 +22,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.jallanor.R;
 import com.jallanor.activity.preview.NewsActivity;
 import com.jallanor.adapter.base.BaseListAdapter;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.adapter.list.NewsAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.databinding.DialogGuessFilterBinding;
@@ -39,7 +40,8 @@ import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-public class NewsListFragment extends MvpBaseListFragment implements NewsListView {
+public class NewsListFragment extends MvpBaseListFragment<NewsPlus.ArticleBean, BaseViewHolder, LinearLayoutManager, NewsAdapter,
+        NewsListView, NewsListPresenter, LayoutMvpBaseListFragmentBinding> implements NewsListView {
 
     private static final String KEY_POSITION = "key_position_in_list";
 
@@ -58,25 +60,23 @@ public class NewsListFragment extends MvpBaseListFragment implements NewsListVie
     private FilterListAdapter authorFilterAdapter;
 
     @Override
-    protected void setupRecyclerView(BaseListAdapter baseAdapter, RecyclerView.LayoutManager layoutManager) {
-        // These casts hold only while createAdapter and createLayoutManager return the NewsAdapter
-        // and LinearLayoutManager built below.
-        initRecyclerView((NewsAdapter) baseAdapter, (LinearLayoutManager) layoutManager);
+    protected void setupRecyclerView(NewsAdapter baseAdapter, LinearLayoutManager layoutManager) {
+        initRecyclerView(baseAdapter, layoutManager);
     }
 
     @NonNull
     @Override
-    public MvpPresenter createPresenter() {
+    public NewsListPresenter createPresenter() {
         return newPresenter();
     }
 
     @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
+    protected LinearLayoutManager createLayoutManager() {
         return newLayoutManager();
     }
 
     @Override
-    protected BaseListAdapter createAdapter() {
+    protected NewsAdapter createAdapter() {
         return newAdapter();
     }
 
