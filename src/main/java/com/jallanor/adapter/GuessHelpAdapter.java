@@ -2,6 +2,7 @@ package com.jallanor.adapter;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,11 @@ public class GuessHelpAdapter extends BaseRecyclerAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new Holder(LayoutInflater.from(context).inflate(R.layout.guess_simple_help_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((BaseViewHolder) holder).bind(dataList.get(position));
     }
 
     class Holder extends BaseViewHolder {

@@ -341,4 +341,11 @@ public class ApiUrls {
     // 文章点赞、取消点赞
     public static final String PATH_ARTICLE_LIKE = "news/article/like";
     public static final String PATH_ARTICLE_CANCEL_LIKE = "news/article/unlike";
+
+    // 竞猜帮助文本（kind 为帮助页类型，如 15 声明）
+    public static final String PATH_GUESS_HELP = "guess/help";
+
+    public static String getGuessHelpUrl(String kind) {
+        return url(PATH_GUESS_HELP) + "?kind=" + kind;
+    }
 }

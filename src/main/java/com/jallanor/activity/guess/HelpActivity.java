@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.garvavio.mobile.score.data.guess.GuessHelpManager;
-import com.garvavio.mobile.score.interfaces.RequestResultListener;
+import com.garvavio.mobile.score.interfaces.OddsUpdateListener;
 import com.jallanor.R;
 import com.jallanor.adapter.GuessHelpAdapter;
 import com.jallanor.app.ScoreApplication;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Help page driven by the "kind" intent extra, which picks the title, the right button and the
  * parser. Fetched data is cached per kind for 30 minutes.
  */
-public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implements RequestResultListener {
+public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implements OddsUpdateListener {
 
     TextView titleView;//标题
     Button helpButton;//玩法说明,在线客服
@@ -92,7 +92,7 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
 
     @Override
     public void refreshPage() {
-        getListBinding().refreshView.startRefresh();
+        getListBinding().refreshView.autoRefresh();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
                 showContent();
                 // Keys use the kind passed to this callback and must match what loadData reads.
                 // Example: kind "15" uses "15_key" and "15_time".
-                ScoreApplication.savePrefString(kind + "_key", data);//缓存数据
-                ScoreApplication.savePrefLong(kind + "_time", new Date().getTime());
+                ScoreApplication.putStringPref(kind + "_key", data);//缓存数据
+                ScoreApplication.putLongPref(kind + "_time", new Date().getTime());
                 // Kind "15" is parsed as a statement; every other kind is parsed as rules.
                 if (kind.equals("15")) {
                     guessHelper.parseStatement(data);
@@ -135,9 +135,9 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
     @Override
     protected void loadData() {
         //拉取数据
-        String cache = ScoreApplication.readPrefString(this.kind + "_key", "");
+        String cache = ScoreApplication.getStringPref(this.kind + "_key", "");
         // A missing or empty cached string counts as no cache and triggers a request.
-        long cacheTime = ScoreApplication.readPrefLong(this.kind + "_time", 0L);
+        long cacheTime = ScoreApplication.getLongPref(this.kind + "_time", 0L);
         if (!cache.equals("")) {
             long lastRequestInv = new Date().getTime() - cacheTime;
             // 1800000 ms = 30 × 60 × 1000, which is 30 minutes. An older cache is ignored and
@@ -157,6 +157,6 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
             guessHelper.requestHelp(this, kind);
         }
         // Runs right after a request is started, not when its result arrives.
-        getListBinding().refreshView.stopRefresh();
+        getListBinding().refreshView.stopRefreshing();
     }
 }

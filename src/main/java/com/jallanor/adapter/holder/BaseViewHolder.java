@@ -21,4 +21,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public static BaseViewHolder getHolder(View view) {
         return (BaseViewHolder) view.getTag();
     }
+
+    /** 把一行的数据填到视图上；经 bind 填行的适配器由子类覆盖 */
+    public void bind(Object data) {
+    }
 }
