@@ -37,7 +37,7 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
         super.onCreate(savedInstanceState);
         kind = getIntent().getStringExtra("kind");
         guessHelper = new GuessHelpManager();
-        initialize();
+        init();
     }
 
     @Override
