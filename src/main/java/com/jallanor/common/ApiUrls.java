@@ -341,4 +341,18 @@ public class ApiUrls {
     public static String guessUserViewUrl(int type, String page, String rate, String userId) {
         return url(PATH_GUESS_USER_VIEW + "?type=" + type + "&page=" + page + "&rate=" + rate + "&userId=" + userId);
     }
+
+
+    // 关注作者（type 1 关注，-1 取消关注）
+    public static final String PATH_AUTHOR_FOLLOW = "news/author/follow";
+    // 文章点赞、取消点赞
+    public static final String PATH_ARTICLE_LIKE = "news/article/like";
+    public static final String PATH_ARTICLE_CANCEL_LIKE = "news/article/unlike";
+
+    // 竞猜帮助文本（kind 为帮助页类型，如 15 声明）
+    public static final String PATH_GUESS_HELP = "guess/help";
+
+    public static String getGuessHelpUrl(String kind) {
+        return url(PATH_GUESS_HELP) + "?kind=" + kind;
+    }
 }
