@@ -335,4 +335,10 @@ public class ApiUrls {
     public static String getAuthorUrl(String authorId) {
         return url("news/authorindex?id=" + authorId);
     }
+
+    // 世界杯赛程（protobuf WCSchedules）
+    public static final String PATH_WORLD_CUP_SCHEDULES = "worldcup/schedules";
+
+    // 篮球皇冠盘口变化明细（protobuf LqSbDetail）
+    public static final String PATH_LQ_CROWN_DETAIL = "fenxi/lq/crown";
 }

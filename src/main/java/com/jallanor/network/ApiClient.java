@@ -29,6 +29,7 @@ import com.jallanor.model.gson.ServerItem;
 import com.jallanor.model.gson.Users;
 
 import com.google.protobuf.MessageLite;
+import com.jallanor.proto.football.worldcup.WCSchedulesOuterClass;
 import com.google.protobuf.Parser;
 import com.jallanor.model.gson.CompanyOdds;
 import com.jallanor.model.gson.GuessArticleInAnalysis;
@@ -37,6 +38,7 @@ import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.LiveCornerOdds;
 import com.jallanor.model.gson.RankItem;
 import com.jallanor.proto.basketball.analysis.AnalysisPageOuterClass.AnalysisPage;
+import com.jallanor.proto.basketball.analysis.LqSbDetailOuterClass;
 import com.jallanor.proto.football.odds.CornerOddsDetailOuterClass.CornerOdds;
 import com.jallanor.proto.football.odds.LetgoalOverUnder;
 import com.jallanor.proto.football.odds.LetgoalOverUnderDetail;
@@ -770,6 +772,12 @@ public class ApiClient {
         // 篮球分析页（protobuf）
         @GET(ApiUrls.PATH_LQ_ANALYSIS)
         Observable<AnalysisPage> getAnalysis(@Query("id") String matchId);
+
+        // 皇冠盘口变化明细（protobuf）；oddsType 1 让分，2 总分；half 0 全场，1 半场
+        @GET(ApiUrls.PATH_LQ_CROWN_DETAIL)
+        Observable<LqSbDetailOuterClass.LqSbDetail> getCrownDetail(@Query("id") String matchId,
+                                                                   @Query("type") int oddsType,
+                                                                   @Query("half") int isHalf);
     }
 
     public interface ScoreApi {
@@ -973,5 +981,19 @@ public class ApiClient {
         @GET(ApiUrls.PATH_ZQ_SHOOTERS)
         Observable<ShooterList> getShooterList(@Query("sclassId") String leagueId, @Query("season") String season,
                                                @Query("refresh") int refresh);
+    }
+    private WorldCupApi worldCupApi;
+
+    public WorldCupApi getWorldCupApi() {
+        if (worldCupApi == null) {
+            worldCupApi = retrofit.create(WorldCupApi.class);
+        }
+        return worldCupApi;
+    }
+
+    public interface WorldCupApi {
+        // 世界杯全部赛程（protobuf）；refresh 为 ScoreApplication.refreshCount（简繁体）
+        @GET(ApiUrls.PATH_WORLD_CUP_SCHEDULES)
+        Observable<WCSchedulesOuterClass.WCSchedules> request(@Query("refresh") int refresh);
     }
 }

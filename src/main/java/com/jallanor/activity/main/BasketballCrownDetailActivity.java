@@ -10,6 +10,7 @@ import com.jallanor.R;
 import com.jallanor.adapter.BasketballDetailAdapter;
 import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.ActivityBasketballCrownDetailBinding;
+import com.jallanor.common.util.DisplayUtils;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.network.ApiClient;
@@ -70,7 +71,7 @@ public class BasketballCrownDetailActivity extends BaseListActivity<ActivityBask
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupPage();
+        init();
     }
 
     @Override
@@ -115,14 +116,14 @@ public class BasketballCrownDetailActivity extends BaseListActivity<ActivityBask
         ((ActivityBasketballCrownDetailBinding) getBinding()).tvHomeName.setText(homeName);
         ((ActivityBasketballCrownDetailBinding) getBinding()).tvAwayName.setText(awayName);
         ((ActivityBasketballCrownDetailBinding) getBinding()).tvMatchTime.setText(
-                ViewUtil.formatTime(matchTime, "MM-dd HH:mm"));
+                ViewUtil.formatDate(matchTime, "MM-dd HH:mm"));
         // Status 0 shows "VS" in the primary text color. Any other status shows the score in the
         // status color.
         if (status != 0) {
             ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore.setText(homeScore + " : "
                     + awayScore);
             ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore
-                    .setTextColor(BasketballMatch.getStatusColor(status));
+                    .setTextColor(DisplayUtils.getStatusColor(status));
         } else {
             ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore.setText("VS");
             ((ActivityBasketballCrownDetailBinding) getBinding()).tvScore.setTextColor(getResources()
@@ -161,13 +162,13 @@ public class BasketballCrownDetailActivity extends BaseListActivity<ActivityBask
     @Override
     public void onAppSettingChanged() {
         ((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapFull
-                .setText(getLangString(R.string.basketball_handicap_full));
+                .setText(getLocalizedString(R.string.basketball_handicap_full));
         ((ActivityBasketballCrownDetailBinding) getBinding()).btnHandicapHalf
-                .setText(getLangString(R.string.basketball_handicap_half));
+                .setText(getLocalizedString(R.string.basketball_handicap_half));
         ((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalFull
-                .setText(getLangString(R.string.basketball_total_full));
+                .setText(getLocalizedString(R.string.basketball_total_full));
         ((ActivityBasketballCrownDetailBinding) getBinding()).btnTotalHalf
-                .setText(getLangString(R.string.basketball_total_half));
+                .setText(getLocalizedString(R.string.basketball_total_half));
     }
 
     @Override
@@ -187,7 +188,7 @@ public class BasketballCrownDetailActivity extends BaseListActivity<ActivityBask
                 .compose(bindUntilEvent(ActivityEvent.DESTROY)).compose(ApiClient
                 .getInstance().applySchedulers()).subscribe(new ApiClient.ApiObserver<LqSbDetailOuterClass.LqSbDetail>(false) {
             @Override
-            public void onResult(@Nullable LqSbDetailOuterClass.LqSbDetail detail) {
+            public void onSuccess(@Nullable LqSbDetailOuterClass.LqSbDetail detail) {
                 // A null detail and an empty detail list both show the error view, yet both still
                 // report a successful refresh.
                 if (detail != null) {

@@ -235,12 +235,12 @@ public class WorldcupActivity extends BaseActivity {
                                     item.homeId = homeTeam.getId();
                                     item.homeName = homeTeam.getName();
                                     // A logo value of 0 or less is stored as an empty string.
-                                    item.setHomeLogo(homeTeam.getLogo() > 0 ? String.valueOf(homeTeam.getLogo()) : "");
+                                    item.setHomeLogo(ViewUtil.toInt(homeTeam.getLogo()) > 0 ? String.valueOf(homeTeam.getLogo()) : "");
                                     item.setHomePoints(String.valueOf(homeTeam.getPoints()));
                                     item.setHomePlayed(String.valueOf(homeTeam.getPlayed()));
                                     item.setHomeWon(String.valueOf(homeTeam.getWon()));
                                     item.setHomeDrawn(String.valueOf(homeTeam.getDrawn()));
-                                    item.homeRedCards = homeTeam.getLost();
+                                    item.homeRedCards = String.valueOf(homeTeam.getLost());
                                     item.setHomeShortName(homeTeam.getShortName());
                                 }
 
@@ -248,12 +248,12 @@ public class WorldcupActivity extends BaseActivity {
                                     WCSchedulesOuterClass.WCSchedules.Match.Team awayTeam = match.getAwayTeam();
                                     item.awayId = awayTeam.getId();
                                     item.awayName = awayTeam.getName();
-                                    item.setAwayLogo(awayTeam.getLogo() > 0 ? String.valueOf(awayTeam.getLogo()) : "");
+                                    item.setAwayLogo(ViewUtil.toInt(awayTeam.getLogo()) > 0 ? String.valueOf(awayTeam.getLogo()) : "");
                                     item.setAwayPoints(String.valueOf(awayTeam.getPoints()));
                                     item.setAwayPlayed(String.valueOf(awayTeam.getPlayed()));
                                     item.setAwayWon(String.valueOf(awayTeam.getWon()));
                                     item.setAwayDrawn(String.valueOf(awayTeam.getDrawn()));
-                                    item.awayRedCards = awayTeam.getLost();
+                                    item.awayRedCards = String.valueOf(awayTeam.getLost());
                                     item.setAwayShortName(awayTeam.getShortName());
                                 }
 
@@ -366,7 +366,7 @@ public class WorldcupActivity extends BaseActivity {
 
     public void saveFollowed() {
         // Called from onStop, so follow changes persist each time the activity stops.
-        String followJson = ViewUtil.join(new ArrayList<>(followedIds));
+        String followJson = ViewUtil.joinIds(new ArrayList<>(followedIds));
         ScoreApplication.putStringPref(FOLLOW_KEY, followJson);
     }
 
@@ -517,7 +517,7 @@ public class WorldcupActivity extends BaseActivity {
                     String result = intent.getStringExtra("live_change_result");
                     applyLiveChanges(result);
                 } else {
-                    ApiClient.getInstance().getScoreApi().request(ApiUrls.getLiveChangeUrl())
+                    ApiClient.getInstance().getService().get(ApiUrls.liveUrl())
                             .compose(ApiClient.getInstance().transformer())
                             .subscribe(new ApiClient.ResultSubscriber(false) {
                                 @Override

@@ -39,6 +39,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.image.cache.BitmapLoader;
 import com.jallanor.config.RefreshConfig;
 import com.jallanor.model.AdCard;
+import com.jallanor.model.EventRow;
 import com.jallanor.model.event.config.ConfigRefreshedEvent;
 import com.jallanor.model.event.config.GuessTabHideEvent;
 
@@ -860,5 +861,29 @@ public class ViewUtil {
         View adView = buildAdView(context, AdCard.getAdCards(adType).get(adIndex), parent);
         parent.addView(adView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 dpToPx(context, heightDp)));
+    }
+    /**
+     * 即时比分变化中的比赛事件：各事件以 ";" 分隔，每条为 分钟,类别,主客(1 主队),球员。
+     * 每条成一行 EventRow.TYPE_EVENT，cells 为 分钟、球员、球队名、球队简称；不完整的条目略过。
+     */
+    public static List<EventRow> parseEvents(String data, String homeName, String homeShortName, String awayName,
+                                             String awayShortName) {
+        List<EventRow> rows = new ArrayList<EventRow>();
+        if (!isValid(data)) {
+            return rows;
+        }
+        for (String entry : data.split(";")) {
+            String[] f = entry.split(",", -1);
+            if (f.length < 4) {
+                continue;
+            }
+            EventRow row = new EventRow(EventRow.TYPE_EVENT);
+            row.kind = toInt(f[1]);
+            row.isHome = "1".equals(f[2]);
+            row.cells = new String[]{f[0], f[3], row.isHome ? homeName : awayName,
+                    row.isHome ? homeShortName : awayShortName};
+            rows.add(row);
+        }
+        return rows;
     }
 }

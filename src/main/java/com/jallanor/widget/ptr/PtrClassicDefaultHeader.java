@@ -34,4 +34,28 @@ public class PtrClassicDefaultHeader extends in.srain.cube.views.ptr.PtrClassicD
 		}
 		return getContext().getSharedPreferences(KEY_SharedPreferences, 0).getLong(lastUpdateTimeKey, -1);
 	}
+
+	private boolean refreshFailed;
+
+	/** true: the refresh now ending failed, so it does not count as the last update. */
+	public void setRefreshFailed(boolean failed) {
+		refreshFailed = failed;
+	}
+
+	@Override
+	public void onUIRefreshComplete(in.srain.cube.views.ptr.PtrFrameLayout frame) {
+		long before = getLastUpdateTimeLong();
+		super.onUIRefreshComplete(frame);
+		// The library stamps every finished refresh; a failed one gets the earlier time back.
+		if (refreshFailed && !TextUtils.isEmpty(lastUpdateTimeKey)) {
+			android.content.SharedPreferences.Editor editor = getContext()
+					.getSharedPreferences(KEY_SharedPreferences, 0).edit();
+			if (before == -1) {
+				editor.remove(lastUpdateTimeKey);
+			} else {
+				editor.putLong(lastUpdateTimeKey, before);
+			}
+			editor.apply();
+		}
+	}
 }

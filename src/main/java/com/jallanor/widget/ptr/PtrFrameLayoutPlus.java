@@ -159,4 +159,16 @@ public class PtrFrameLayoutPlus extends PtrFrameLayout {
 	public void setLoadMoreEnabled(boolean enabled) {
 		loadMoreEnabled = enabled;
 	}
+
+	/** Whether the request behind the running refresh succeeded; call before finishRefresh. */
+	public void setRefreshResult(boolean success) {
+		if (header != null) {
+			header.setRefreshFailed(!success);
+		}
+	}
+
+	/** Starts a refresh as if pulled, showing the header. */
+	public void startRefresh() {
+		autoRefresh();
+	}
 }
