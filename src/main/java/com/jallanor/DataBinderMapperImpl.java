@@ -155,6 +155,7 @@ import com.jallanor.databinding.MoreFeedbackBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqSimpleBinding;
 import com.jallanor.databinding.SelectPankouRealtimeBinding;
 import com.jallanor.databinding.MainTitleBarBinding;
+import com.jallanor.databinding.UserInfoActivityBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -351,6 +352,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final int CASE_WQ_REALTIME_MATCH_ITEM = 149;
     /** The title bar that com.jallanor.widget.MainTitleBar inflates through DataBindingUtil. */
     private static final int CASE_LAYOUT_MAIN_TITLE_BAR = 150;
+    /** The user page (UserInfoActivity); the first id of the fourth group, 151 to 200. */
+    private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 151;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -514,6 +517,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // other.
         layoutIndexById.put(R.layout.wq_realtime_match_item, CASE_WQ_REALTIME_MATCH_ITEM);
         layoutIndexById.put(R.layout.layout_main_title_bar, CASE_LAYOUT_MAIN_TITLE_BAR);
+        layoutIndexById.put(R.layout.layout_activity_userinfo, CASE_LAYOUT_ACTIVITY_USERINFO);
     }
     
     /**
@@ -1479,6 +1483,21 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     }
 
     /**
+     * Case ids 151 to 200.
+     */
+    private final ViewDataBinding createBindingGroupFour(android.databinding.DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case  CASE_LAYOUT_ACTIVITY_USERINFO: {
+                if ("layout/layout_activity_userinfo_0".equals(tag)) {
+                    return new UserInfoActivityBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_activity_userinfo is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Single-root lookup. Returns null for layout ids not in layoutIndexById. Throws
      * RuntimeException for a mapped layout whose view has no tag. Throws IllegalArgumentException
      * from the group methods when the tag differs from the exact string expected for that layout.
@@ -1511,8 +1530,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             // to group 2, where no case matches them, and the call would return null. These ranges
             // must match the case lists in the three createBindingGroup methods.
             int localizedLayoutIndex = (localizedLayoutId - 1) / 50;
-            // There is no default branch. An id of 151 or more would give index 3, match nothing,
-            // and fall to the final return null. So any layout numbered past 150 needs a fourth
+            // There is no default branch. An id of 201 or more would give index 4, match nothing,
+            // and fall to the final return null. So any layout numbered past 200 needs a fifth
             // group method and a matching case here.
             switch(localizedLayoutIndex) {
                 case 0: {
@@ -1524,6 +1543,9 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 // Covers ids 101 to 150.
                 case 2: {
                     return createBindingGroupThree(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 3: {
+                    return createBindingGroupFour(bindingComponent, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -1788,6 +1810,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             // CASE_WQ_REALTIME_MATCH_ITEM.
             tagToLayoutId.put("layout/wq_realtime_match_item_0", R.layout.wq_realtime_match_item);
             tagToLayoutId.put("layout/layout_main_title_bar_0", R.layout.layout_main_title_bar);
+            tagToLayoutId.put("layout/layout_activity_userinfo_0", R.layout.layout_activity_userinfo);
         }
     }
 }

@@ -335,4 +335,6 @@ public class ApiUrls {
     public static String getAuthorUrl(String authorId) {
         return url("news/authorindex?id=" + authorId);
     }
+
+    public static final String PATH_GUESS_FOLLOW = "guess/follow";
 }

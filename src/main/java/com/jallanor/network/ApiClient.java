@@ -646,6 +646,10 @@ public class ApiClient {
         // 分析页：本场的专家文章
         @GET(ApiUrls.PATH_EXPERT_ARTICLES)
         Observable<HttpResult<GuessArticleInAnalysis>> getExpertArticles(@Query("id") String matchId);
+
+        // 关注（1）或取消关注（2）一个用户
+        @GET(ApiUrls.PATH_GUESS_FOLLOW)
+        Observable<HttpResult<Object>> followUser(@Query("userId") String userId, @Query("follow") int follow);
     }
 
     public interface AccountService {

@@ -3,8 +3,10 @@ package com.jallanor.common.ui.activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.support.annotation.IdRes;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
 
 import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.hannesdorfmann.mosby.mvp.delegate.ActivityMvpDelegate;
@@ -164,5 +166,13 @@ public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter
 
     public void dismissProgress() {
         dismissLoadingDialog();
+    }
+
+    /**
+     * Shows the fragment in the container view, in place of what it held, tagged with its class name.
+     */
+    protected void replaceFragment(@IdRes int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, fragment.getClass().getSimpleName()).commitAllowingStateLoss();
     }
 }

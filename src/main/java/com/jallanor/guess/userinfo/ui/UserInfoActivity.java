@@ -8,19 +8,18 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.mosby.mvp.e;
-import com.jakewharton.rxbinding.b.f;
+import com.jakewharton.rxbinding.view.RxView;
 import com.jallanor.R;
 import com.jallanor.config.ServerConfig;
-import com.jallanor.b.UserInfoActivityBinding;
+import com.jallanor.databinding.UserInfoActivityBinding;
 import com.jallanor.databinding.LayoutUserInfoSubBlockInUserinfopageBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.presenter.BasePresenter;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ui.activity.MvpBaseActivity;
 import com.jallanor.guess.detail.ui.GuessListFragment;
-import com.jallanor.guess.userinfo.a.UserInfoPresenter;
-import com.jallanor.guess.userinfo.b.UserInfoView;
+import com.jallanor.guess.userinfo.presenter.UserInfoPresenter;
+import com.jallanor.guess.userinfo.view.UserInfoView;
 import com.jallanor.model.gson.Users;
 
 import java.util.concurrent.TimeUnit;
@@ -59,7 +58,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
 
     @NonNull
     @Override
-    public e createPresenter() {
+    public BasePresenter createPresenter() {
         return newPresenter();
     }
 
@@ -108,7 +107,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
     @Override
     protected void initListeners() {
         // 显示竞猜单列表
-        replaceFragment(R.id.container, GuessListFragment.newInstance(((UserInfoPresenter) presenter).getUserId(), 2, -11, (GuessListFragment.Callback) presenter, true));
+        replaceFragment(R.id.container, GuessListFragment.newInstance(((UserInfoPresenter) presenter).getUserId(), 2, -11, (GuessListFragment.ScrollListener) presenter, true));
     }
 
     /**
@@ -168,7 +167,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
     protected void initData() {
 
         //订阅
-        f.ʾ(contentBinding.subscribeButton)
+        RxView.clicks(contentBinding.subscribeButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
 
@@ -183,7 +182,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
                 });
 
         //关注
-        f.ʾ(contentBinding.followButton)
+        RxView.clicks(contentBinding.followButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -197,7 +196,7 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
                 });
 
         //跟我约球
-        f.ʾ(contentBinding.chatButton)
+        RxView.clicks(contentBinding.chatButton)
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new EventSubscriber<Void>() {
                     @Override
@@ -321,6 +320,6 @@ public class UserInfoActivity extends MvpBaseActivity implements UserInfoView {
     public CharSequence getText(@StringRes int resId, Object... args) {
         // A call with no varargs passes an empty array, not null, so it still goes through
         // formatString. Only an explicit null skips it.
-        return args == null ? getLocalizedString(resId) : formatString(resId, args);
+        return args == null ? getLocalizedString(resId) : format(resId, args);
     }
 }
