@@ -352,8 +352,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final int CASE_WQ_REALTIME_MATCH_ITEM = 149;
     /** The title bar that com.jallanor.widget.MainTitleBar inflates through DataBindingUtil. */
     private static final int CASE_LAYOUT_MAIN_TITLE_BAR = 150;
-    /** The user page (UserInfoActivity); the first id of the fourth group, 151 to 200. */
-    private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 151;
+    /** The user page (UserInfoActivity), in the fourth group (151 to 200). */
+    private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 152;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the

@@ -866,4 +866,35 @@ public class ScoreApplication extends Application
     public boolean activityTipUnread;
     /** Platform of this build: 1 is the phone app, whose main screen has no fifth (desktop-only) tab. */
     public static final int PLATFORM_TYPE = 1;
+
+    /** Notice the guess account login returned, shown once the user is in. */
+    public static String loginNotice;
+    /** Help article ids the guess account login returned (0 keeps the default). */
+    public static int footballNewbieHelpId;
+    public static int footballHandicapHelpId;
+    public static int footballIndexHelpId;
+    public static int basketballNewbieHelpId;
+    public static int basketballIndexHelpId;
+
+    /** Asks the server for the logged-in user's unread messages and posts whether there are any. */
+    public void refreshUnreadCount() {
+        ApiClient.getInstance().getGuessService().getUnreadMsgCount()
+                .compose(ApiClient.getInstance().<com.jallanor.model.gson.HttpResult>getTransformer())
+                .subscribe(new rx.Subscriber<com.jallanor.model.gson.HttpResult>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(com.jallanor.model.gson.HttpResult result) {
+                        com.jallanor.common.util.RxBus.getInstance().post(
+                                new com.jallanor.model.event.UnreadMsgEvent(result.getUnReadMsgNum() > 0));
+                    }
+                });
+    }
 }

@@ -3,6 +3,7 @@ package com.jallanor.activity.guess;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckedTextView;
@@ -12,6 +13,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.interfaces.ResultListener;
 import com.jallanor.model.UserInfo;
 import com.jallanor.net.request.LogoutTask;
@@ -29,7 +31,7 @@ public class LoginActivity extends BaseActivity implements ResultListener
     {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentViewBySkin(R.layout.guess_login, R.layout.guess_login_skin_yj);
+        setContentViewBySkin(R.layout.guess_account_login, R.layout.guess_login_skin_yj);
         
         request = new LogoutTask();
         
@@ -50,7 +52,7 @@ public class LoginActivity extends BaseActivity implements ResultListener
         
         
         //取出记住的账号，显示到账号字段，并反选"记住账号"按钮
-        String savedAccount = ScoreApplication.getPreference(this, "Key_Remember_Account", "");
+        String savedAccount = ScoreApplication.getStringPref("Key_Remember_Account", "");
         rememberAccountBox.setChecked(!savedAccount.equals(""));
         if (!savedAccount.equals(""))
         {
@@ -58,7 +60,7 @@ public class LoginActivity extends BaseActivity implements ResultListener
         }
 
         //取出记住的密码，显示到密码字段，并反选"记住密码"按钮
-        String savedPwd = ScoreApplication.getPreference(this, "Key_Remember_Pwd", "");
+        String savedPwd = ScoreApplication.getStringPref("Key_Remember_Pwd", "");
         rememberPwdBox.setChecked(!savedPwd.equals(""));
         if (!savedPwd.equals(""))
         {
@@ -95,13 +97,13 @@ public class LoginActivity extends BaseActivity implements ResultListener
 		if (responseCode.equals("100"))
 		{
 			//保存帐号
-			ScoreApplication.setPreference(this, "Key_Remember_Account", rememberAccountBox.isChecked() ? 
+			ScoreApplication.putStringPref("Key_Remember_Account", rememberAccountBox.isChecked() ? 
 					StringUtils.encrypt(
 							usernameField.getText().toString(), "@7%bet#0$0") 
 							: "");
 			
 			//保存密码
-			ScoreApplication.setPreference(this, "Key_Remember_Pwd", rememberPwdBox.isChecked() ? 
+			ScoreApplication.putStringPref("Key_Remember_Pwd", rememberPwdBox.isChecked() ? 
 					StringUtils.encrypt(
 							passwordField.getText().toString(), "@7%bet#0$0") 
 							: "");
@@ -149,10 +151,10 @@ public class LoginActivity extends BaseActivity implements ResultListener
 			
 			//如果默认订阅设置不存在，则添加推送关注设置
 			String key = "rss_" + userInfo.getUserName();
-			String rssKey = ScoreApplication.getPreference(this, key, "");
+			String rssKey = ScoreApplication.getStringPref(key, "");
 			if (rssKey.equals(""))
 			{
-				ScoreApplication.setPreference(this, key, key);
+				ScoreApplication.putStringPref(key, key);
 				StringUtils.savePushSetting(this, key, "ShareKey_Follow_Push");
 			}
 			
@@ -200,5 +202,82 @@ public class LoginActivity extends BaseActivity implements ResultListener
 		Intent loginIntent = new Intent(context, LoginActivity.class);
 		loginIntent.putExtra(EXTRA_LOGIN_INTENT, nexIntent);
 		context.startActivityForResult(loginIntent, requestCode);
+	}
+
+	/** 注册 */
+	static class RegisterClickListener implements View.OnClickListener {
+		private final LoginActivity activity;
+
+		RegisterClickListener(LoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.startActivity(new Intent(activity, RegistActivity.class));
+		}
+	}
+
+	/** 找回密码 */
+	static class FindPwdClickListener implements View.OnClickListener {
+		private final LoginActivity activity;
+
+		FindPwdClickListener(LoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.startActivity(new Intent(activity, ForgetActivity.class));
+		}
+	}
+
+	/** 记住账号：勾选与否在登录成功时生效 */
+	static class RememberAccountListener implements View.OnClickListener {
+		private final LoginActivity activity;
+
+		RememberAccountListener(LoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.rememberAccountBox.toggle();
+		}
+	}
+
+	/** 记住密码：勾选与否在登录成功时生效 */
+	static class RememberPwdListener implements View.OnClickListener {
+		private final LoginActivity activity;
+
+		RememberPwdListener(LoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.rememberPwdBox.toggle();
+		}
+	}
+
+	/** 登录：账号、密码都填了才发请求，结果回到 onCheckLoginResult */
+	static class LoginSubmitListener implements View.OnClickListener {
+		private final LoginActivity activity;
+
+		LoginSubmitListener(LoginActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			String account = activity.usernameField.getText().toString().trim();
+			String password = activity.passwordField.getText().toString();
+			if (account.equals("") || password.equals("")) {
+				ToastUtil.show("请输入账号和密码");
+				return;
+			}
+			activity.showLoadingDialog();
+			activity.request.login(activity, account, password);
+		}
 	}
 }

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.jallanor.activity.guess.MessageActivity;
+import com.jallanor.activity.guess.GuessMsgListActivity;
 import com.jallanor.common.presenter.BasePresenter;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.guess.detail.ui.GuessListFragment;
-import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.userinfo.view.UserInfoView;
-import com.jallanor.manager.UserManager;
 import com.jallanor.model.event.state.UserFollowEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.Users;
@@ -20,8 +18,6 @@ import com.jallanor.network.ApiClient;
  * 用户主页：读用户资料，关注/订阅/私信，竞猜列表上滑收起头部、下拉到顶展开
  */
 public class UserInfoPresenter extends BasePresenter<UserInfoView> implements GuessListFragment.ScrollListener {
-
-    private static final int REQUEST_LOGIN = 1031;
 
     private String userId;
     private Users user;
@@ -94,13 +90,9 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Gu
                 }));
     }
 
-    /** Messages need a login: the login screen opens first when nobody is logged in. */
+    /** Opens the messages; the list requires login, so the login screen comes first when needed. */
     public void onChatClick(Activity activity) {
-        if (UserManager.getUser() == null) {
-            LoginActivity.start(activity, new Intent(activity, MessageActivity.class), REQUEST_LOGIN);
-        } else {
-            activity.startActivity(new Intent(activity, MessageActivity.class));
-        }
+        activity.startActivity(new Intent(activity, GuessMsgListActivity.class));
     }
 
     /** Scrolling the list up collapses the header, scrolling down expands it again. */

@@ -1,0 +1,60 @@
+package com.jallanor.common.util;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.jallanor.app.ScoreApplication;
+
+import java.security.MessageDigest;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * 竞彩账户页面的字符串工具：数字转换，记住的账号密码的加解密，推送标签设置
+ */
+public class StringUtils {
+
+    public static int toInt(String s) {
+        return ViewUtil.toInt(s);
+    }
+
+    public static double toDouble(String s) {
+        return ViewUtil.parseDouble(s);
+    }
+
+    /** AES of the text under the MD5 of the key, as Base64; decrypt reverses it. */
+    public static String encrypt(String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey(key));
+            return Base64.encodeToString(cipher.doFinal(text.getBytes("UTF-8")), Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text encrypt gave for the same key; "" for text that is not such. */
+    public static String decrypt(String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey(key));
+            return new String(cipher.doFinal(Base64.decode(text, Base64.NO_WRAP)), "UTF-8");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static SecretKeySpec secretKey(String key) throws Exception {
+        return new SecretKeySpec(MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8")), "AES");
+    }
+
+    /** Adds the push tag to the tags kept under the setting's key. */
+    public static void savePushSetting(Context context, String tag, String settingKey) {
+        Set<String> tags = ScoreApplication.getStringSet(settingKey);
+        if (tags.add(tag)) {
+            ScoreApplication.putStringSet(settingKey, tags);
+        }
+    }
+}
