@@ -783,4 +783,26 @@ final class Guess {
     String session(String viewer) {
         return viewer == null ? refused("请先登录") : json(result(true, ""));
     }
+
+    /** Adds a user to the viewer's follows (on) or takes them out. */
+    String follow(String viewer, String userId, boolean on) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        if (world.user(userId) == null || userId.equals(viewer)) {
+            return refused("参数错误");
+        }
+        synchronized (world.guessing) {
+            List<String> list = world.guessing.follows.get(viewer);
+            if (list == null) {
+                list = new ArrayList<>();
+                world.guessing.follows.put(viewer, list);
+            }
+            list.remove(userId);
+            if (on) {
+                list.add(userId);
+            }
+        }
+        return json(result(true, on ? "关注成功" : "已取消关注"));
+    }
 }

@@ -258,4 +258,7 @@ final class Paths {
 
     /** Push registration of a device: ?cid=<push client id>&type=<client type 1|2|3>; JSON HttpResult, data {clients}. */
     static final String PUSH_CLIENT = "/app/push/client";
+
+    /** Follow a user, JSON HttpResult; ?userId=&follow=1 (follow) or 2 (unfollow). */
+    static final String GUESS_FOLLOW = "/guess/follow";
 }

@@ -381,6 +381,8 @@ public final class ScoreServer {
                 return json(guess.records(q.get("userId"), number(q, "type", 1), number(q, "page", 1), user, now));
             case Paths.GUESS_SUBSCRIBE:
                 return json(guess.subscribe(user, q.getOrDefault("userId", ""), number(q, "subscribe", 1) == 1));
+            case Paths.GUESS_FOLLOW:
+                return json(guess.follow(user, q.getOrDefault("userId", ""), number(q, "follow", 1) == 1));
             case Paths.GUESS_SHARE:
                 return json(guess.share(q.getOrDefault("userId", ""), host, now));
             case Paths.GUESS_MSG_LIST:
