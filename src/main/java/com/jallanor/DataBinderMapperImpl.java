@@ -156,6 +156,7 @@ import com.jallanor.databinding.MoreFeedbackBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqSimpleBinding;
 import com.jallanor.databinding.SelectPankouRealtimeBinding;
 import com.jallanor.databinding.MainTitleBarBinding;
+import com.jallanor.databinding.UserInfoActivityBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -354,6 +355,8 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final int CASE_LAYOUT_MAIN_TITLE_BAR = 150;
     /** The guess activity's page; first id of the fourth group (createBindingGroupFour). */
     private static final int CASE_ACTIVITY_JALLANOR_GUESS = 151;
+    /** The user page (UserInfoActivity), in the fourth group (151 to 200). */
+    private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 152;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -518,6 +521,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         layoutIndexById.put(R.layout.wq_realtime_match_item, CASE_WQ_REALTIME_MATCH_ITEM);
         layoutIndexById.put(R.layout.layout_main_title_bar, CASE_LAYOUT_MAIN_TITLE_BAR);
         layoutIndexById.put(R.layout.activity_jallanor_guess, CASE_ACTIVITY_JALLANOR_GUESS);
+        layoutIndexById.put(R.layout.layout_activity_userinfo, CASE_LAYOUT_ACTIVITY_USERINFO);
     }
     
     /**
@@ -1491,6 +1495,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_jallanor_guess is invalid. Received: " + tag);
             }
+            case  CASE_LAYOUT_ACTIVITY_USERINFO: {
+                if ("layout/layout_activity_userinfo_0".equals(tag)) {
+                    return new UserInfoActivityBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_activity_userinfo is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1809,6 +1819,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             tagToLayoutId.put("layout/wq_realtime_match_item_0", R.layout.wq_realtime_match_item);
             tagToLayoutId.put("layout/layout_main_title_bar_0", R.layout.layout_main_title_bar);
             tagToLayoutId.put("layout/activity_jallanor_guess_0", R.layout.activity_jallanor_guess);
+            tagToLayoutId.put("layout/layout_activity_userinfo_0", R.layout.layout_activity_userinfo);
         }
     }
 }

@@ -891,4 +891,35 @@ public class ScoreApplication extends Application
     public com.jallanor.model.UserData getUserData() {
         return userData;
     }
+
+    /** Notice the guess account login returned, shown once the user is in. */
+    public static String loginNotice;
+    /** Help article ids the guess account login returned (0 keeps the default). */
+    public static int footballNewbieHelpId;
+    public static int footballHandicapHelpId;
+    public static int footballIndexHelpId;
+    public static int basketballNewbieHelpId;
+    public static int basketballIndexHelpId;
+
+    /** Asks the server for the logged-in user's unread messages and posts whether there are any. */
+    public void refreshUnreadCount() {
+        ApiClient.getInstance().getGuessService().getUnreadMsgCount()
+                .compose(ApiClient.getInstance().<com.jallanor.model.gson.HttpResult>getTransformer())
+                .subscribe(new rx.Subscriber<com.jallanor.model.gson.HttpResult>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(com.jallanor.model.gson.HttpResult result) {
+                        com.jallanor.common.util.RxBus.getInstance().post(
+                                new com.jallanor.model.event.UnreadMsgEvent(result.getUnReadMsgNum() > 0));
+                    }
+                });
+    }
 }

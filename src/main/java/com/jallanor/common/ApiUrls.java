@@ -361,4 +361,6 @@ public class ApiUrls {
 
     // 篮球皇冠盘口变化明细（protobuf LqSbDetail）
     public static final String PATH_LQ_CROWN_DETAIL = "fenxi/lq/crown";
+
+    public static final String PATH_GUESS_FOLLOW = "guess/user/follow";
 }

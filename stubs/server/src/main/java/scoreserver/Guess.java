@@ -873,6 +873,18 @@ final class Guess {
         if (world.user(userId) == null || userId.equals(viewer)) {
             return text("102", "参数错误", "");
         }
+        follow(viewer, userId, "1".equals(flag));
+        return text("100", "", "");
+    }
+
+    /** Adds a user to the viewer's follows (on) or takes them out. */
+    String follow(String viewer, String userId, boolean on) {
+        if (viewer == null) {
+            return refused("请先登录");
+        }
+        if (world.user(userId) == null || userId.equals(viewer)) {
+            return refused("参数错误");
+        }
         synchronized (world.guessing) {
             List<String> list = world.guessing.follows.get(viewer);
             if (list == null) {
@@ -880,11 +892,11 @@ final class Guess {
                 world.guessing.follows.put(viewer, list);
             }
             list.remove(userId);
-            if ("1".equals(flag)) {
+            if (on) {
                 list.add(userId);
             }
         }
-        return text("100", "", "");
+        return json(result(true, on ? "关注成功" : "已取消关注"));
     }
 
     /** Subscribe (on) to a user's guesses or cancel, text answer; subscribing also follows. */

@@ -875,6 +875,8 @@ public class ViewUtil {
         } catch (java.io.UnsupportedEncodingException e) {
             return s;
         }
+    }
+
     /**
      * 即时比分变化中的比赛事件：各事件以 ";" 分隔，每条为 分钟,类别,主客(1 主队),球员。
      * 每条成一行 EventRow.TYPE_EVENT，cells 为 分钟、球员、球队名、球队简称；不完整的条目略过。
