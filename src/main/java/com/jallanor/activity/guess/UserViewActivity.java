@@ -27,7 +27,7 @@ import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.model.FollowedUser;
 import com.jallanor.entity.GuessItem;
 import com.jallanor.image.loader.ImageLoader;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.listener.TipListener;
 import com.jallanor.session.UserSession;
 import com.jallanor.widget.AlertDialogBuilder;

@@ -2,7 +2,7 @@ package com.jallanor.data.guess;
 
 import com.jallanor.common.ApiUrls;
 import com.jallanor.entity.GuessItem;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.network.ApiClient;
 
 import java.util.ArrayList;
