@@ -16,6 +16,8 @@ public class GuessMainAdapter extends JallanorGuessRecyclerViewAdapter {
 
     public interface ScrollCallback {
         void scrollToPosition(int position);
+
+        void onLoadMore();
     }
 
     /** 全部比赛（与 presenter 的列表是同一个对象）；list 为筛选后显示的比赛 */

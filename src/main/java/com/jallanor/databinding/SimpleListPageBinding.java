@@ -18,7 +18,7 @@ public class SimpleListPageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final ListContentBinding listContent;
+    public final LayoutBaseListViewBinding listContent;
 
     private long mDirtyFlags = -1;
 
@@ -28,7 +28,7 @@ public class SimpleListPageBinding extends ViewDataBinding {
 
     private SimpleListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.listContent = new ListContentBinding(bindingComponent, (View) bindings[1]);
+        this.listContent = new LayoutBaseListViewBinding(bindingComponent, (View) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

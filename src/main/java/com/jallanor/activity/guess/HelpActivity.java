@@ -13,7 +13,7 @@ import com.jallanor.adapter.GuessHelpAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.FormatUtils;
-import com.jallanor.databinding.ListContentBinding;
+import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.SimpleListPageBinding;
 
 import java.util.Date;
@@ -41,7 +41,7 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
     }
 
     @Override
-    protected ListContentBinding getListBinding() {
+    protected LayoutBaseListViewBinding getLayoutHolder() {
         return ((SimpleListPageBinding) getBinding()).listContent;
     }
 
@@ -51,17 +51,16 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initBinding() {
+        super.initBinding();
         findViews();
         helpAdapter = new GuessHelpAdapter(this, guessHelper.getHelpItems());
-        getListBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getListBinding().recyclerView.setAdapter(helpAdapter);
+        getLayoutHolder().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getLayoutHolder().recyclerView.setAdapter(helpAdapter);
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    protected void initViews() {
         initTitleAndButton();
     }
 
@@ -91,25 +90,25 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
     }
 
     @Override
-    public void refreshPage() {
-        getListBinding().refreshView.autoRefresh();
+    public void onRefresh() {
+        getLayoutHolder().refreshLayout.autoRefresh();
     }
 
     @Override
     public void onRequestResult(String succeed, String msg, String data, int extra_1, String extra, String kind) {
         super.onRequestResult(succeed, msg, data, extra_1, extra, kind);
         // Stops the callback from touching views after the page is destroyed.
-        if (isPageDestroyed()) {
+        if (isFinishing()) {
             return;
         }
-        // Only "100" counts as success. Success with empty data shows the empty state; any other
-        // code shows the error state.
+        // Only "100" counts as success. Success with empty data, like any other code, shows the
+        // error view.
         boolean isOk = succeed.equals("100");
         boolean hasData = FormatUtils.isNotEmpty(data);
         if (isOk) {
             if (hasData) {
                 showContent();
-                // Keys use the kind passed to this callback and must match what loadData reads.
+                // Keys use the kind passed to this callback and must match what requestData reads.
                 // Example: kind "15" uses "15_key" and "15_time".
                 ScoreApplication.putStringPref(kind + "_key", data);//缓存数据
                 ScoreApplication.putLongPref(kind + "_time", new Date().getTime());
@@ -121,19 +120,20 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
                 }
                 helpAdapter.notifyDataChanged();
             } else {
-                showEmpty();
+                showErrorView();
             }
         } else {
-            showError();
+            showErrorView();
         }
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
+        super.initListeners();
     }
 
     @Override
-    protected void loadData() {
+    protected void requestData() {
         //拉取数据
         String cache = ScoreApplication.getStringPref(this.kind + "_key", "");
         // A missing or empty cached string counts as no cache and triggers a request.
@@ -157,6 +157,6 @@ public class HelpActivity extends BaseListActivity<SimpleListPageBinding> implem
             guessHelper.requestHelp(this, kind);
         }
         // Runs right after a request is started, not when its result arrives.
-        getListBinding().refreshView.stopRefreshing();
+        getLayoutHolder().refreshLayout.stopRefreshing();
     }
 }

@@ -282,7 +282,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
         getLayoutHolder().recyclerView.setItemAnimator(null);
         // The adapter is created here, and requestData's callbacks use it without a null check.
         adapter = new GuessMainAdapter(this, new ArrayList<GuessMainItem>(), this);
-        adapter.setCollapsible(true);
+        adapter.setFilterEnabled(true);
         getLayoutHolder().recyclerView.setAdapter(adapter);
     }
 
@@ -395,9 +395,9 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
 
         startOddsPolling();
 
-        UserManager.checkSession().subscribe(new ApiClient.HttpResultSubscriber<List<String>>(false) {
+        UserManager.refreshUser().subscribe(new ApiClient.HttpResultSubscriber(false) {
             @Override
-            public void onSuccess(final HttpResult<List<String>> result) {
+            public void onSuccess(final HttpResult result) {
                 super.onSuccess(result);
 
                 // Both branches hide the placeholder, show the guess button and post
@@ -817,7 +817,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
     // ==================== Status Bar Padding ====================
 
     private void setupStatusBarPadding() {
-        ViewUtil.adjustPadding(this, 3, (ViewGroup) getBinding().getRoot(), 2, 50, true, true, false);
+        ViewUtil.configureLayout(this, 3, (ViewGroup) getBinding().getRoot(), 2, 50, true, true, false);
     }
 
     // ==================== Inner Classes ====================

@@ -8,7 +8,6 @@ import android.text.SpannableString;
 import android.view.View;
 
 import com.jallanor.R;
-import com.jallanor.adapter.GuessAdapter;
 import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
