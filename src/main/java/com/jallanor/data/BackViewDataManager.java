@@ -259,4 +259,21 @@ public class BackViewDataManager {
     public List<PankouItem> getDxItems() {
         return MatchDataSource.pankouItems(day.getLoadedFootball(), false);
     }
+
+    /** Applies the held league and handicap selection to the day's matches of the current sport. */
+    public void saveChanges() {
+        if (ScoreApplication.clientType == 2) {
+            applyBasketballFilter();
+        } else {
+            applyFootballFilter();
+        }
+    }
+
+    public void saveSelection() {
+        saveChanges();
+    }
+
+    public void notifyOddsChanged() {
+        saveChanges();
+    }
 }

@@ -863,4 +863,13 @@ public class MatchDataSource {
         }
         return map;
     }
+
+    /**
+     * Keeps the handicap and over/under lines of the pankou filter in the preferences the
+     * realtime list reads them back from when it starts.
+     */
+    public void saveSelection() {
+        ScoreApplication.putStringList("key_realtime_match_selected_pankou_list_zq", pankouIds);
+        ScoreApplication.putStringList("key_realtime_match_selected_dx_pankou_list_zq", dxPankouIds);
+    }
 }

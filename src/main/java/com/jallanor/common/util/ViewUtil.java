@@ -901,4 +901,10 @@ public class ViewUtil {
         }
         return rows;
     }
+
+    /** A contact the feedback can be answered at: an e-mail address, a mobile number or a QQ number. */
+    public static boolean isValidContact(String contact) {
+        return contact != null && (android.util.Patterns.EMAIL_ADDRESS.matcher(contact).matches()
+                || contact.matches("^1\\d{10}$") || contact.matches("^[1-9]\\d{4,10}$"));
+    }
 }
