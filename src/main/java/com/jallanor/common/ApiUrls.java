@@ -83,6 +83,8 @@ public class ApiUrls {
     public static final String PATH_GUESS_RANK = "guess/rank";
     public static final String PATH_GUESS_RECOMMEND = "guess/recommend";
     public static final String PATH_GUESS_TRENDS = "guess/trends";
+    public static final String PATH_GUESS_BEACON = "guess/beacon";
+    public static final String PATH_GUESS_TOP_WINNER = "guess/topwinner";
     public static final String PATH_GUESS_RECORDS = "guess/records";
     public static final String PATH_GUESS_SUBSCRIBE = "guess/subscribe";
     public static final String PATH_GUESS_SHARE = "guess/share";

@@ -8,6 +8,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.data.DataLoader;
+import com.jallanor.model.gson.BeaconListItem;
 import com.jallanor.model.gson.BindInfo;
 import com.jallanor.model.gson.CoinDetail;
 import com.jallanor.model.gson.DepositRecord;
@@ -22,6 +23,7 @@ import com.jallanor.model.gson.GuessMsg;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.RankItem;
 import com.jallanor.model.gson.RecommendUser;
+import com.jallanor.model.gson.TopWinnerItem;
 import com.jallanor.model.gson.TrendsItem;
 import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.SclassBean;
@@ -652,6 +654,16 @@ public class ApiClient {
         // 关注（1）或取消关注（2）一个用户
         @GET(ApiUrls.PATH_GUESS_FOLLOW)
         Observable<HttpResult<Object>> followUser(@Query("userId") String userId, @Query("follow") int follow);
+
+        // 明灯：本周胜率最高的用户；onlyHasGuess 1 只列今天有竞猜的，page 从 1 起
+        @GET(ApiUrls.PATH_GUESS_BEACON)
+        Observable<HttpResult<List<BeaconListItem>>> getBeaconList(@Query("onlyHasGuess") int onlyHasGuess,
+                                                                  @Query("page") int page, @Query("pageSize") int pageSize);
+
+        // 大赢家：本周赢得最多的用户；参数同上
+        @GET(ApiUrls.PATH_GUESS_TOP_WINNER)
+        Observable<HttpResult<List<TopWinnerItem>>> getTopWinners(@Query("onlyHasGuess") int onlyHasGuess,
+                                                                 @Query("page") int page, @Query("pageSize") int pageSize);
     }
 
     public interface AccountService {

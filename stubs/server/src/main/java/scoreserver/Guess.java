@@ -939,4 +939,53 @@ final class Guess {
         }
         return text("100", "", guessId + "$$" + found.side + "^" + user.coin);
     }
+
+    /**
+     * HttpResult of BeaconListItem: users with settled guesses in the week, best win rate first;
+     * onlyHasGuess 1 keeps those who guessed today. By page (from 1).
+     */
+    String beacon(int onlyHasGuess, int page, int pageSize, long now) {
+        return hot(2, onlyHasGuess, page, pageSize, now);
+    }
+
+    /** HttpResult of TopWinnerItem: as beacon, most won over the week first. */
+    String topWinners(int onlyHasGuess, int page, int pageSize, long now) {
+        return hot(1, onlyHasGuess, page, pageSize, now);
+    }
+
+    /** kind 1: by the week's profit, 2: by the week's win rate (ties: more guesses first). */
+    private String hot(int kind, int onlyHasGuess, int page, int pageSize, long now) {
+        List<Stats> list = new ArrayList<>();
+        for (Stats s : ranking(2, 1, rankedUsers(1, now), now)) {
+            if (onlyHasGuess != 1 || s.today > 0) {
+                list.add(s);
+            }
+        }
+        if (kind == 1) {
+            Collections.sort(list, new Comparator<Stats>() {
+                @Override
+                public int compare(Stats a, Stats b) {
+                    int c = Double.compare(b.profit, a.profit);
+                    return c != 0 ? c : Integer.compare(b.join, a.join);
+                }
+            });
+        }
+        JsonArray data = new JsonArray();
+        int size = pageSize <= 0 ? PAGE_SIZE : pageSize;
+        for (int i = (page - 1) * size; i >= 0 && i < list.size() && i < page * size; i++) {
+            Stats s = list.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", s.user);
+            item.addProperty("userName", name(s.user));
+            item.addProperty("headerPic", avatar(s.user));
+            item.addProperty("num", i + 1);
+            item.addProperty("join", s.join);
+            item.addProperty("wins", s.wins);
+            item.addProperty("winRate", s.winRate());
+            item.addProperty("profit", s.profit);
+            item.addProperty("todayJoin", s.today);
+            data.add(item);
+        }
+        return withData(data);
+    }
 }

@@ -194,6 +194,10 @@ final class Paths {
     static final String GUESS_RECOMMEND = "/guess/recommend";
     /** Guesses of the followed users, JSON HttpResult of TrendsItem; ?page=&pageSize= */
     static final String GUESS_TRENDS = "/guess/trends";
+    /** Users with the week's best win rate, JSON HttpResult of BeaconListItem; ?onlyHasGuess=&page=&pageSize= */
+    static final String GUESS_BEACON = "/guess/beacon";
+    /** Users who won most over the week, JSON HttpResult of TopWinnerItem; ?onlyHasGuess=&page=&pageSize= */
+    static final String GUESS_TOP_WINNER = "/guess/topwinner";
     /** A user's guesses with figures, JSON HttpResult {Count, List, PageCount}; ?userId=&type=&page= */
     static final String GUESS_RECORDS = "/guess/records";
     /** Subscribe to a user's guesses, JSON HttpResult; ?userId=&subscribe=1|0 */

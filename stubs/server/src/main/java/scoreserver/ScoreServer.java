@@ -386,6 +386,10 @@ public final class ScoreServer {
                 return json(guess.rank(number(q, "kind", 1), number(q, "rankType", 1), q.get("userId"), user, now));
             case Paths.GUESS_RECOMMEND:
                 return json(guess.recommend(user, now));
+            case Paths.GUESS_BEACON:
+                return json(guess.beacon(number(q, "onlyHasGuess", 0), number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
+            case Paths.GUESS_TOP_WINNER:
+                return json(guess.topWinners(number(q, "onlyHasGuess", 0), number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
             case Paths.GUESS_TRENDS:
                 return json(guess.trends(user, number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
             case Paths.GUESS_RECORDS:

@@ -18,9 +18,9 @@ import com.jallanor.model.gson.BeaconListItem
 import com.jallanor.widget.decoration.DividerItemDecoration
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus
 
-class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, BeaconListItem>(), BeaconListView {
+class BeaconListFragment : MvpBaseListFragment<BeaconListItem, BeaconAdapter.ViewHolder, RecyclerView.LayoutManager, BeaconAdapter, BeaconListView, BeaconPresenter, FragmentSerialRedAndPrizeListBinding>(), BeaconListView {
 
-    override fun createPresenter(): MvpPresenter<BeaconListView> {
+    override fun createPresenter(): BeaconPresenter {
         return newPresenter()
     }
 
@@ -32,7 +32,7 @@ class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, 
 
     }
 
-    override fun createAdapter(): BaseListAdapter<BeaconListItem, *> {
+    override fun createAdapter(): BeaconAdapter {
         return newAdapter()
     }
 
@@ -54,7 +54,7 @@ class BeaconListFragment : MvpBaseListFragment<BeaconListView, BeaconPresenter, 
      * These casts hold only while createAdapter and createLayoutManager return BeaconAdapter and
      * LinearLayoutManager. Any other non-null type throws ClassCastException.
      */
-    override fun bindAdapterAndLayout(adapter: BaseListAdapter<*, *>?, layoutManager: RecyclerView.LayoutManager?) {
+    override fun bindAdapterAndLayout(adapter: BeaconAdapter?, layoutManager: RecyclerView.LayoutManager?) {
 
         setupRecyclerView(adapter as BeaconAdapter?, layoutManager as LinearLayoutManager?)
     }

@@ -18,9 +18,9 @@ import com.jallanor.model.gson.TopWinnerItem
 import com.jallanor.widget.decoration.DividerItemDecoration
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus
 
-class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPresenter, TopWinnerItem>(), TopWinnerListView {
+class TopWinnerListFragment : MvpBaseListFragment<TopWinnerItem, TopWinnerAdapter.ViewHolder, RecyclerView.LayoutManager, TopWinnerAdapter, TopWinnerListView, TopWinnerPresenter, FragmentSerialRedAndPrizeListBinding>(), TopWinnerListView {
 
-    override fun createPresenter(): MvpPresenter<TopWinnerListView> {
+    override fun createPresenter(): TopWinnerPresenter {
         return newPresenter()
     }
 
@@ -32,7 +32,7 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
 
     }
 
-    override fun createAdapter(): BaseListAdapter<TopWinnerItem, *> {
+    override fun createAdapter(): TopWinnerAdapter {
         return newAdapter()
     }
 
@@ -54,7 +54,7 @@ class TopWinnerListFragment : MvpBaseListFragment<TopWinnerListView, TopWinnerPr
      * These casts hold only while createAdapter and createLayoutManager return TopWinnerAdapter
      * and LinearLayoutManager. Any other non-null type throws ClassCastException.
      */
-    override fun bindAdapterAndLayout(adapter: BaseListAdapter<*, *>?, layoutManager: RecyclerView.LayoutManager?) {
+    override fun bindAdapterAndLayout(adapter: TopWinnerAdapter?, layoutManager: RecyclerView.LayoutManager?) {
 
         setupRecyclerView(adapter as TopWinnerAdapter?, layoutManager as LinearLayoutManager?)
     }
