@@ -1,97 +1,21 @@
 package com.jallanor.guess.main.presenter;
 
-import com.jallanor.common.presenter.ListPresenter;
 import com.jallanor.guess.main.view.BeaconListView;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.BeaconListItem;
 import com.jallanor.network.ApiClient;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+
 /**
- * 明灯榜：按页加载，"只看有竞猜"的勾选由界面给出；下拉刷新从第一页重新加载
+ * 明灯榜：本周胜率榜
  */
-public class BeaconPresenter extends ListPresenter<BeaconListItem, BeaconListView> {
-    private static final int PAGE_SIZE = 20;
-    private final List<BeaconListItem> dataList = new ArrayList<>();
-
-    public List<BeaconListItem> getDataList() {
-        return dataList;
-    }
-
-    /** 清除已加载的数据，之后从头加载 */
-    public void clearData() {
-        dataList.clear();
-        dataLoaded = false;
-    }
-
-    /** 下一次加载取第 page 页 */
-    public void loadPage(int page) {
-        currentPage = page;
-    }
-
-    /** 加载当前页 */
-    public void refresh(boolean pullToRefresh) {
-        loadData(pullToRefresh);
-    }
+public class BeaconPresenter extends WeekRankPresenter<BeaconListItem, BeaconListView> {
 
     @Override
-    public void loadData(boolean pullToRefresh) {
-        if (!isViewAttached()) {
-            return;
-        }
-        if (pullToRefresh) {
-            currentPage = 1;
-        }
-        final int page = currentPage;
-        if (!pullToRefresh && dataList.isEmpty()) {
-            getView().showLoading();
-        }
-        loadingMore = page > 1;
-        subscriptions.add(ApiClient.getInstance().getService().getBeaconList(getView().isOnlyHasGuessChecked() ? 1 : 0, page, PAGE_SIZE)
-                .compose(ApiClient.getInstance().<HttpResult<List<BeaconListItem>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<List<BeaconListItem>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<List<BeaconListItem>> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        BeaconListView view = getView();
-                        view.refreshComplete();
-                        if (!result.getResult()) {
-                            if (dataList.isEmpty()) {
-                                view.showMessage(result.getMsg());
-                            }
-                            return;
-                        }
-                        List<BeaconListItem> data = result.getData() == null ? new ArrayList<BeaconListItem>() : result.getData();
-                        if (page == 1) {
-                            dataList.clear();
-                        }
-                        dataList.addAll(data);
-                        dataLoaded = true;
-                        totalPage = data.size() < PAGE_SIZE ? page : page + 1;
-                        if (dataList.isEmpty()) {
-                            view.onNoData();
-                            view.showMessage(view.getEmptyText());
-                        } else {
-                            view.setData(dataList);
-                            view.showContent(false);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+    protected Observable<HttpResult<List<BeaconListItem>>> request(int onlyHasGuess, int page, int pageSize) {
+        return ApiClient.getInstance().getService().getBeaconList(onlyHasGuess, page, pageSize);
     }
 }
