@@ -71,7 +71,8 @@ public final class ScoreServer {
                 + " (" + world.matches.size() + " matches)");
     }
 
-    void start(int port) throws IOException {
+    /** Returns the port it listens on (a free one when given 0). */
+    int start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", new HttpHandler() {
             @Override
@@ -80,6 +81,7 @@ public final class ScoreServer {
             }
         });
         server.start();
+        return server.getAddress().getPort();
     }
 
     private static final class Reply {
