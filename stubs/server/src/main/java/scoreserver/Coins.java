@@ -63,6 +63,18 @@ final class Coins {
             return null;
         }
         World.Account account = userId == null ? null : world.coins.account(userId);
+        for (int i = 0; account == null && userId != null && i < world.users.size(); i++) {
+            World.User user = world.users.get(i);
+            if (user.id.equals(userId)) {
+                // A user without coins yet (one just registered) gets an account with what the user record holds.
+                account = new World.Account();
+                account.user = userId;
+                account.handset = user.phone;
+                account.qiubi = user.yuanbao;
+                account.points = user.coin;
+                world.coins.accounts.add(account);
+            }
+        }
         if (account == null) {
             return refused("请先登录");
         }

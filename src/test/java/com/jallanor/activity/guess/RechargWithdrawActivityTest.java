@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +54,24 @@ public class RechargWithdrawActivityTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         UserManager.reloadUser();
         TestApp.idle(3000);
+        assertEquals(260.5, UserManager.getCurrentUser().getYuanbao(), 0.001);
+    }
+
+    @Test
+    public void googlePlayBillingAnswersUnpaid() {
+        Application app = TestApp.application();
+        ApplicationInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo;
+        info.metaData = info.metaData == null ? new Bundle() : info.metaData;
+        info.metaData.putString("UMENG_CHANNEL", "googleplay");
+        Activity my = TestApp.tab(TestApp.main(), 3);
+        login(my, "13800000001");
+        my.findViewById(R.id.layout_recharge).performClick();
+        RechargWithdrawActivity recharge = TestApp.follow(RechargWithdrawActivity.class);
+        recharge.findViewById(R.id.btn_pay_350).performClick();
+        recharge.findViewById(R.id.btn_confirm).performClick();
+        TestApp.idle(2000);
+        assertEquals("未完成支付", ShadowToast.getTextOfLatestToast());
         assertEquals(260.5, UserManager.getCurrentUser().getYuanbao(), 0.001);
     }
 

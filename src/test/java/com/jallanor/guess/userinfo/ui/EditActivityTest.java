@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The profile page of the my tab: a new signature is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class EditActivityTest {
         EditActivity edit = TestApp.follow(EditActivity.class);
         assertTrue(TestApp.texts(edit).containsAll(java.util.Arrays.asList("改简介的", "13800000007")));
         edit.findViewById(R.id.signature_layout).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tb_content)).setText(" 周末\n看球 ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idle(4000);
