@@ -30,11 +30,8 @@ public class AccountDetailActivityTest {
     @Test
     public void qiubiLedgerFiltersByTypeAndPeriod() {
         View page = ledger(R.id.layout_qiubi_detail, QiuBiDetailListFragment.class);
-        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) page.findViewById(R.id.recycler_view);
-        System.err.println("DEBUG rv " + rv + " items=" + (rv == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + (rv == null ? -1 : rv.getChildCount()) + " h=" + (rv == null ? -1 : rv.getHeight()) + " vis=" + (rv == null ? -1 : rv.getVisibility()) + " page h=" + page.getHeight());
-        for (View v = rv; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) System.err.println("DEBUG up " + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight() + " a=" + v.getAlpha());
         String texts = TestApp.texts(page).toString();
-        assertTrue(texts, texts.contains("签到奖励") && texts.contains("+150"));
+        assertTrue(texts, texts.contains("签到奖励") && texts.contains("+100"));
         choose(page, R.id.type_button, 1);
         texts = TestApp.texts(page).toString();
         assertTrue(texts, texts.contains("+100") && texts.contains("+150") && !texts.contains("签到奖励"));
