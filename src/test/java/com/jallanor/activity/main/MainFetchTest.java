@@ -1,0 +1,75 @@
+package com.jallanor.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.jallanor.TestApp;
+import com.jallanor.app.ScoreApplication;
+import com.jallanor.common.util.ViewUtil;
+import com.jallanor.config.RefreshConfig;
+import com.jallanor.manager.UserManager;
+import com.jallanor.model.gson.Users;
+import com.jallanor.network.ApiClient;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import rx.Scheduler;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/** The main screen fetches the server config 2 s after start (and retries), the server time every 5 min, and the user. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MainFetchTest {
+
+    @After
+    public void resetClock() {
+        RxJavaHooks.reset();
+    }
+
+    @Test
+    public void mainScreenFetchesConfigTimeAndUser() {
+        final TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return clock;
+            }
+        });
+        // A user who logged in before; the saved copy has an old name.
+        Application app = TestApp.application();
+        UserManager.login(ViewUtil.encrypt(app, "13800000001"), ViewUtil.encrypt(app, "123456"))
+                .subscribe(new ApiClient.HttpResultSubscriber<Users>(false));
+        TestApp.idle(1000);
+        ScoreApplication.putStringPref("Key_Current_User",
+                ScoreApplication.getStringPref("Key_Current_User", "").replace("球迷小王", "旧名字"));
+
+        TestApp.main();
+        assertEquals("球迷小王", UserManager.getUser().getUserName());
+
+        ScoreApplication.serverConfigLoaded = false;
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        TestApp.idle(1000);
+        assertTrue(ScoreApplication.serverConfigLoaded);
+        assertTrue(RefreshConfig.getServerHost(), System.getProperty("score.server").startsWith(RefreshConfig.getServerHost()));
+        // A config not loaded is asked for again 10 s later.
+        ScoreApplication.serverConfigLoaded = false;
+        TestApp.idle(10500);
+        assertTrue(ScoreApplication.serverConfigLoaded);
+
+        assertFalse(RefreshConfig.getServerTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        clock.advanceTimeBy(5, TimeUnit.MINUTES);
+        TestApp.idle(1000);
+        assertTrue(RefreshConfig.getServerTime(), RefreshConfig.getServerTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+}
