@@ -194,7 +194,7 @@ public class MatchDataSource {
             for (String row : sections[1].split("!")) {
                 String[] f = row.split("\\^", -1);
                 String color = colors.containsKey(f[1]) ? colors.get(f[1]) : "#3F51B5";
-                if (sport == 1 && f.length >= 17) {
+                if (sport == 1 && f.length >= 19) {
                     MatchInfo match = MatchInfo.fromFootball(f, color);
                     matches.add(match);
                     if (match.isFollowed()) {

@@ -109,7 +109,7 @@ public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
     /**
      * Football row of the server's lists: matchId^leagueId^leagueName^kick-off yyyyMMddHHmmss^state^
      * start of the current half^home^away^home score^away score^home half^away half^home red^away
-     * red^home yellow^away yellow^followed.
+     * red^home yellow^away yellow^followed^handicap^total (company 3's lines).
      */
     public static MatchInfo fromFootball(String[] f, String leagueColor) {
         MatchInfo m = new MatchInfo();
@@ -130,6 +130,8 @@ public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
         m.homeYellow = f[14];
         m.guestYellow = f[15];
         m.followed = "1".equals(f[16]);
+        m.handicap = f[17];
+        m.overUnder = f[18];
         m.leagueColor = leagueColor;
         m.homeTeamShort = m.homeTeam;
         m.guestTeamShort = m.guestTeam;

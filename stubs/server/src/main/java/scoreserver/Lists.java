@@ -208,8 +208,9 @@ final class Lists {
 
     /**
      * matchId^leagueId^leagueName^kick-off^state^start of the current half^home^away^home score^away
-     * score^home half^away half^home red^away red^home yellow^away yellow^followed (1/0). State and
-     * scores as in the live-change text (Live.football); 0 and empty scores before kick-off.
+     * score^home half^away half^home red^away red^home yellow^away yellow^followed (1/0)^handicap^total.
+     * State and scores as in the live-change text (Live.football); 0 and empty scores before
+     * kick-off. Handicap and total as in the basketball row.
      */
     String football(World.Match match, boolean followed, long now) {
         long ko = World.kickoff(match, start);
@@ -217,7 +218,12 @@ final class Lists {
                 : new String[]{"", "0", "", "", "", "", "", "", "0", "0", "0", "0"};
         return head(match) + "^" + f[1] + "^" + f[3].replaceAll("[-: ]", "") + "^" + world.teamName(match.home)
                 + "^" + world.teamName(match.away) + "^" + String.join("^", Arrays.copyOfRange(f, 4, 12))
-                + "^" + flag(followed);
+                + "^" + flag(followed) + "^" + line(match, "handicap", now - ko) + "^" + line(match, "ou", now - ko);
+    }
+
+    private String line(World.Match match, String kind, long elapsed) {
+        World.Odds current = odds.current(match, "3", kind, elapsed / 60000.0);
+        return current == null ? "" : current.values.get(1);
     }
 
     /**

@@ -42,7 +42,7 @@ final class Paths {
      * rows "!" of fields "^" (Lists.football / basketball / tennis); 2 server time yyyyMMddHHmmss.
      * Football row: matchId^leagueId^leagueName^kick-off yyyyMMddHHmmss^state^start of the current
      * half^home^away^home score^away score^home half^away half^home red^away red^home yellow^away
-     * yellow^followed. Basketball row: matchId^leagueId^leagueName^kick-off^state^time left^home^
+     * yellow^followed^handicap^total. Basketball row: matchId^leagueId^leagueName^kick-off^state^time left^home^
      * away^home score^away score^q1 home^q1 away^..^q4 away^overtimes^handicap^total^followed. Tennis
      * row: matchId^leagueId^leagueName^kick-off^state^home^home partner^away^away partner^home
      * sets^away sets^set 1-5 games home^away^server (1/2, 0 none)^followed.
