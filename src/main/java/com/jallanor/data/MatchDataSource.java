@@ -296,18 +296,23 @@ public class MatchDataSource {
     // ---- league, handicap and condition filters ----
 
     private boolean shown(String leagueId, String matchId) {
-        return !hiddenLeagues.contains(leagueId) && (conditionMatchIds == null || conditionMatchIds.contains(matchId));
+        return !hiddenLeagues.contains(leagueId) && !hiddenLeagues.contains(leagueKey(leagueId))
+                && (conditionMatchIds == null || conditionMatchIds.contains(matchId));
     }
 
-    /** Ids of the loaded leagues that the league filter shows. */
-    public List<String> getSelectedLeagueIds() {
-        List<String> ids = new ArrayList<String>();
+    /** The key SelectLeagueActivity gives a loaded league (LeagueInfo.leagueKey), null when not loaded. */
+    private String leagueKey(String leagueId) {
         for (LeagueInfo league : leagues) {
-            if (!hiddenLeagues.contains(league.getLeagueId())) {
-                ids.add(league.getLeagueId());
+            if (league.getLeagueId().equals(leagueId)) {
+                return league.leagueKey();
             }
         }
-        return ids;
+        return null;
+    }
+
+    /** The league filter's keys as SelectLeagueActivity takes and returns them: the leagues left out. */
+    public List<String> getSelectedLeagueIds() {
+        return new ArrayList<String>(hiddenLeagues);
     }
 
     public List<String> getSelectedLeagues() {
@@ -318,14 +323,9 @@ public class MatchDataSource {
         return new LinkedHashSet<String>(getSelectedLeagueIds());
     }
 
-    /** Shows only the given leagues of the loaded list. */
+    /** Sets the league filter's keys returned by SelectLeagueActivity (the leagues left out). */
     public void setSelectedLeagues(ArrayList<String> leagueIds) {
-        hiddenLeagues.clear();
-        for (LeagueInfo league : leagues) {
-            if (!leagueIds.contains(league.getLeagueId())) {
-                hiddenLeagues.add(league.getLeagueId());
-            }
-        }
+        setUnselectedLeagues(leagueIds);
     }
 
     public void filterLeagues(ArrayList<String> leagueIds) {

@@ -1,12 +1,16 @@
 package com.jallanor.activity.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
+import com.jallanor.activity.fenxi.Wq_FenXi;
 import com.jallanor.activity.more.ResultAndScheduleContainerActivity;
 import com.jallanor.activity.more.WeeklyScheduleActivity;
 import com.jallanor.config.RefreshConfig;
@@ -16,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -54,6 +59,15 @@ public class LqWqLiveListTest {
     }
 
     @Test
+    public void basketballBackViewShowsAPastDaysMatches() {
+        Activity lq = live(2);
+        click(lq, R.id.back_view_button);
+        BackViewActivity back = TestApp.follow(BackViewActivity.class);
+        List<String> shown = TestApp.texts((ListView) back.findViewById(R.id.listView1));
+        assertTrue(shown.toString(), shown.contains("山谷雄鹰") && shown.contains("海湾勇士"));
+    }
+
+    @Test
     public void basketballResultsOfYesterday() {
         Activity lq = live(2);
         click(lq, R.id.result_button);
@@ -68,7 +82,12 @@ public class LqWqLiveListTest {
         Activity wq = live(3);
         assertTrue(String.valueOf(wq), wq instanceof Wq_RealtimeMatchActivity);
         List<String> shown = TestApp.texts(wq.findViewById(R.id.list_view));
-        assertTrue(shown.toString(), shown.contains("林一") && shown.contains("陈二"));
+        assertTrue(shown.toString(), shown.toString().contains("林一") && shown.toString().contains("陈二"));
+        ListView list = (ListView) wq.findViewById(R.id.list_view);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent analysis = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Wq_FenXi.class.getName(), analysis.getComponent().getClassName());
+        assertEquals("3001", analysis.getStringExtra("matchId"));
 
         click(wq, R.id.result_button);
         WeeklyScheduleActivity week = TestApp.follow(WeeklyScheduleActivity.class);

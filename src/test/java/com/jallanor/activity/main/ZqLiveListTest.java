@@ -110,14 +110,19 @@ public class ZqLiveListTest {
         assertTrue(TestApp.texts(list).contains("北城联"));
     }
 
-    @Test
-    public void liveChangeOfTheServerShowsInTheRow() {
-        Zq_RealtimeMatchActivity zq = live();
-        ListView list = (ListView) zq.findViewById(R.id.list_view);
+    /** Puts an older score into the row of match 1002 (2-1 on the server). */
+    private static void stale(Zq_RealtimeMatchActivity zq, ListView list) {
         ScoreApplication.getInstance().getMatchCache().getMatchData().findMatch("1002").homeScore = "0";
         zq.onScoreReceived();
         TestApp.idle(200);
         assertTrue(TestApp.texts(row(list, "东山城", "西河流浪")).contains("0-1"));
+    }
+
+    @Test
+    public void liveChangeOfTheServerShowsInTheRow() {
+        Zq_RealtimeMatchActivity zq = live();
+        ListView list = (ListView) zq.findViewById(R.id.list_view);
+        stale(zq, list);
         Intent service;
         do {
             service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -125,6 +130,19 @@ public class ZqLiveListTest {
         Robolectric.buildService(ScoreUpdateService.class, service).create();
         TestApp.idle(12000);
         assertTrue(TestApp.texts(row(list, "东山城", "西河流浪")).toString(), TestApp.texts(row(list, "东山城", "西河流浪")).contains("2-1"));
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheList() throws InterruptedException {
+        Zq_RealtimeMatchActivity zq = live();
+        ListView list = (ListView) zq.findViewById(R.id.list_view);
+        stale(zq, list);
+        Thread.sleep(10100); // a pull within 10 s of the last load keeps the list
+        PtrFrameLayout ptr = (PtrFrameLayout) zq.findViewById(R.id.ptr_layout);
+        instant(ptr);
+        ptr.autoRefresh();
+        TestApp.idle(1500);
+        assertTrue(TestApp.texts(row(list, "东山城", "西河流浪")).contains("2-1"));
     }
 
     @Test
@@ -187,6 +205,13 @@ public class ZqLiveListTest {
         click(schedule, R.id.img_next_date);
         List<String> shown = TestApp.texts(schedule);
         assertTrue(shown.toString(), shown.contains("湖畔队") && shown.contains("高原队") && !shown.contains("南港竞技"));
+    }
+
+    @Test
+    public void inPlayButtonOpensTheInPlayOdds() {
+        live().findViewById(R.id.going_odds_button).performClick();
+        assertEquals(Zq_GoingOddsActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
