@@ -37,6 +37,8 @@ final class Accounts {
     private final Map<String, String> sessions;
     /** The coin accounts: their balances and card go into the user answers. */
     Coins coins;
+    /** The guesses: the guesses left today and the period figures go into the user answers. */
+    Guess guess;
     /** Phone -> the last SMS code sent to it. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Image path (under /img/) -> uploaded avatar bytes. */
@@ -299,7 +301,7 @@ final class Accounts {
         return false;
     }
 
-    /** The app's Users: userId, userName, headerPic (under the image server), desc, handset, coin, yuanbao, fans, msgCount. */
+    /** The app's Users: userId, userName, headerPic (under the image server), desc, handset, coin, yuanbao, fans, msgCount, GuessCount, week/month/season. */
     private JsonObject userJson(World.User user) {
         JsonObject json = new JsonObject();
         json.addProperty("userId", user.id);
@@ -321,6 +323,9 @@ final class Accounts {
         json.addProperty("msgCount", unread);
         if (coins != null) {
             coins.fillUser(json, user.id);
+        }
+        if (guess != null) {
+            guess.fillUser(json, user.id, System.currentTimeMillis());
         }
         return json;
     }

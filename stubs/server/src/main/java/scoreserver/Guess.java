@@ -20,6 +20,8 @@ import java.util.Map;
 final class Guess {
 
     static final int PAGE_SIZE = 20;
+    /** Guesses a user may place a day. */
+    static final int DAILY_GUESSES = 10;
     /** Days of the week, month and season lists. */
     static final int[] PERIOD_DAYS = {0, 7, 30, 90};
 
@@ -154,6 +156,25 @@ final class Guess {
 
     private long added(World.Guess guess) {
         return World.time(guess.added, start);
+    }
+
+    private int guessesLeft(String userId, long now) {
+        return DAILY_GUESSES - stats(userId, guessesOf(userId), now, now).today;
+    }
+
+    /** The user answer's GuessCount (guesses left today) and week, month and season figures (Type 1-3). */
+    void fillUser(JsonObject json, String userId, long now) {
+        json.addProperty("GuessCount", guessesLeft(userId, now));
+        String[] names = {"", "week", "month", "season"};
+        for (int type = 1; type <= 3; type++) {
+            Stats s = stats(userId, type, now);
+            JsonObject rank = new JsonObject();
+            rank.addProperty("Type", type);
+            rank.addProperty("winRate", s.winRate());
+            rank.addProperty("bonus", (int) Math.round(s.profit));
+            rank.addProperty("bonusRate", s.bonusRate());
+            json.add(names[type], rank);
+        }
     }
 
     /** The user's guesses, newest first. */
@@ -401,6 +422,9 @@ final class Guess {
         }
         if (now >= World.kickoff(match, start)) {
             return refused("本场竞猜已结束");
+        }
+        if (guessesLeft(user, now) <= 0) {
+            return refused("今日竞猜次数已用完");
         }
         World.Odds line = odds.current(match, "3", kind == 1 ? "handicap" : "ou", odds.minute(match, now));
         if (line == null) {

@@ -56,6 +56,7 @@ public final class ScoreServer {
         this.coins = new Coins(world, start);
         this.accounts.coins = coins;
         this.guess = new Guess(world, start, odds);
+        this.accounts.guess = guess;
         this.fenxi = new Fenxi(world, start, odds, news);
     }
 
