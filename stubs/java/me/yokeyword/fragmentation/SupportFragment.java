@@ -33,6 +33,10 @@ public class SupportFragment extends Fragment {
     public void onResume() {
         super.onResume();
         dispatchVisible(!isHidden() && getUserVisibleHint());
+        // the app's fragments learn it through their user-visible hint, as the pages of a pager do
+        if (!isHidden() && getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
@@ -44,7 +48,8 @@ public class SupportFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        dispatchVisible(!hidden && isResumed() && getUserVisibleHint());
+        // a child shown or hidden by its host is told so through its user-visible hint
+        setUserVisibleHint(!hidden);
     }
 
     @Override
