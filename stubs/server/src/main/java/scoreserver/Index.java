@@ -114,7 +114,9 @@ final class Index {
         List<String> rows = new ArrayList<>();
         for (World.Match match : world.matches) {
             long ko = World.kickoff(match, start);
-            if (match.sport != sport || !Odds.sameDay(ko, day)) {
+            // Today (no date) is the live list's day: its matches, running ones of yesterday included.
+            if (match.sport != sport || !(date == null || date.isEmpty() ? odds.listed(sport, now).contains(match)
+                    : Odds.sameDay(ko, day))) {
                 continue;
             }
             World.League league = world.league(match.league);
