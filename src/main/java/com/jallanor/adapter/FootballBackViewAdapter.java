@@ -1,6 +1,8 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import com.garvavio.mobile.score.interfaces.SelectionListener;
 import com.garvavio.mobile.score.model.MatchDetail;
 import com.jallanor.R;
+import com.jallanor.activity.fenxi.Zq_FenXi;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.listener.OnMatchActionListener;
@@ -138,6 +141,20 @@ public class FootballBackViewAdapter extends BaseAdapter {
                     if (actionListener != null) {
                         actionListener.toggleFollow(matchId);
                     }
+                }
+            });
+            convertView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("matchid", match.getMatchId());
+                    bundle.putString("hometeam", match.getHomeTeam());
+                    bundle.putString("guestteam", match.getGuestTeam());
+                    bundle.putString("homescore", match.getHomeScore());
+                    bundle.putString("guestscore", match.getGuestScore());
+                    bundle.putString("matchtime", match.getMatchTime());
+                    bundle.putInt("status", match.getStatus());
+                    context.startActivity(new Intent(context, Zq_FenXi.class).putExtras(bundle));
                 }
             });
             holder.top.setVisibility(actionListener == null ? View.GONE : View.VISIBLE);

@@ -201,7 +201,7 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 				setColoredText(guessHolder.btnHomeOverunder, String.format(ResourceUtils.getString(R.string.guess_option_overunder_home), String.valueOf(odds.getTotalUp())));   // 大球
 				setColoredText(guessHolder.btnAwayOverunder, String.format(ResourceUtils.getString(R.string.guess_option_overunder_away), String.valueOf(odds.getTotalDown()))); // 小球
 
-				guessHolder.tvPankouHandicap.setText(FormatUtils.formatHandicap(String.valueOf(odds.getLetGoal()))); // 盘口
+				guessHolder.tvPankouHandicap.setText(Html.fromHtml(FormatUtils.formatHandicap(String.valueOf(odds.getLetGoal())))); // 盘口
 				guessHolder.tvPankouOverunder.setText(String.valueOf(odds.getTotalGoal()));                          // 盘口
 			}
 		} else if (holder instanceof NoGuessContentViewHolder) {

@@ -16,10 +16,10 @@ public class GuessHelpAdapter$Holder$$ViewBinder<T extends GuessHelpAdapter.Hold
   public Unbinder bind(Finder finder, T target, Object source) {
     GuessHelpAdapter$Holder$$ViewBinder.GuessHelpUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.ʻ(source, R.id.tv_title, "field 'tv_title'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
     // A cast failure reports the quoted field name.
     target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
-    view = finder.ʻ(source, R.id.tv_detail, "field 'tv_detail'");
+    view = finder.findRequiredView(source, R.id.tv_detail, "field 'tv_detail'");
     target.tv_detail = finder.castView(view, R.id.tv_detail, "field 'tv_detail'");
     return unbinder;
   }

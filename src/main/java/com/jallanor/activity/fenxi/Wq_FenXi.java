@@ -13,6 +13,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.RequestTask;
 import com.jallanor.common.ui.activity.BaseRxActivity;
+import com.jallanor.common.util.FormatUtils;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class Wq_FenXi extends BaseRxActivity {
         ((TextView) findViewById(R.id.tv_guest_team)).setText(guestPlayers);
         ((TextView) findViewById(R.id.tv_score)).setText(extras.getInt("status", 0) == 0 ? "VS"
                 : extras.getString("homescore", "") + " - " + extras.getString("guestscore", ""));
-        ((TextView) findViewById(R.id.tv_match_time)).setText(extras.getString("matchtime", ""));
+        ((TextView) findViewById(R.id.tv_match_time)).setText(FormatUtils.formatDate(extras.getString("matchtime", ""), "MM-dd HH:mm"));
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,6 +11,7 @@ import com.jallanor.adapter.SimpleFragmentPagerAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
+import com.jallanor.common.util.FormatUtils;
 import com.jallanor.data.AnalysisData;
 import com.jallanor.databinding.FenxiZqBinding;
 import com.jallanor.fragment.analysis.AnalysisFragment;
@@ -66,7 +67,7 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
         binding.tvHomeTeam.setText(homeTeam);
         binding.tvGuestTeam.setText(guestTeam);
         binding.tvScore.setText(status == 0 ? "VS" : homeScore + " - " + guestScore);
-        binding.tvMatchTime.setText(matchTime);
+        binding.tvMatchTime.setText(FormatUtils.formatDate(matchTime, "MM-dd HH:mm"));
         binding.tvStatus.setText(statusText(status));
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

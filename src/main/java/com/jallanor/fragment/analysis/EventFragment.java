@@ -22,6 +22,7 @@ import com.jallanor.databinding.FragmentListAnalysisBinding;
 import com.jallanor.common.RequestTask;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.AccessChecker;
+import com.jallanor.common.util.FormatUtils;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.ResourceUtils;
@@ -808,8 +809,8 @@ public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding
                 intent.putExtra("extra_data_key_match_state", activity.getMatchState());
                 intent.putExtra("extra_data_key_home_team", activity.getHomeTeam());
                 intent.putExtra("extra_data_key_away_team", activity.getAwayTeam());
-                intent.putExtra("extra_data_key_home_score", activity.getHomeScore());
-                intent.putExtra("extra_data_key_away_score", activity.getAwayScore());
+                intent.putExtra("extra_data_key_home_score", FormatUtils.parseInt(activity.getHomeScore()));
+                intent.putExtra("extra_data_key_away_score", FormatUtils.parseInt(activity.getAwayScore()));
                 // For "cornerOdds", status must parse as an int, otherwise parseInt throws.
                 intent.putExtra("extra_data_key_odds_type", Integer.parseInt(status));
 
