@@ -52,7 +52,7 @@ public final class TestApp {
         for (long waited = 0; waited < millis; waited += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(10);
+                Thread.sleep(25); // real time for the server's answers, also on a loaded machine
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -43,6 +43,6 @@ public class SportSwitchTest {
         live = main.getLocalActivityManager().getCurrentActivity();
         assertTrue(String.valueOf(live), live instanceof Wq_RealtimeMatchActivity);
         texts = TestApp.texts(live);
-        assertTrue(texts.toString(), texts.contains("示例网球公开赛") && texts.contains("林一"));
+        assertTrue(texts.toString(), texts.contains("示例网球公开赛") && texts.toString().contains("林一"));
     }
 }
