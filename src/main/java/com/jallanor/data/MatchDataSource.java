@@ -469,10 +469,13 @@ public class MatchDataSource {
         return displayedMatches;
     }
 
-    /** Every loaded match of the current sport (football MatchInfo, basketball BasketballMatch). */
+    /**
+     * Every loaded football match (MatchInfo); for basketball the matches the filters show
+     * (BasketballMatch), the list the basketball live list draws.
+     */
     @SuppressWarnings("unchecked")
     public <T> List<T> getAllMatches() {
-        return (List<T>) (ScoreApplication.clientType == 2 ? basketballMatches : matches);
+        return (List<T>) (ScoreApplication.clientType == 2 ? getBasketballMatches() : matches);
     }
 
     public List<MatchInfo> getFollowedFootball() {

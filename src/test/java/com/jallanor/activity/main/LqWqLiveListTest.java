@@ -42,12 +42,26 @@ public class LqWqLiveListTest {
         TestApp.idle(1500);
     }
 
+    /** Follows the first match of the list and shows it under 关注. */
+    private static void followFirst(Activity live) {
+        ListView list = (ListView) live.findViewById(R.id.list_view);
+        List<String> first = TestApp.texts(list.getChildAt(0));
+        click(live, R.id.followed_tab);
+        assertEquals(0, list.getChildCount());
+        click(live, R.id.all_tab);
+        list.getChildAt(0).findViewById(R.id.btn_follow).performClick();
+        click(live, R.id.followed_tab);
+        assertEquals(first, TestApp.texts(list.getChildAt(0)));
+    }
+
     @Test
     public void basketballListAndItsTextCommentary() {
         Activity lq = live(2);
         assertTrue(String.valueOf(lq), lq instanceof Lq_RealtimeMatchActivity);
         List<String> shown = TestApp.texts(lq.findViewById(R.id.list_view));
         assertTrue(shown.toString(), shown.contains("海湾勇士") && shown.contains("山谷雄鹰"));
+        followFirst(lq);
+        click(lq, R.id.all_tab);
 
         click(lq, R.id.report_button);
         Lq_WordReportActivity reports = TestApp.follow(Lq_WordReportActivity.class);
@@ -88,6 +102,7 @@ public class LqWqLiveListTest {
         Intent analysis = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Wq_FenXi.class.getName(), analysis.getComponent().getClassName());
         assertEquals("3001", analysis.getStringExtra("matchId"));
+        followFirst(wq);
 
         click(wq, R.id.result_button);
         WeeklyScheduleActivity week = TestApp.follow(WeeklyScheduleActivity.class);
