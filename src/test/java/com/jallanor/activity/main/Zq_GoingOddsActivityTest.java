@@ -1,5 +1,6 @@
 package com.jallanor.activity.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,11 +61,11 @@ public class Zq_GoingOddsActivityTest {
         Activity going = openAs("13800000001");
         List<String> texts = TestApp.texts(going);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("北城联", "东山城", "南港竞技")));
-        // The latest kick-off of the running matches comes after the earliest until it is pinned.
-        assertTrue(position(going, "北城联") > position(going, "南港竞技"));
+        // The server's recommended match (东山城's) heads the pinned rows; a pinned match joins them, by kick-off.
+        assertEquals(3, position(going, "北城联"));
         row(going, "北城联").findViewById(R.id.tv_pin).performClick();
         TestApp.idle(1500);
-        assertTrue(position(going, "北城联") < position(going, "南港竞技"));
+        assertEquals(2, position(going, "北城联"));
         assertTrue(row(going, "北城联").findViewById(R.id.tv_pin).isSelected());
 
         going.findViewById(R.id.btn_rq).performClick();
@@ -74,5 +75,8 @@ public class Zq_GoingOddsActivityTest {
         TestApp.idle(2000);
         texts = TestApp.texts(trend);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("北城联", "0.88", "1.00", "13'")));
+        trend.findViewById(R.id.btn_half_handicap).performClick();
+        TestApp.idle(2000);
+        assertTrue(TestApp.texts(trend).toString(), TestApp.texts(trend).contains("0.93"));
     }
 }

@@ -47,7 +47,7 @@ public class Lq_RepositoryDetailActivityTest {
         Activity tours = TestApp.follow(Wq_SelectRepositoryLeagueActivity.class);
         Zq_RealtimeIndexActivityTest.tap(tours, "示例公开赛");
         List<String> texts = TestApp.texts(TestApp.follow(Wq_ScheduleActivity.class));
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张远", "周然")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张远 2", "周然 0")));
 
         Zq_RealtimeIndexActivityTest.tap(repo, "ATP排名");
         texts = TestApp.texts(TestApp.follow(Wq_RankActivity.class));
