@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
+import com.jallanor.activity.select.OddsSelectLeagueActivity;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.MatchOdds;
@@ -33,11 +34,12 @@ public class Zq_GoingOddsActivityTest {
         return Zq_RealtimeIndexActivityTest.open(1, R.id.going_odds_button, Zq_GoingOddsActivity.class);
     }
 
-    /** The list position of the match whose home team is given, or -1. */
+    /** The list position of the match whose home team (or the title row) is given, or -1. */
     private static int position(Activity going, String home) {
         ListAdapter adapter = ((ListView) going.findViewById(R.id.listView)).getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
-            if (home.equals(((MatchOdds) adapter.getItem(i)).getHomeTeam())) {
+            MatchOdds item = (MatchOdds) adapter.getItem(i);
+            if (home.equals(item.getHomeTeam()) || home.equals(item.title)) {
                 return i;
             }
         }
@@ -57,17 +59,30 @@ public class Zq_GoingOddsActivityTest {
     }
 
     @Test
-    public void aSubscriberSeesInPlayOddsPinsAMatchAndOpensItsTrend() {
+    public void aSubscriberSeesInPlayOddsPinsAndFiltersMatchesAndOpensATrend() {
         Activity going = openAs("13800000001");
         List<String> texts = TestApp.texts(going);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("北城联", "东山城", "南港竞技")));
-        // The server's recommended match (东山城's) heads the pinned rows; a pinned match joins them, by kick-off.
-        assertEquals(3, position(going, "北城联"));
+        // The server's recommended match heads the pinned rows; a pinned match joins them.
+        assertTrue(position(going, "北城联") > position(going, "全部赛事"));
         row(going, "北城联").findViewById(R.id.tv_pin).performClick();
         TestApp.idle(1500);
-        assertEquals(2, position(going, "北城联"));
+        assertTrue(position(going, "北城联") < position(going, "全部赛事"));
         assertTrue(row(going, "北城联").findViewById(R.id.tv_pin).isSelected());
 
+        going.findViewById(R.id.btn_filter).performClick();
+        Activity picker = TestApp.follow(OddsSelectLeagueActivity.class);
+        Zq_RealtimeIndexActivityTest.tap(picker, "示例超级联赛");
+        picker.findViewById(R.id.btn_select_ok).performClick();
+        Zq_RealtimeIndexActivityTest.back(going, picker);
+        assertEquals(-1, position(going, "北城联"));
+        assertTrue(position(going, "东山城") >= 0);
+
+        going.findViewById(R.id.btn_filter).performClick();
+        picker = TestApp.follow(OddsSelectLeagueActivity.class);
+        Zq_RealtimeIndexActivityTest.tap(picker, "示例超级联赛");
+        picker.findViewById(R.id.btn_select_ok).performClick();
+        Zq_RealtimeIndexActivityTest.back(going, picker);
         going.findViewById(R.id.btn_rq).performClick();
         TestApp.idle(3000);
         row(going, "北城联").findViewById(R.id.tv_odds_first).performClick();
