@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** In-play odds from the live screen's in-play button: the paywall of an unpaid user, a subscriber's tabs, pin and trend. */
+/** In-play odds from the live screen's in-play button: the paywall of an unpaid user; a subscriber's list, pin, league filter, tabs and trend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class Zq_GoingOddsActivityTest {
