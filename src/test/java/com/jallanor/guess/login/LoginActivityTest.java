@@ -105,7 +105,7 @@ public class LoginActivityTest {
     }
 
     /** Taps the code button and reads the code the server's log shows for the phone (as the phone would). */
-    static String codeSent(View button, String phone) {
+    private static String codeSent(View button, String phone) {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
