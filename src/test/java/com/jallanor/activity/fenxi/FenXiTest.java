@@ -1,5 +1,6 @@
 package com.jallanor.activity.fenxi;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,13 +62,48 @@ public class FenXiTest {
     }
 
     @Test
-    public void selectCompanyListsTheMatchsCompanies() {
+    public void selectedCompanyIsTheOnlyOneOfTheEuropeanOdds() {
         Zq_FenXi fenxi = openFootball();
         fenxi.findViewById(R.id.btn_peilv).performClick();
         TestApp.idle(1500);
+        tap(pageView(fenxi, 2), "欧赔");
         tap(pageView(fenxi, 2), "选择公司");
         Activity select = TestApp.follow(SelectOPCompanyActivity.class);
         assertShows(TestApp.texts(select), "主流", "皇冠", "示例博彩", "易胜", "确定");
+        tap(select.getWindow().getDecorView(), "清空");
+        tap(select.getWindow().getDecorView(), "示例博彩");
+        tap(select.getWindow().getDecorView(), "确定");
+        assertTrue(select.isFinishing());
+        shadowOf(fenxi).receiveResult(shadowOf(fenxi).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        TestApp.idle(1500);
+        List<String> texts = page(fenxi, 2);
+        assertShows(texts, "示例博彩, 2, 3.3, 3.7");
+        assertFalse(texts.toString(), texts.contains("皇冠"));
+    }
+
+    @Test
+    public void backKeyLeavesOneCompanysChangesBeforeTheAnalysis() {
+        Zq_FenXi fenxi = openFootball();
+        fenxi.findViewById(R.id.btn_peilv).performClick();
+        TestApp.idle(1500);
+        tap(pageView(fenxi, 2), "皇冠");
+        fenxi.onBackPressed();
+        assertFalse(page(fenxi, 2).contains("返回"));
+        assertFalse(fenxi.isFinishing());
+        fenxi.onBackPressed();
+        assertTrue(fenxi.isFinishing());
+    }
+
+    @Test
+    public void matchNotStartedShowsVsAndNoLineup() {
+        Activity live = TestApp.tab(TestApp.main(), 0);
+        tap(live.getWindow().getDecorView(), "湖畔队");
+        Zq_FenXi fenxi = TestApp.follow(Zq_FenXi.class);
+        fenxi.findViewById(R.id.btnLineup).performClick();
+        TestApp.idle(1500);
+        assertShows(TestApp.texts(fenxi), "湖畔队, VS", "未开", "暂无阵容");
+        assertFalse(page(fenxi, 1).toString().contains("角球"));
     }
 
     @Test
