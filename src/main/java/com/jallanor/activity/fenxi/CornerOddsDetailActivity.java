@@ -160,7 +160,6 @@ public class CornerOddsDetailActivity extends BaseListActivity<ActivityCornerOdd
 
 	@Override
 	protected void applyStatusBarColor() {
-		super.applyStatusBarColor();
 		// 获取参数
 		matchId = getIntent().getStringExtra(EXTRA_MATCH_ID);
 		if (TextUtils.isEmpty(matchId)) {
@@ -175,6 +174,7 @@ public class CornerOddsDetailActivity extends BaseListActivity<ActivityCornerOdd
 		matchState = getIntent().getIntExtra(EXTRA_MATCH_STATE, 0);
 		homeScore = getIntent().getIntExtra(EXTRA_HOME_SCORE, 0);
 		awayScore = getIntent().getIntExtra(EXTRA_AWAY_SCORE, 0);
+		super.applyStatusBarColor();
 	}
 
 	@Override
