@@ -922,4 +922,8 @@ public class ScoreApplication extends Application
                     }
                 });
     }
+
+    /** Baidu push: bound to the push service, and the tags it confirmed. */
+    public static boolean isPushBound;
+    public static Set<String> followPushTags = new HashSet<String>();
 }

@@ -3,9 +3,9 @@ package com.jallanor.network;
 import android.content.Context;
 
 import com.baidu.frontia.api.FrontiaPushMessageReceiver;
+import com.garvavio.mobile.score.common.Logger;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.AppStorage;
-import com.jallanor.common.LogUtil;
 import com.jallanor.model.NoticeItem;
 import com.jallanor.model.PushNotice;
 
@@ -29,7 +29,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
     @Override
     public void onBind(Context context, int errorCode, String appid,
                        String userId, String channelId, String requestId) {
-        LogUtil.e("PushManager.startWork onBind");
+        Logger.error("PushManager.startWork onBind");
         // 绑定成功，设置已绑定flag
         if (errorCode == 0) {
             // The bound flag is set only on success, so a failed bind leaves the previous value.
@@ -51,14 +51,14 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
     public void onMessage(Context context, String message,
                           String customContentString) {
 
-        boolean isExitNotifyScore = ScoreApplication.getBooleanShare(context,
+        boolean isExitNotifyScore = ScoreApplication.getBooleanPref(
                 "Key_Exit_Notify", false);
-        boolean isExitNotifyMsg = ScoreApplication.getBooleanShare(context,
+        boolean isExitNotifyMsg = ScoreApplication.getBooleanPref(
                 "Key_More_Exit_Notify_Msg", true);
-        boolean isServiceRunning = ScoreApplication.getBooleanShare(context,
+        boolean isServiceRunning = ScoreApplication.getBooleanPref(
                 "Key_Service_Running", false);
 
-        LogUtil.e("isExitNotifyScore " + isExitNotifyScore + ", isExitNotifyMsg "
+        Logger.error("isExitNotifyScore " + isExitNotifyScore + ", isExitNotifyMsg "
                 + isExitNotifyMsg + ", isServiceRunning " + isServiceRunning);
 
         // Nothing is shown unless at least one kind of notification is enabled. Score notices
@@ -69,7 +69,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
         try {
             JSONObject json = AppStorage.toJsonObject(message);
             String result = json.getString("description");
-            LogUtil.e("onMessage result : " + result);
+            Logger.error("onMessage result : " + result);
             // The -1 limit keeps trailing empty fields, so "0^a^b^c^^" still yields 6 entries and
             // the length checks below count every caret-separated slot.
             String[] datas = result.split("\\^", -1);
@@ -90,14 +90,14 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
                     return;
 
                 // Fields 4 and 5 are targets. An empty field matches anyone, and otherwise it must
-                // equal the stored primary or secondary target, or the notice is dropped.
+                // equal the app's channel or version, or the notice is dropped.
                 if (!(datas[4].equals("") || datas[4]
-                        .equals(ScoreApplication.adTargetPrimary))
+                        .equals(ScoreApplication.channelName))
                         || !(datas[5].equals("") || datas[5]
-                        .equals(ScoreApplication.adTargetSecondary)))
+                        .equals(ScoreApplication.versionName)))
                     return;
 
-                LogUtil.e("addADNotification: " + result);
+                Logger.error("addADNotification: " + result);
                 AppStorage.addAdNotification(context, result);
                 return;
             }
@@ -112,7 +112,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
                 return;
 
             if (isZq) {
-                String zq = ScoreApplication.getStringShare(context, "ShareKey_Follow_Zq", "");
+                String zq = ScoreApplication.getStringPref("ShareKey_Follow_Zq", "");
 
                 // Wrapping both sides in commas makes this an exact id match in the followed list.
                 // With "12,345", id "34" does not match but "345" does.
@@ -129,7 +129,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
                 }
 
             } else if (isLq) {
-                String lq = ScoreApplication.getStringShare(context, "ShareKey_Follow_Lq", "");
+                String lq = ScoreApplication.getStringPref("ShareKey_Follow_Lq", "");
 
                 if (!("," + lq + ",").contains("," + datas[1] + ",")) {
                     return;
@@ -167,7 +167,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
                                       String description, String customContentString) {
         String notifyString = "通知点击 title=\"" + title + "\" description=\""
                 + description + "\" customContent=" + customContentString;
-        LogUtil.e(notifyString);
+        Logger.error(notifyString);
     }
 
     /**
@@ -190,7 +190,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
         String responseString = "onSetTags errorCode=" + errorCode
                 + " sucessTags=" + sucessTags + " failTags=" + failTags
                 + " requestId=" + requestId;
-        LogUtil.e(responseString);
+        Logger.error(responseString);
         // Each tag the server confirmed is added to the in-memory set and stored under
         // ShareKey_Follow_Push. Failed tags are only logged.
         if (sucessTags.size() > 0) {
@@ -221,7 +221,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
         String responseString = "onDelTags errorCode=" + errorCode
                 + " sucessTags=" + sucessTags + " failTags=" + failTags
                 + " requestId=" + requestId;
-        LogUtil.e(responseString);
+        Logger.error(responseString);
         if (sucessTags.size() > 0) {
             for (int i = 0; i < sucessTags.size(); i++) {
                 AppStorage.updateShareTag(context, sucessTags.get(i), "ShareKey_Follow_Push");
@@ -246,7 +246,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
                            String requestId) {
         String responseString = "onListTags errorCode=" + errorCode + " tags="
                 + tags;
-        LogUtil.e(responseString);
+        Logger.error(responseString);
     }
 
     /**
@@ -263,7 +263,7 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
     public void onUnbind(Context context, int errorCode, String requestId) {
         String responseString = "onUnbind errorCode=" + errorCode
                 + " requestId = " + requestId;
-        LogUtil.e(responseString);
+        Logger.error(responseString);
 
         // 解绑定成功，设置未绑定flag
         if (errorCode == 0) {
