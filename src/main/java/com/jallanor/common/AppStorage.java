@@ -3,6 +3,7 @@ package com.jallanor.common;
 import android.content.Context;
 
 import com.jallanor.app.ScoreApplication;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.manager.PushManager;
 import com.jallanor.model.NoticeItem;
 import com.jallanor.model.PushNotice;
@@ -23,7 +24,7 @@ public class AppStorage {
     }
 
     public static int toInt(String s) {
-        return com.jallanor.common.util.ViewUtil.toInt(s);
+        return ViewUtil.toInt(s);
     }
 
     /** A message notice "type^title^content^link^channel^version": its content is shown. */
