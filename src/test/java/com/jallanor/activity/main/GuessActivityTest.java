@@ -99,6 +99,19 @@ public class GuessActivityTest {
     }
 
     @Test
+    public void aGuessWhileLoggedOutAsksToLogInAndARunningMatchTakesNone() {
+        Activity guess = guessTab(false);
+        RecyclerView list = (RecyclerView) shown(guess.getWindow().getDecorView(), R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.line_home_handicap).performClick();
+        TestApp.idle(300);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.game_is_end_select_others), ShadowToast.getTextOfLatestToast());
+        list.scrollToPosition(2);
+        TestApp.idle(300);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.line_away_overunder).performClick();
+        TestApp.follow(LoginActivity.class);
+    }
+
+    @Test
     public void trendsAskToLogInThenShowTheFollowedUsersGuesses() {
         Activity guess = guessTab(false);
         tap(guess, R.id.tab_like);
