@@ -84,6 +84,25 @@ public class GuessActivityTest {
     }
 
     @Test
+    public void leagueFilterKeepsAtLeastOneLeague() {
+        Activity guess = guessTab(false);
+        guess.findViewById(R.id.filter_button).performClick();
+        TestApp.idle(300);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertShows(TestApp.texts(dialog), "示例超级联赛");
+        dialog.findViewById(R.id.inverse_button).performClick();
+        dialog.findViewById(R.id.confirm_button).performClick();
+        TestApp.idle(300);
+        assertEquals("请至少选择一个赛事", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.select_all_button).performClick();
+        TestApp.idle(3000);
+        dialog.findViewById(R.id.confirm_button).performClick();
+        TestApp.idle(300);
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertShows(TestApp.texts(guess), "北城联", "东山城");
+    }
+
+    @Test
     public void aLoggedInUserPlacesAGuess() {
         Activity guess = guessTab(true);
         RecyclerView list = (RecyclerView) shown(guess.getWindow().getDecorView(), R.id.recycler_view);
