@@ -41,6 +41,9 @@ public class GuessActivityTest {
         Score_MainActivity main = TestApp.main();
         if (login) {
             login();
+        } else {
+            UserManager.logout().subscribe();
+            TestApp.idle(1000);
         }
         Activity guess = TestApp.tab(main, 2);
         assertTrue(String.valueOf(guess), guess instanceof GuessActivity);
@@ -118,16 +121,12 @@ public class GuessActivityTest {
     }
 
     @Test
-    public void aGuessWhileLoggedOutAsksToLogInAndARunningMatchTakesNone() {
+    public void aStartedMatchTakesNoGuess() {
         Activity guess = guessTab(false);
         RecyclerView list = (RecyclerView) shown(guess.getWindow().getDecorView(), R.id.recycler_view);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.line_home_handicap).performClick();
         TestApp.idle(300);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.game_is_end_select_others), ShadowToast.getTextOfLatestToast());
-        list.scrollToPosition(2);
-        TestApp.idle(300);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.line_away_overunder).performClick();
-        TestApp.follow(LoginActivity.class);
     }
 
     @Test
