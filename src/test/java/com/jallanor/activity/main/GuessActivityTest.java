@@ -41,6 +41,9 @@ public class GuessActivityTest {
         Score_MainActivity main = TestApp.main();
         if (login) {
             login();
+        } else {
+            UserManager.logout().subscribe();
+            TestApp.idle(1000);
         }
         Activity guess = TestApp.tab(main, 2);
         assertTrue(String.valueOf(guess), guess instanceof GuessActivity);
@@ -84,6 +87,25 @@ public class GuessActivityTest {
     }
 
     @Test
+    public void leagueFilterKeepsAtLeastOneLeague() {
+        Activity guess = guessTab(false);
+        guess.findViewById(R.id.filter_button).performClick();
+        TestApp.idle(300);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertShows(TestApp.texts(dialog), "示例超级联赛");
+        dialog.findViewById(R.id.inverse_button).performClick();
+        dialog.findViewById(R.id.confirm_button).performClick();
+        TestApp.idle(300);
+        assertEquals("请至少选择一个赛事", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.select_all_button).performClick();
+        TestApp.idle(3000);
+        dialog.findViewById(R.id.confirm_button).performClick();
+        TestApp.idle(300);
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertShows(TestApp.texts(guess), "北城联", "东山城");
+    }
+
+    @Test
     public void aLoggedInUserPlacesAGuess() {
         Activity guess = guessTab(true);
         RecyclerView list = (RecyclerView) shown(guess.getWindow().getDecorView(), R.id.recycler_view);
@@ -96,6 +118,15 @@ public class GuessActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idle(2500);
         assertEquals("竞猜成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStartedMatchTakesNoGuess() {
+        Activity guess = guessTab(false);
+        RecyclerView list = (RecyclerView) shown(guess.getWindow().getDecorView(), R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.line_home_handicap).performClick();
+        TestApp.idle(300);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.game_is_end_select_others), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
