@@ -230,9 +230,9 @@ public class ViewUtil {
         }
     }
 
-    /** Size of the app's caches (internal and external, images included) in MB. */
+    /** Size of the app's caches (internal and external, images included) in bytes. */
     public static double getCacheSize(Context context) {
-        return (sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir())) / (1024.0 * 1024.0);
+        return sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir());
     }
 
     public static void clearCache(Context context) {
@@ -269,7 +269,7 @@ public class ViewUtil {
             return null;
         }
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        return dir == null ? null : dir.getAbsolutePath();
+        return dir == null ? null : dir.getAbsolutePath() + File.separator;
     }
 
     public static void copyToClipboard(Context context, String text) {

@@ -61,8 +61,6 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
         super.onViewCreated(view, savedInstanceState);
 
-        readArguments();
-
         if (!isLazyLoadEnabled() && !presenter.isDataLoaded()) {
 
             presenter.loadData(false);
@@ -75,6 +73,8 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     @Override
     protected void initViews(View view) {
+
+        readArguments();
 
         initRecyclerView();
 
@@ -298,7 +298,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
     }
 
     /**
-     * 读取 Fragment 参数（交给 presenter），在首次加载数据之前调用
+     * 读取 Fragment 参数（交给 presenter），在建视图与首次加载数据之前调用
      */
     protected void readArguments() {
 
