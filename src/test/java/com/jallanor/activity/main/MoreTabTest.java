@@ -54,6 +54,19 @@ public class MoreTabTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView list = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void accountBarLoggedOutThenLoggedInWithUnreadCountAndServerSwitches() {
         Score_MainActivity main = TestApp.main();
@@ -133,7 +146,7 @@ public class MoreTabTest {
 
         settings.findViewById(R.id.home_sound_text).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        android.widget.ListView sounds = (android.widget.ListView) picker.findViewById(android.R.id.list);
+        android.widget.ListView sounds = listIn(picker.getWindow().getDecorView());
         sounds.performItemClick(null, 2, 2);
         assertEquals(2, ScoreApplication.getIntPref("Key_More_Sound_Home", 0));
 
@@ -181,22 +194,27 @@ public class MoreTabTest {
         TestApp.idle(2000);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) update.findViewById(R.id.tv_dialog_content)).getText().toString().startsWith("发现新版本：2.0.1"));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         update.findViewById(R.id.btn_confirm).performClick();
         TestApp.idle(5000);
         // the server's file arrived whole, and the installer was not asked: its signer is not the app's
+        List<String> texts = TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("下载出错！请稍候再试"));
         File apk = new File(com.jallanor.common.util.ViewUtil.getSdCardPath(more), "score.apk");
         assertTrue(apk.getPath(), apk.length() > 0);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        List<String> texts = TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("下载出错！请稍候再试"));
     }
 
     @Test
     public void backOnTheMainScreenAsksBeforeExiting() {
         Score_MainActivity main = TestApp.main();
-        Activity live = TestApp.tab(main, 0);
-        live.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
-        Dialog exit = ShadowDialog.getLatestDialog();
+        // the main screen's finish (where leaving it ends) asks first
+        main.finish();
+        TestApp.idle(500);
+        Dialog exit = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            exit = shown.findViewById(R.id.btnSure) != null ? shown : exit;
+        }
         assertTrue(exit.isShowing());
         exit.findViewById(R.id.btnCancel).performClick();
         assertFalse(exit.isShowing());

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,7 +26,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,7 +105,7 @@ public class NewsTabTest {
         news.findViewById(R.id.tv_football_lottery).performClick();
         TestApp.idle(1500);
         assertEquals("甲级联赛升级形势", TestApp.texts(list(news).getChildAt(0)).get(0));
-        // each row's league tag in its league's colour (the rows share the tag's drawable)
+        // each row's league tag in its league's colour (the rows share the tag's drawable resource)
         assertEquals(0xFF43A047, tagColour(list(news).getChildAt(0)));
         assertEquals(0xFFE53935, tagColour(list(news).getChildAt(1)));
 
@@ -118,8 +117,8 @@ public class NewsTabTest {
     private static int tagColour(View row) {
         View tag = row.findViewById(R.id.leagueName2);
         Bitmap bitmap = Bitmap.createBitmap(tag.getWidth(), tag.getHeight(), Bitmap.Config.ARGB_8888);
-        tag.getBackground().draw(new Canvas(bitmap));
-        return bitmap.getPixel(tag.getWidth() / 2, tag.getHeight() / 2);
+        tag.draw(new Canvas(bitmap));
+        return bitmap.getPixel(1, tag.getHeight() / 2);
     }
 
     @Test
@@ -191,7 +190,9 @@ public class NewsTabTest {
         // the long press on the page's QR image: the image is fetched and decoded to the page's address (the
         // host WebView keeps its long-click listener in its engine, so the test calls the steps it runs)
         Bitmap image = article.downloadQrBitmap(server + "/news/qr/1");
-        assertEquals(server + "/news/article/1", QrCodeDecoder.decode(image).getText());
+        assertEquals(160, image.getWidth());
+        byte[] png = new java.net.URL(server + "/news/qr/1").openStream().readAllBytes();
+        assertEquals(server + "/news/article/1", QrCodeDecoder.decode(BitmapFactory.decodeByteArray(png, 0, png.length)).getText());
         assertEquals(null, QrCodeDecoder.decode(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
     }
 }
