@@ -365,4 +365,8 @@ public class ApiUrls {
     public static final String PATH_LQ_CROWN_DETAIL = "fenxi/lq/crown";
 
     public static final String PATH_GUESS_FOLLOW = "guess/user/follow";
+
+    public static String getStatementUrl() {
+        return url(PATH_PAGE + "statement");
+    }
 }

@@ -34,4 +34,11 @@ public class JsBridge {
             ((Activity) context).finish();
         }
     }
+
+    /** A tapped picture of the page: opens the pictures (urls joined by ",") at the tapped one. */
+    @JavascriptInterface
+    public void showImages(String images, String clickImg) {
+        context.startActivity(new android.content.Intent(context, com.jallanor.activity.preview.ShowImageDetailActivity.class)
+                .putExtra("images", images.split(",")).putExtra("clickimg", clickImg));
+    }
 }

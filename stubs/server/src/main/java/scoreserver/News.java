@@ -296,6 +296,10 @@ final class News {
                     .append(new SimpleDateFormat("MM-dd HH:mm").format(new Date(World.kickoff(m, start)))).append("</p>");
         }
         sb.append("<p>").append(esc(a.body.isEmpty() ? a.brief : a.body)).append("</p>");
+        if (!a.picture.isEmpty()) {
+            // A tap shows the picture full screen through the app's script bridge.
+            sb.append("<img src=\"").append(esc(a.picture)).append("\" width=\"100%\" onclick=\"nsjscallback.showImages(this.src,this.src)\">");
+        }
         sb.append("<div id=\"share\" style=\"display:none\"><p>").append(esc(url)).append("</p>")
                 .append("<img src=\"/news/qr/").append(a.id).append("\" width=\"160\" height=\"160\"></div>");
         sb.append("<script>function Share(){document.getElementById('share').style.display='block';}"

@@ -107,9 +107,8 @@ public class AboutWebsiteActivity extends BaseRxActivity implements OddsUpdateLi
     binding.tvInfo.setText(Html.fromHtml(info));
   }
 
-  @Override public void onResponse(final String status, String desc, final String data, int errorCode, String token,
+  @Override public void onRequestResult(final String status, String desc, final String data, int errorCode, String token,
       String msgType) {
-    super.onResponse(status, desc, data, errorCode, token, msgType);
     // A response missing msgType or status is ignored entirely.
     if (msgType != null && status != null) {
       if (msgType.equals("CheckLogin")) {
