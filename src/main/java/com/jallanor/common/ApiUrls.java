@@ -366,6 +366,8 @@ public class ApiUrls {
 
     public static final String PATH_GUESS_FOLLOW = "guess/user/follow";
 
+    public static final String PATH_NOTIFY_CONFIG = "user/notify";
+
     public static String getStatementUrl() {
         return url(PATH_PAGE + "statement");
     }

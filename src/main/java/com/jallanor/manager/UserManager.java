@@ -309,4 +309,9 @@ public class UserManager {
             }
         });
     }
+
+    /** The logged-in user's id; "" when nobody is logged in. */
+    public String getUserId() {
+        return getUser() == null ? "" : getUser().getUserId();
+    }
 }

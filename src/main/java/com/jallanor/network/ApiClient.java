@@ -550,6 +550,11 @@ public class ApiClient {
         @POST(ApiUrls.PATH_WITHDRAW)
         Observable<HttpResult> withdraw(@Field("amount") int amount, @Field("code") String code);
 
+        // 主队/客队进球提醒开关：type 1 主队、2 客队，on 1 开、0 关
+        @GET(ApiUrls.PATH_NOTIFY_CONFIG)
+        Observable<HttpResult> updateNotifyConfig(@Query("userId") String userId, @Query("type") int type,
+                                                  @Query("on") int on);
+
         // 提现记录，按页
         @GET(ApiUrls.PATH_DEPOSIT_RECORDS)
         Observable<HttpResult<PagingItem<DepositRecord>>> getDepositRecords(@Query("pageSize") int pageSize,

@@ -241,4 +241,29 @@ final class MyTab {
         result.add("data", data);
         return new Gson().toJson(result);
     }
+
+    /** Per user: {home notices on, away notices on}. */
+    private final Map<String, boolean[]> notifyConfigs = new LinkedHashMap<>();
+
+    /** A known user sets its home (type 1) or away (type 2) notices on (1) or off (0). */
+    synchronized String notifyConfig(String userId, String type, String on) {
+        JsonObject result = new JsonObject();
+        boolean ok = userId != null && world.user(userId) != null && type != null && type.matches("[12]")
+                && on != null && on.matches("[01]");
+        result.addProperty("Result", ok);
+        result.addProperty("Msg", ok ? "" : "userId/type/on");
+        if (ok) {
+            boolean[] config = notifyConfigs.get(userId);
+            if (config == null) {
+                config = new boolean[] {true, true};
+                notifyConfigs.put(userId, config);
+            }
+            config[type.equals("1") ? 0 : 1] = on.equals("1");
+            JsonObject data = new JsonObject();
+            data.addProperty("home", config[0]);
+            data.addProperty("away", config[1]);
+            result.add("data", data);
+        }
+        return new Gson().toJson(result);
+    }
 }

@@ -275,6 +275,8 @@ final class Paths {
 
     /** Push registration of a device: ?cid=<push client id>&type=<client type 1|2|3>; JSON HttpResult, data {clients}. */
     static final String PUSH_CLIENT = "/app/push/client";
+    /** Goal notices of a user: ?userId=&type=1 (home) or 2 (away)&on=1|0; JSON HttpResult, data {home, away}. */
+    static final String NOTIFY_CONFIG = "/user/notify";
 
     /** Follow a user, JSON HttpResult; ?userId=&follow=1 (follow) or 2 (unfollow). */
     static final String GUESS_USER_FOLLOW = "/guess/user/follow";

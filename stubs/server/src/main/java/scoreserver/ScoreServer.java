@@ -249,6 +249,8 @@ public final class ScoreServer {
                 return text(lists.tennisWeek(now));
             case Paths.PUSH_CLIENT:
                 return new Reply(200, "application/json; charset=utf-8", myTab.pushClient(query.get("cid"), query.get("type")));
+            case Paths.NOTIFY_CONFIG:
+                return new Reply(200, "application/json; charset=utf-8", myTab.notifyConfig(query.get("userId"), query.get("type"), query.get("on")));
             default:
                 break;
         }

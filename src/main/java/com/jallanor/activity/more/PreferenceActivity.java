@@ -10,7 +10,7 @@ import android.view.View;
 import com.jallanor.R;
 import com.jallanor.activity.guess.RssConfigActivity;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.s.DialogUtils;
+import com.jallanor.common.util.DialogUtils;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.databinding.ActivityPreferenceBinding2;
 import com.jallanor.databinding.DialogSelectScoreLayoutBinding2;
@@ -55,7 +55,7 @@ public class PreferenceActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 binding.lockSwitch.setChecked(!binding.lockSwitch.isChecked());
-                ScoreApplication.setBooleanSetting("ShareKey_ClientSet_More_Lock", binding.lockSwitch.isChecked());
+                ScoreApplication.putBooleanPref("ShareKey_ClientSet_More_Lock", binding.lockSwitch.isChecked());
             }
         });
         binding.skinSwitch.setOnClickListener(new View.OnClickListener() {
@@ -63,13 +63,13 @@ public class PreferenceActivity extends BaseActivity {
             public void onClick(View v) {
                 binding.skinSwitch.setChecked(!binding.skinSwitch.isChecked());
                 if (binding.skinSwitch.isChecked()) {
-                    ScoreApplication.setIntSetting("ShareKey_ClientSet_More_Skin_Int", 1);
+                    ScoreApplication.putIntPref("ShareKey_ClientSet_More_Skin_Int", 1);
                 } else {
-                    ScoreApplication.setIntSetting("ShareKey_ClientSet_More_Skin_Int", 0);
+                    ScoreApplication.putIntPref("ShareKey_ClientSet_More_Skin_Int", 0);
                 }
-                // skinMode is reloaded from the stored setting before refreshTheme, so the theme
+                // skinIndex is reloaded from the stored setting before refreshTheme, so the theme
                 // is redrawn with the value just saved.
-                ScoreApplication.skinMode = ScoreApplication.getIntSetting("ShareKey_ClientSet_More_Skin_Int", 0);
+                ScoreApplication.skinIndex = ScoreApplication.getIntPref("ShareKey_ClientSet_More_Skin_Int", 0);
                 DialogUtils.refreshTheme(PreferenceActivity.this);
             }
         });
@@ -85,7 +85,7 @@ public class PreferenceActivity extends BaseActivity {
                     // uses type 2 with false. The last argument is 1 for on and 0 for off.
                     ApiClient.getInstance().getService().updateNotifyConfig(
                             UserManager.getInstance().getUserId(), 1, binding.homeNotifySwitch.isChecked() ? 1 : 0)
-                            .compose(PreferenceActivity.this.<HttpResult>bindUntilEvent(c.i.a.p.a_2.DESTROY))
+                            .compose(PreferenceActivity.this.<HttpResult>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                             .compose(ApiClient.getInstance().<HttpResult>applySchedulers())
                             .subscribe(new ApiClient.ResultObserver<HttpResult>() {
                                 @Override
@@ -117,7 +117,7 @@ public class PreferenceActivity extends BaseActivity {
                     showLoading("处理中...");
                     ApiClient.getInstance().getService().updateNotifyConfig(
                             UserManager.getInstance().getUserId(), 2, binding.awayNotifySwitch.isChecked() ? 1 : 0)
-                            .compose(PreferenceActivity.this.<HttpResult>bindUntilEvent(c.i.a.p.a_2.DESTROY))
+                            .compose(PreferenceActivity.this.<HttpResult>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                             .compose(ApiClient.getInstance().<HttpResult>applySchedulers())
                             .subscribe(new ApiClient.ResultObserver<HttpResult>() {
                                 @Override

@@ -19,9 +19,11 @@ public abstract class BaseActivity extends BaseRxActivity {
     protected abstract void initBinding();
 
 
-    protected abstract void applyStatusBarColor();
+    protected void applyStatusBarColor() {
+    }
 
-    protected abstract void registerScoreReceiver();
+    protected void registerScoreReceiver() {
+    }
 
     /**
      * 依次连起几个本地化的字符串
@@ -46,5 +48,27 @@ public abstract class BaseActivity extends BaseRxActivity {
     protected void addFragment(int containerId, android.support.v4.app.Fragment fragment) {
         getSupportFragmentManager().beginTransaction()
                 .add(containerId, fragment, fragment.getClass().getName()).commit();
+    }
+
+    /** The steps of screens that start with initComponents: binding, data, views, then listeners. */
+    protected void initComponents() {
+        initBinding();
+        initData();
+        initViews();
+        setListeners();
+    }
+
+    protected void initData() {
+    }
+
+    protected void setListeners() {
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public String getResString(int resId) {
+        return getLocalizedString(resId);
     }
 }
