@@ -365,4 +365,10 @@ public class ApiUrls {
     public static final String PATH_LQ_CROWN_DETAIL = "fenxi/lq/crown";
 
     public static final String PATH_GUESS_FOLLOW = "guess/user/follow";
+
+    public static final String PATH_NOTIFY_CONFIG = "user/notify";
+
+    public static String getStatementUrl() {
+        return url(PATH_PAGE + "statement");
+    }
 }
