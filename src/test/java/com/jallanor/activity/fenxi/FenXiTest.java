@@ -151,7 +151,9 @@ public class FenXiTest {
         TestApp.application();
         RefreshConfig.setClientType(3);
         Activity live = TestApp.tab(TestApp.main(), 0);
-        tap(live.getWindow().getDecorView(), "陈二");
+        // the serving player's name carries the serve mark
+        View decor = live.getWindow().getDecorView();
+        tap(decor, find(decor, "陈二") != null ? "陈二" : "陈二 ●");
         Wq_FenXi fenxi = TestApp.follow(Wq_FenXi.class);
         assertShows(TestApp.texts(fenxi), "林一", "陈二", "对赛往绩", "林一 近期战绩", "示例网球公开赛, 陈二, 2-1, 林一");
     }
@@ -159,7 +161,12 @@ public class FenXiTest {
     /** Taps the live row of 北城联 - 南港竞技 and returns the analysis it opens. */
     private static Zq_FenXi openFootball() {
         Activity live = TestApp.tab(TestApp.main(), 0);
-        tap(live.getWindow().getDecorView(), "北城联");
+        AdapterView<?> list = (AdapterView<?>) find(live.getWindow().getDecorView(), AdapterView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestApp.texts(list.getChildAt(i)).containsAll(java.util.Arrays.asList("北城联", "南港竞技"))) {
+                tap(list.getChildAt(i), "北城联");
+            }
+        }
         return TestApp.follow(Zq_FenXi.class);
     }
 

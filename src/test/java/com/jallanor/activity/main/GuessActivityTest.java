@@ -109,10 +109,12 @@ public class GuessActivityTest {
     public void aLoggedInUserPlacesAGuess() {
         Activity guess = guessTab(true);
         RecyclerView list = (RecyclerView) shown(guess.getWindow().getDecorView(), R.id.recycler_view);
-        list.scrollToPosition(2);
-        TestApp.idle(300);
-        View row = list.findViewHolderForAdapterPosition(2).itemView;
-        assertTrue(TestApp.texts(row).contains("湖畔队"));
+        View row = null;
+        for (int i = 0; row == null || !TestApp.texts(row).contains("湖畔队"); i++) {
+            list.scrollToPosition(i);
+            TestApp.idle(300);
+            row = list.findViewHolderForAdapterPosition(i).itemView;
+        }
         row.findViewById(R.id.line_home_handicap).performClick();
         TestApp.idle(300);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -73,8 +73,8 @@ public class MoreTabTest {
         Activity more = TestApp.tab(main, 3);
         assertEquals("-", text(more, R.id.tv_points));
         assertEquals(View.VISIBLE, more.findViewById(R.id.layout_logged_out).getVisibility());
-        // withdraw hidden by the server's config (version 4.00, all channels); coupons switched on
-        assertEquals("球币充值", text(more, R.id.tv_recharge));
+        // withdraw shown by the server's config (its 4.00 entry hides it for another channel only); coupons switched on
+        assertEquals("充值提现", text(more, R.id.tv_recharge));
         assertEquals(View.VISIBLE, more.findViewById(R.id.layout_coupon).getVisibility());
 
         more.findViewById(R.id.btn_login).performClick();

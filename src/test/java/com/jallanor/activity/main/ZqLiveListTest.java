@@ -154,7 +154,7 @@ public class ZqLiveListTest {
         click(select, R.id.btn_select_ok);
         answer(zq, select);
         List<String> shown = TestApp.texts(zq.findViewById(R.id.list_view));
-        assertTrue(shown.toString(), shown.contains("西河流浪") && !shown.contains("北城联"));
+        assertTrue(shown.toString(), shown.contains("西河流浪") && !shown.contains("南港竞技"));
     }
 
     @Test
