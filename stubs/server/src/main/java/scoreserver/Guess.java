@@ -1012,4 +1012,16 @@ final class Guess {
         }
         return withData(data);
     }
+
+    /** The help text of a kind from its pages: kind 15 is one statement, the others rules "title^body" joined by "!". */
+    String help(String kind) {
+        StringBuilder sb = new StringBuilder();
+        for (String name : world.help.getOrDefault(kind, new ArrayList<String>())) {
+            World.Page page = world.pages.get(name);
+            if (page != null) {
+                sb.append(sb.length() == 0 ? "" : "!").append("15".equals(kind) ? page.body : page.title + "^" + page.body);
+            }
+        }
+        return sb.toString();
+    }
 }

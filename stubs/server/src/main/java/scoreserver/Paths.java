@@ -198,6 +198,8 @@ final class Paths {
     static final String GUESS_BEACON = "/guess/beacon";
     /** Users who won most over the week, JSON HttpResult of TopWinnerItem; ?onlyHasGuess=&page=&pageSize= */
     static final String GUESS_TOP_WINNER = "/guess/topwinner";
+    /** Help page of a kind, text: kind 15 the statement's body, other kinds "title^body" joined by "!"; ?kind= */
+    static final String GUESS_HELP = "/guess/help";
     /** A user's guesses with figures, JSON HttpResult {Count, List, PageCount}; ?userId=&type=&page= */
     static final String GUESS_RECORDS = "/guess/records";
     /** Subscribe to a user's guesses, JSON HttpResult; ?userId=&subscribe=1|0 */

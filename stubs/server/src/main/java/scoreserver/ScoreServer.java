@@ -368,6 +368,8 @@ public final class ScoreServer {
         switch (path) {
             case Paths.GUESS_MAIN:
                 return json(guess.main(user, now));
+            case Paths.GUESS_HELP:
+                return text(guess.help(q.getOrDefault("kind", "")));
             case Paths.GUESS_USER_VIEW:
                 return text(guess.userView(q.getOrDefault("userId", ""), number(q, "type", 4), number(q, "page", 1),
                         number(q, "rate", 0), user, now));

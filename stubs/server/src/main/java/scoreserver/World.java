@@ -379,6 +379,8 @@ final class World {
     Notice notice = new Notice();
     List<Ad> ads = new ArrayList<>();
     Map<String, Page> pages = new LinkedHashMap<>();
+    /** Help kind -> names of the pages it shows. */
+    Map<String, List<String>> help = new LinkedHashMap<>();
     List<League> leagues = new ArrayList<>();
     List<Team> teams = new ArrayList<>();
     List<Match> matches = new ArrayList<>();

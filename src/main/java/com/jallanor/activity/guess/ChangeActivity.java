@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jallanor.R;
-import com.jallanor.activity.main.WebViewActivity;
+import com.garvavio.mobile.score.activity.main.WebViewActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.base.ResultListener;

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jallanor.R;
 import com.jallanor.activity.main.Score_MainActivity;
-import com.jallanor.activity.main.WebViewActivity;
+import com.garvavio.mobile.score.activity.main.WebViewActivity;
 import com.jallanor.activity.preview.PreviewActivity;
 import com.jallanor.activity.preview.PreviewDetailActivity;
 import com.jallanor.adapter.NewsRecyclerViewAdapter;
