@@ -24,25 +24,25 @@ public class CoinDetailListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initialize();
-        // updateTexts uses binding, which initViews assigns, so it must run after initialize().
-        updateTexts();
+        init();
+        // onAppSettingChanged uses binding, which initBinding assigns, so it must run after init().
+        onAppSettingChanged();
     }
 
     @Override
-    public void updateTexts() {
-        binding.titleBar.setTitle(getLocalString(R.string.score_detail));
+    public void onAppSettingChanged() {
+        binding.titleBar.setTitle(getLocalizedString(R.string.score_detail));
         // coinCount stays 0 until setCoinCount is called, so the label first reads ":0".
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.tabJF) + ":"+coinCount);
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.tabJF) + ":"+coinCount);
     }
 
     @Override
-    protected void initViews() {
+    protected void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_base_detail_list);
     }
 
     @Override
-    protected void initContent() {
+    protected void applyStatusBarColor() {
         CionDetailListFragment ordersListFragment = new CionDetailListFragment();
         // commitAllowingStateLoss does not throw if the state is already saved. The transaction
         // may then be lost on restore.
@@ -52,17 +52,17 @@ public class CoinDetailListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void registerScoreReceiver() {
         binding.titleBar.setHasRightBtn(true);
         // A resource id of 0 removes the button background. Wrap-content width lets the label text
         // decide the size.
         binding.titleBar.getBtnRight().setBackgroundResource(0);
         binding.titleBar.getBtnRight().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.tabJF)+":");
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.tabJF)+":");
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
     }
 
     /**
@@ -70,6 +70,6 @@ public class CoinDetailListActivity extends BaseActivity {
      */
     public void setCoinCount(int coin) {
         this.coinCount = coin;
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.tabJF)+":"+coin);
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.tabJF)+":"+coin);
     }
 }

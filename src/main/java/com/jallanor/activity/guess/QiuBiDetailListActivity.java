@@ -8,7 +8,7 @@ import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.databinding.LayoutActivityBaseDetailListBinding;
-import com.jallanor.fragment.guess.QiuBiDetailListFragment;
+import com.jallanor.guess.detail.ui.QiuBiDetailListFragment;
 
 /**
  * Qiubi detail screen. It hosts the list fragment, and the right title button shows the balance as
@@ -25,26 +25,26 @@ public class QiuBiDetailListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initialize();
-        // updateTexts uses binding, which initViews assigns, so it must run after initialize().
-        updateTexts();
+        init();
+        // onAppSettingChanged uses binding, which initBinding assigns, so it must run after init().
+        onAppSettingChanged();
     }
 
     @Override
-    public void updateTexts() {
-        binding.titleBar.setTitle(getLocalString(R.string.qiubi_detail));
+    public void onAppSettingChanged() {
+        binding.titleBar.setTitle(getLocalizedString(R.string.qiubi_detail));
         // Concatenating a double prints it in decimal form, so the label reads ":0.0" before
         // setQiubiCount and ":12.5" for 12.5.
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.qiubi) + ":"+ qiubiCount);
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.qiubi) + ":"+ qiubiCount);
     }
 
     @Override
-    protected void initViews() {
+    protected void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_activity_base_detail_list);
     }
 
     @Override
-    protected void initContent() {
+    protected void applyStatusBarColor() {
         QiuBiDetailListFragment qiuBiDetailListFragment = new QiuBiDetailListFragment();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_container, qiuBiDetailListFragment, QiuBiDetailListFragment.class.getSimpleName())
@@ -52,17 +52,17 @@ public class QiuBiDetailListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void registerScoreReceiver() {
         binding.titleBar.setHasRightBtn(true);
         // A resource id of 0 removes the button background. Wrap-content width lets the label text
         // decide the size.
         binding.titleBar.getBtnRight().setBackgroundResource(0);
         binding.titleBar.getBtnRight().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.qiubi)+":");
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.qiubi)+":");
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
     }
 
     /**
@@ -70,6 +70,6 @@ public class QiuBiDetailListActivity extends BaseActivity {
      */
     public void setQiubiCount(double qiubiCount) {
         this.qiubiCount = qiubiCount;
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.qiubi)+":"+qiubiCount);
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.qiubi)+":"+qiubiCount);
     }
 }
