@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -98,8 +99,24 @@ final class Accounts {
                 return new Gson().toJson(result);
             }
             switch (path) {
-                case Paths.ACCOUNT_INFO:
-                    return ok("", user);
+                case Paths.ACCOUNT_INFO: {
+                    // ?userId= of another user: that user's page, with the viewer's follow and subscription
+                    World.User shown = byId(form.getOrDefault("userId", user.id));
+                    if (shown == null || shown == user) {
+                        return shown == null ? fail("参数错误") : ok("", user);
+                    }
+                    JsonObject result = result(true, "");
+                    JsonObject data = userJson(shown);
+                    data.remove("handset");
+                    synchronized (world.guessing) {
+                        List<String> follows = world.guessing.follows.get(user.id);
+                        List<String> subscribed = world.guessing.subscriptions.get(user.id);
+                        data.addProperty("islikeUser", follows != null && follows.contains(shown.id));
+                        data.addProperty("isMsg", subscribed != null && subscribed.contains(shown.id));
+                    }
+                    result.add("data", data);
+                    return new Gson().toJson(result);
+                }
                 case Paths.ACCOUNT_PASSWORD:
                     if (!user.password.equals(form.get("oldPassword"))) {
                         return fail("原密码错误");
