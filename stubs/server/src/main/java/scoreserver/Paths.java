@@ -108,6 +108,8 @@ final class Paths {
 
     /** Football cup groups, group standings and schedule, protobuf CupSchedule; ?sclassId=&season=&groupId=(empty: current)&refresh= */
     static final String ZQ_CUP = "/repository/zq/cup";
+    /** World Cup schedules, protobuf WCSchedules; ?refresh= */
+    static final String WORLD_CUP_SCHEDULES = "/worldcup/schedules";
 
     /**
      * Tennis draw, text "seasons^...$$areas,...$$round titles,...$$roundId^index^player^country^player^country^score^score!...";

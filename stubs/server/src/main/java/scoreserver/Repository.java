@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -640,6 +641,65 @@ final class Repository {
      * homeRank 9, awayRank 10, status 11, homeScore 12, awayScore 13, remark 14}}}. Groups are the stages of
      * the season's matches in kick-off order; without groupId the first stage with a match not finished.
      */
+    /**
+     * WCSchedules{repeated Match matches = 1 {id 1, League league 2 {id 1, name 2}, round 3, startTime 4 (ms),
+     * endTime 5 (ms), Team homeTeam 6 / awayTeam 7 {id 1, name 2, points 3, played 4, won 5, drawn 6, lost 7,
+     * shortName 9}, note 8, finished 9, live 10, stage 11}} of the league flagged worldCup, newest season.
+     * Stage from the match's group: a letter 0 group, 16强 1, 8强 2, 半决赛 3, 季军赛 4, 决赛 5; team
+     * figures over the finished group matches.
+     */
+    byte[] worldCup(long now) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (World.League league : world.leagues) {
+            if (!league.worldCup) {
+                continue;
+            }
+            List<World.Match> all = matches(league.id, "");
+            Map<Integer, int[]> rows = new LinkedHashMap<>();
+            for (World.Match m : all) {
+                rows.computeIfAbsent(m.home, k -> new int[]{k, 0, 0, 0, 0, 0, 0, 0});
+                rows.computeIfAbsent(m.away, k -> new int[]{k, 0, 0, 0, 0, 0, 0, 0});
+                if (m.group.length() == 1 && state(m, now) == -1) {
+                    int[] g = goals(m, now);
+                    add(rows.get(m.home), g[0], g[1]);
+                    add(rows.get(m.away), g[1], g[0]);
+                }
+            }
+            List<String> stages = Arrays.asList("", "16强", "8强", "半决赛", "季军赛", "决赛");
+            for (World.Match m : all) {
+                ByteArrayOutputStream match = new ByteArrayOutputStream();
+                varint(match, 1, m.id);
+                ByteArrayOutputStream l = new ByteArrayOutputStream();
+                varint(l, 1, league.id);
+                string(l, 2, league.name);
+                bytes(match, 2, l.toByteArray());
+                varint(match, 3, m.round);
+                long kickoff = World.kickoff(m, start);
+                varint(match, 4, kickoff);
+                varint(match, 5, kickoff + 105 * 60000L);
+                for (int side = 0; side < 2; side++) {
+                    int[] r = rows.get(side == 0 ? m.home : m.away);
+                    ByteArrayOutputStream t = new ByteArrayOutputStream();
+                    varint(t, 1, r[0]);
+                    string(t, 2, world.teamName(r[0]));
+                    varint(t, 3, r[7]);
+                    for (int i = 1; i <= 4; i++) {
+                        varint(t, 3 + i, r[i]);
+                    }
+                    string(t, 9, world.teamName(r[0]));
+                    bytes(match, 6 + side, t.toByteArray());
+                }
+                string(match, 8, m.note);
+                int state = state(m, now);
+                varint(match, 9, state == -1 ? 1 : 0);
+                varint(match, 10, state > 0 ? 1 : 0);
+                varint(match, 11, m.group.length() == 1 ? 0 : Math.max(0, stages.indexOf(m.group)));
+                bytes(out, 1, match.toByteArray());
+            }
+        }
+        return out.toByteArray();
+    }
+
     byte[] cup(int leagueId, String season, String groupId, long now) {
         List<World.Match> all = matches(leagueId, season);
         List<String> groups = new ArrayList<>();

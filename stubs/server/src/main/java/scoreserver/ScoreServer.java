@@ -215,6 +215,8 @@ public final class ScoreServer {
             case Paths.ZQ_CUP:
                 return proto(repository.cup(sclass(query), query.getOrDefault("season", ""),
                         query.getOrDefault("groupId", ""), now));
+            case Paths.WORLD_CUP_SCHEDULES:
+                return proto(repository.worldCup(now));
             case Paths.REPOSITORY_WQ_DRAW:
                 return text(repository.draw(query.getOrDefault("tourId", ""), query.getOrDefault("season", "")));
             case Paths.REPOSITORY_LQ:

@@ -147,6 +147,8 @@ final class World {
         int type = 1;
         List<String> seasons = new ArrayList<>();
         boolean hot;
+        /** The cup the app's World Cup screen shows. */
+        boolean worldCup;
     }
 
     /** A country of the league database; continent 0 international, 1 Europe, 2 America, 3 Asia, 4 Africa, 5 Oceania. */

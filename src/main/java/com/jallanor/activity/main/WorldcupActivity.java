@@ -289,7 +289,9 @@ public class WorldcupActivity extends BaseActivity {
                             } else {
                                 for (String id : followedIds) {
                                     ScheduleItem item = matchesById.get(id);
-                                    followedMatches.add(item);
+                                    if (item != null) {
+                                        followedMatches.add(item);
+                                    }
                                 }
                             }
 
