@@ -329,4 +329,36 @@ final class Index {
         }
         return list;
     }
+
+    /**
+     * LqSbDetail{repeated Detail details = 1 {time 1 (MM-dd HH:mm), score 2 (at that minute, "" before
+     * kick-off), homeOdds 3, line 4, awayOdds 5}}: company 3's lines of a type (1 handicap, 2 total) and
+     * half, oldest first.
+     */
+    byte[] crown(String id, int type, boolean half, long now) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        World.Match match = find(id);
+        if (match == null) {
+            return out.toByteArray();
+        }
+        String kind = (type == 2 ? "ou" : "handicap") + (half ? "_half" : "");
+        double minute = odds.minute(match, now);
+        List<World.Odds> lines = new ArrayList<>();
+        for (World.Odds line : match.odds) {
+            if (line.company.equals("3") && line.kind.equals(kind) && line.min <= minute) {
+                lines.add(line);
+            }
+        }
+        lines.sort((a, b) -> Double.compare(a.min, b.min));
+        for (World.Odds line : lines) {
+            java.io.ByteArrayOutputStream d = new java.io.ByteArrayOutputStream();
+            Repository.string(d, 1, time(World.kickoff(match, start) + (long) (line.min * 60000L), "MM-dd HH:mm"));
+            Repository.string(d, 2, line.min < 0 ? "" : scoreAt(match, line.min));
+            for (int i = 0; i < 3; i++) {
+                Repository.string(d, 3 + i, v(line, i));
+            }
+            Repository.bytes(out, 1, d.toByteArray());
+        }
+        return out.toByteArray();
+    }
 }

@@ -33,6 +33,8 @@ final class Paths {
     static final String ODDS_GOING = "/odds/going";
     /** Odds trend of a match, JSON array or "999#message"; ?code=&type=1|2|4&half=0|1 (Index.trend). */
     static final String ODDS_TREND = "/odds/trend";
+    /** Basketball crown (company 3) line changes, protobuf LqSbDetail; ?id=&type=1 handicap|2 total&half=0|1 (Index.crown). */
+    static final String LQ_CROWN_DETAIL = "/fenxi/lq/crown";
     /** Condition filter of the football live list, protobuf; ?scoreType=&refresh= */
     static final String CONDITION_FILTER = "/live/zq/condition";
     /**

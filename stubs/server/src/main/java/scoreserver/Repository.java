@@ -809,7 +809,7 @@ final class Repository {
         }
     }
 
-    private static void string(ByteArrayOutputStream out, int number, String value) {
+    static void string(ByteArrayOutputStream out, int number, String value) {
         if (value != null && !value.isEmpty()) {
             bytes(out, number, value.getBytes(StandardCharsets.UTF_8));
         }
@@ -825,7 +825,7 @@ final class Repository {
         }
     }
 
-    private static void bytes(ByteArrayOutputStream out, int number, byte[] bytes) {
+    static void bytes(ByteArrayOutputStream out, int number, byte[] bytes) {
         raw(out, number << 3 | 2);
         raw(out, bytes.length);
         out.write(bytes, 0, bytes.length);

@@ -168,6 +168,9 @@ public final class ScoreServer {
                         query.getOrDefault("companyId", "3"), Integer.parseInt(query.getOrDefault("kind", "1")), now));
             case Paths.ODDS_GOING:
                 return text(index.going(Integer.parseInt(query.getOrDefault("tab", "1")), query.get("userId"), now));
+            case Paths.LQ_CROWN_DETAIL:
+                return proto(index.crown(query.get("id"), Integer.parseInt(query.getOrDefault("type", "1")),
+                        "1".equals(query.get("half")), now));
             case Paths.ODDS_TREND: {
                 Object trend = index.trend(query.get("code"), Integer.parseInt(query.getOrDefault("type", "1")),
                         "1".equals(query.get("half")), now);

@@ -1,0 +1,45 @@
+package com.jallanor.activity.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.jallanor.TestApp;
+import com.jallanor.app.ScoreApplication;
+import com.jallanor.model.ScheduleItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The World Cup screen (registered in the manifest) shows the server's cup schedule by stage and the followed tab. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WorldcupActivityTest {
+
+    @Test
+    public void showsTheCupsGroupMatchesAndFollowedIdsWithoutAMatchAddNoRows() {
+        Score_MainActivity main = TestApp.main();
+        ScoreApplication.putStringPref("key_world_cup_match_follow", "1022,999999");
+        main.startActivity(new Intent(main, WorldcupActivity.class));
+        WorldcupActivity cup = TestApp.follow(WorldcupActivity.class);
+
+        // the badge of the followed tab counts the one followed match the schedule holds
+        assertTrue(TestApp.texts(cup).contains("1"));
+        List<String> homes = new ArrayList<String>();
+        for (ScheduleItem item : cup.getMatchesForTab(1010)) {
+            homes.add(item.homeName);
+        }
+        assertTrue(homes.toString(), homes.containsAll(Arrays.asList("北城联", "湖畔队", "东山城")));
+        List<String> followed = new ArrayList<String>();
+        for (ScheduleItem item : cup.getMatchesForTab(1015)) {
+            followed.add(item.matchId);
+        }
+        assertTrue(followed.toString(), followed.contains("1022") && !followed.contains("999999"));
+    }
+}
