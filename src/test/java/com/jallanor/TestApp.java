@@ -9,15 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.jallanor.activity.main.Score_MainActivity;
 import com.jallanor.activity.main.SplashScreenActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -102,5 +107,36 @@ public final class TestApp {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Types two fields of a form. */
+    public static void type(Activity screen, int first, String firstText, int second, String secondText) {
+        ((EditText) screen.findViewById(first)).setText(firstText);
+        ((EditText) screen.findViewById(second)).setText(secondText);
+        idle(3000);
+    }
+
+    /** What the server logs while a tap is answered (its log stands for the SMS and the payment side). */
+    public static String logOf(View button) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            button.performClick();
+            idle(3000);
+        } finally {
+            System.setOut(out);
+        }
+        return log.toString();
+    }
+
+    /** Taps the code button and reads the code the server's log shows for the phone (as the phone would). */
+    public static String codeSent(View button, String phone) {
+        String log = logOf(button);
+        Matcher m = Pattern.compile(Pattern.quote(phone) + ": (?:code )?(\\d{6})").matcher(log);
+        if (!m.find()) {
+            throw new AssertionError(log);
+        }
+        return m.group(1);
     }
 }

@@ -18,8 +18,6 @@ import com.jallanor.TestApp;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.manager.UserManager;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,11 +43,11 @@ public class RechargWithdrawActivityTest {
         assertTrue(TestApp.texts(recharge).contains("网页支付"));
 
         ((EditText) recharge.findViewById(R.id.et_other_amount)).setText("5");
-        assertFalse(logOf(recharge.findViewById(R.id.btn_confirm)).contains("order"));
+        assertFalse(TestApp.logOf(recharge.findViewById(R.id.btn_confirm)).contains("order"));
         assertEquals("充值金额不能少于10元", ShadowToast.getTextOfLatestToast());
 
         recharge.findViewById(R.id.btn_pay_100).performClick();
-        String log = logOf(recharge.findViewById(R.id.btn_confirm));
+        String log = TestApp.logOf(recharge.findViewById(R.id.btn_confirm));
         assertTrue(log, log.contains("of user 1001: 100.0 yuan by wx, unpaid"));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         UserManager.reloadUser();
@@ -146,22 +144,8 @@ public class RechargWithdrawActivityTest {
         TestApp.idle(4000);
     }
 
-    /** What the server logs while a tap is answered (its log stands for the SMS and the payment side). */
-    private static String logOf(View button) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            button.performClick();
-            TestApp.idle(3000);
-        } finally {
-            System.setOut(out);
-        }
-        return log.toString();
-    }
-
     private static String codeSent(View button) {
-        String log = logOf(button);
+        String log = TestApp.logOf(button);
         Matcher m = Pattern.compile("code (\\d{6})").matcher(log);
         assertTrue(log, m.find());
         return m.group(1);

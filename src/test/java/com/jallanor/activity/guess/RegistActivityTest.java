@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.jallanor.R;
@@ -14,10 +13,6 @@ import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.guess.userinfo.ui.EditActivity;
 import com.jallanor.manager.UserManager;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +30,9 @@ public class RegistActivityTest {
         my.findViewById(R.id.btn_register).performClick();
         RegistActivity regist = TestApp.follow(RegistActivity.class);
         ((EditText) regist.findViewById(R.id.phone_input)).setText("13900000011");
-        String code = codeSent(regist.findViewById(R.id.get_code_button), "13900000011");
-        type(regist, R.id.code_input, code, R.id.password_input, "abc123");
-        type(regist, R.id.nickname_input, "新来的球迷", R.id.phone_input, "13900000011");
+        String code = TestApp.codeSent(regist.findViewById(R.id.get_code_button), "13900000011");
+        TestApp.type(regist, R.id.code_input, code, R.id.password_input, "abc123");
+        TestApp.type(regist, R.id.nickname_input, "新来的球迷", R.id.phone_input, "13900000011");
         assertTrue(regist.findViewById(R.id.submit_button).isEnabled());
         regist.findViewById(R.id.submit_button).performClick();
         TestApp.idle(4000);
@@ -58,13 +53,13 @@ public class RegistActivityTest {
         login.findViewById(R.id.forget_password_button).performClick();
         ForgetActivity forget = TestApp.follow(ForgetActivity.class);
         ((EditText) forget.findViewById(R.id.phone_input)).setText("13800000006");
-        String code = codeSent(forget.findViewById(R.id.get_code_button), "13800000006");
-        type(forget, R.id.code_input, code, R.id.new_pwd_input, "reset66");
+        String code = TestApp.codeSent(forget.findViewById(R.id.get_code_button), "13800000006");
+        TestApp.type(forget, R.id.code_input, code, R.id.new_pwd_input, "reset66");
         forget.findViewById(R.id.submit_button).performClick();
         TestApp.idle(4000);
         assertTrue(forget.isFinishing());
 
-        type(login, R.id.account_phone_input, "13800000006", R.id.password_input, "reset66");
+        TestApp.type(login, R.id.account_phone_input, "13800000006", R.id.password_input, "reset66");
         login.findViewById(R.id.login_button).performClick();
         TestApp.idle(4000);
         assertEquals("忘密码的", UserManager.getCurrentUser().getUserName());
@@ -78,7 +73,7 @@ public class RegistActivityTest {
         EditActivity edit = TestApp.follow(EditActivity.class);
         edit.findViewById(R.id.pwd_layout).performClick();
         EditPwdActivity pwd = TestApp.follow(EditPwdActivity.class);
-        type(pwd, R.id.tv_oldpwd, "123456", R.id.tv_pwd, "change55");
+        TestApp.type(pwd, R.id.tv_oldpwd, "123456", R.id.tv_pwd, "change55");
         pwd.findViewById(R.id.btn_submit).performClick();
         TestApp.idle(4000);
         assertTrue(pwd.isFinishing());
@@ -91,30 +86,8 @@ public class RegistActivityTest {
     private static void login(Activity my, String phone, String password) {
         my.findViewById(R.id.btn_login).performClick();
         LoginActivity login = TestApp.follow(LoginActivity.class);
-        type(login, R.id.account_phone_input, phone, R.id.password_input, password);
+        TestApp.type(login, R.id.account_phone_input, phone, R.id.password_input, password);
         login.findViewById(R.id.login_button).performClick();
         TestApp.idle(4000);
-    }
-
-    private static void type(Activity screen, int first, String firstText, int second, String secondText) {
-        ((EditText) screen.findViewById(first)).setText(firstText);
-        ((EditText) screen.findViewById(second)).setText(secondText);
-        TestApp.idle(3000);
-    }
-
-    /** Taps the code button and reads the code the server's log shows for the phone (as the phone would). */
-    private static String codeSent(View button, String phone) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            button.performClick();
-            TestApp.idle(3000);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile(Pattern.quote(phone) + ": (?:code )?(\\d{6})").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
-        return m.group(1);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -14,10 +13,6 @@ import com.jallanor.TestApp;
 import com.jallanor.activity.guess.CouponDetailActivity;
 import com.jallanor.manager.UserManager;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +30,7 @@ public class LoginActivityTest {
     @Test
     public void passwordLoginKeepsTheServersUser() {
         LoginActivity login = openLogin(R.id.btn_login);
-        type(login, R.id.account_phone_input, "13800000001", R.id.password_input, "123456");
+        TestApp.type(login, R.id.account_phone_input, "13800000001", R.id.password_input, "123456");
         assertTrue(login.findViewById(R.id.login_button).isEnabled());
         login.findViewById(R.id.login_button).performClick();
         TestApp.idle(4000);
@@ -52,8 +47,8 @@ public class LoginActivityTest {
         PopupWindow areas = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         areas.getContentView().findViewById(R.id.btn_area2).performClick();
         ((EditText) login.findViewById(R.id.sms_phone_input)).setText("91234567");
-        String code = codeSent(login.findViewById(R.id.get_code_button), "+85291234567");
-        type(login, R.id.sms_phone_input, "91234567", R.id.verify_code_input, code);
+        String code = TestApp.codeSent(login.findViewById(R.id.get_code_button), "+85291234567");
+        TestApp.type(login, R.id.sms_phone_input, "91234567", R.id.verify_code_input, code);
         login.findViewById(R.id.login_button).performClick();
         TestApp.idle(4000);
         assertTrue(login.isFinishing());
@@ -63,7 +58,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = openLogin(R.id.btn_login);
-        type(login, R.id.account_phone_input, "13800000001", R.id.password_input, "654321");
+        TestApp.type(login, R.id.account_phone_input, "13800000001", R.id.password_input, "654321");
         login.findViewById(R.id.login_button).performClick();
         TestApp.idle(4000);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
@@ -74,7 +69,7 @@ public class LoginActivityTest {
     @Test
     public void gatedCouponsOpenAfterLoginWithTheUsersTickets() {
         LoginActivity login = openLogin(R.id.layout_coupon);
-        type(login, R.id.account_phone_input, "13800000001", R.id.password_input, "123456");
+        TestApp.type(login, R.id.account_phone_input, "13800000001", R.id.password_input, "123456");
         login.findViewById(R.id.login_button).performClick();
         TestApp.idle(4000);
         CouponDetailActivity coupons = TestApp.follow(CouponDetailActivity.class);
@@ -96,27 +91,5 @@ public class LoginActivityTest {
         Activity my = TestApp.tab(TestApp.main(), 3);
         my.findViewById(entry).performClick();
         return TestApp.follow(LoginActivity.class);
-    }
-
-    private static void type(Activity screen, int first, String firstText, int second, String secondText) {
-        ((EditText) screen.findViewById(first)).setText(firstText);
-        ((EditText) screen.findViewById(second)).setText(secondText);
-        TestApp.idle(3000);
-    }
-
-    /** Taps the code button and reads the code the server's log shows for the phone (as the phone would). */
-    private static String codeSent(View button, String phone) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            button.performClick();
-            TestApp.idle(3000);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile(Pattern.quote(phone) + ": (?:code )?(\\d{6})").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
-        return m.group(1);
     }
 }
