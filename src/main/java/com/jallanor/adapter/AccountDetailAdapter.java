@@ -1,15 +1,11 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.common.util.FormatUtils;
 import com.jallanor.model.gson.CoinDetail;
 
 import java.util.List;
@@ -17,30 +13,21 @@ import java.util.List;
 /**
  * 积分明细：说明、类型、变动（支出为负）、时间
  */
-public class AccountDetailAdapter extends BaseListAdapter<CoinDetail, AccountDetailAdapter.ItemViewHolder> {
+public class AccountDetailAdapter extends BaseListAdapter<CoinDetail, QiuBiDetailAdapter.ItemViewHolder> {
 
     public AccountDetailAdapter(Context context, List<CoinDetail> items) {
         super(context, items);
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_detail_list_item, parent, false));
+    public QiuBiDetailAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new QiuBiDetailAdapter.ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_detail_list_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(QiuBiDetailAdapter.ItemViewHolder holder, int position) {
         CoinDetail detail = items.get(position);
-        holder.tvDesc.setText(detail.Description);
-        holder.tvType.setText(detail.Type);
-        if (detail.Coin < 0) {
-            holder.tvCoin.setTextColor(context.getResources().getColor(R.color.text_remarkable5));
-            holder.tvCoin.setText(FormatUtils.formatNumber(detail.Coin, "#"));
-        } else {
-            holder.tvCoin.setTextColor(context.getResources().getColor(R.color.text_remarkable4));
-            holder.tvCoin.setText(FormatUtils.formatNumber(detail.Coin, "+#"));
-        }
-        holder.tvTime.setText(FormatUtils.formatDate(detail.OprTime, "yyyy-MM-dd HH:mm"));
+        QiuBiDetailAdapter.bind(context, holder, detail.Description, detail.Type, detail.Coin, "#", detail.OprTime);
     }
 
     public void updateItem(int index) {
@@ -49,20 +36,5 @@ public class AccountDetailAdapter extends BaseListAdapter<CoinDetail, AccountDet
 
     public void removeItem(int index) {
         notifyItemRemoved(index);
-    }
-
-    static class ItemViewHolder extends RecyclerView.ViewHolder {
-        TextView tvDesc;
-        TextView tvTime;
-        TextView tvCoin;
-        TextView tvType;
-
-        ItemViewHolder(View view) {
-            super(view);
-            tvDesc = (TextView) view.findViewById(R.id.tv_desc);
-            tvTime = (TextView) view.findViewById(R.id.tv_time);
-            tvCoin = (TextView) view.findViewById(R.id.tv_coin);
-            tvType = (TextView) view.findViewById(R.id.tv_type);
-        }
     }
 }

@@ -1,18 +1,12 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
 import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.config.ServerConfig;
-import com.jallanor.guess.userinfo.ui.UserInfoActivity;
 import com.jallanor.model.gson.BeaconListItem;
 
 import java.text.DecimalFormat;
@@ -39,30 +33,13 @@ public class BeaconAdapter extends BaseListAdapter<BeaconListItem, BeaconAdapter
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final BeaconListItem item = items.get(position);
-        holder.imgUser.setImageURI(ServerConfig.getInstance().getImageBaseUrl() + item.headerPic);
-        holder.tvUsername.setText(item.num + ". " + item.userName);
-        holder.tvReason.setText("本周" + item.join + "场，胜率" + new DecimalFormat("#%").format(item.winRate));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(context, UserInfoActivity.class);
-                intent.putExtra("key_userid", item.userId);
-                context.startActivity(intent);
-            }
-        });
+        BeaconListItem item = items.get(position);
+        TopWinnerAdapter.bind(context, holder, item, "胜率" + new DecimalFormat("#%").format(item.winRate));
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        SimpleDraweeView imgUser;
-        TextView tvUsername;
-        TextView tvReason;
-
+    public static class ViewHolder extends TopWinnerAdapter.ViewHolder {
         ViewHolder(View itemView) {
             super(itemView);
-            imgUser = (SimpleDraweeView) itemView.findViewById(R.id.img_user);
-            tvUsername = (TextView) itemView.findViewById(R.id.tv_username);
-            tvReason = (TextView) itemView.findViewById(R.id.tv_reason);
         }
     }
 }

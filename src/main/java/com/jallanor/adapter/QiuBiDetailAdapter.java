@@ -31,16 +31,22 @@ public class QiuBiDetailAdapter extends BaseListAdapter<QiuBiDetail, QiuBiDetail
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         QiuBiDetail detail = items.get(position);
-        holder.tvDesc.setText(detail.Description);
-        holder.tvType.setText(detail.Type);
-        if (detail.QiuBi < 0) {
+        bind(context, holder, detail.Description, detail.Type, detail.QiuBi, "#.##", detail.OprTime);
+    }
+
+    /** 一行明细（积分明细共用）：支出为负、红色；收入带 "+" */
+    static void bind(Context context, ItemViewHolder holder, String description, String type, double amount,
+                     String pattern, String time) {
+        holder.tvDesc.setText(description);
+        holder.tvType.setText(type);
+        if (amount < 0) {
             holder.tvCoin.setTextColor(context.getResources().getColor(R.color.text_remarkable5));
-            holder.tvCoin.setText(FormatUtils.formatNumber(detail.QiuBi, "#.##"));
+            holder.tvCoin.setText(FormatUtils.formatNumber(amount, pattern));
         } else {
             holder.tvCoin.setTextColor(context.getResources().getColor(R.color.text_remarkable4));
-            holder.tvCoin.setText(FormatUtils.formatNumber(detail.QiuBi, "+#.##"));
+            holder.tvCoin.setText(FormatUtils.formatNumber(amount, "+" + pattern));
         }
-        holder.tvTime.setText(FormatUtils.formatDate(detail.OprTime, "yyyy-MM-dd HH:mm"));
+        holder.tvTime.setText(FormatUtils.formatDate(time, "yyyy-MM-dd HH:mm"));
     }
 
     public void updateItem(int index) {

@@ -39,10 +39,15 @@ public class TopWinnerAdapter extends BaseListAdapter<TopWinnerItem, TopWinnerAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final TopWinnerItem item = items.get(position);
+        TopWinnerItem item = items.get(position);
+        bind(context, holder, item, "盈利" + new DecimalFormat("0.##").format(item.profit));
+    }
+
+    /** 一行：头像、名次与用户名、本周参与场数与 reason，点击进入用户主页（明灯榜共用） */
+    static void bind(final Context context, ViewHolder holder, final TopWinnerItem item, String reason) {
         holder.imgUser.setImageURI(ServerConfig.getInstance().getImageBaseUrl() + item.headerPic);
         holder.tvUsername.setText(item.num + ". " + item.userName);
-        holder.tvReason.setText("本周" + item.join + "场，盈利" + new DecimalFormat("0.##").format(item.profit));
+        holder.tvReason.setText("本周" + item.join + "场，" + reason);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,16 +1,7 @@
 package com.jallanor.model.gson;
 
 /**
- * 明灯榜的一行：用户与其本周战绩（join 参与、wins 赢、profit 盈利，todayJoin 今天参与数）
+ * 明灯榜的一行：与大赢家榜同样的用户与本周战绩
  */
-public class BeaconListItem {
-    public String userId;
-    public String userName;
-    public String headerPic;
-    public int num;
-    public int join;
-    public int wins;
-    public double winRate;
-    public double profit;
-    public int todayJoin;
+public class BeaconListItem extends TopWinnerItem {
 }
