@@ -808,18 +808,9 @@ public class GuessAndRecommendInAnalysisAdapter extends BaseListAdapter<Analysis
 	}
 
 	/** 竞猜记录的详情区：看这位用户的竞猜 */
-	static class OpenMasterDetailAction implements Action1<Void> {
-		private final GuessAndRecommendInAnalysisAdapter adapter;
-		private final GuessSubItem subItem;
-
+	static class OpenMasterDetailAction extends OpenMasterPageAction {
 		OpenMasterDetailAction(GuessAndRecommendInAnalysisAdapter adapter, BaseViewHolder holder, GuessSubItem subItem) {
-			this.adapter = adapter;
-			this.subItem = subItem;
-		}
-
-		@Override
-		public void call(Void v) {
-			adapter.openUserView(subItem.UserID);
+			super(adapter, subItem);
 		}
 	}
 
