@@ -683,6 +683,7 @@ public class ScoreApplication extends Application
                                 if(lastUpdate!=null){
                                     newUpdateItems.add(lastUpdate);
                                 }
+                                cache.addScoreUpdate(liveEvent);
                             }
 
                             if (canNotify) {
@@ -727,6 +728,7 @@ public class ScoreApplication extends Application
                                 if(lastUpdate!=null){
                                     newUpdateItems.add(lastUpdate);
                                 }
+                                cache.addScoreUpdate(liveEvent);
                             }
                             // Basketball notifies only on a status change, never on score events.
                             if (canNotify &&
@@ -926,4 +928,7 @@ public class ScoreApplication extends Application
     /** Baidu push: bound to the push service, and the tags it confirmed. */
     public static boolean isPushBound;
     public static Set<String> followPushTags = new HashSet<String>();
+
+    /** 发现页的数据（DiscoveryLoader）：记录以!分隔，字段以^分隔 */
+    public static String discoveryData;
 }

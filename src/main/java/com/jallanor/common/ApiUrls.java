@@ -371,4 +371,11 @@ public class ApiUrls {
     public static String getStatementUrl() {
         return url(PATH_PAGE + "statement");
     }
+
+    // 发现：推荐的比赛，记录以!分隔，字段 比赛 id^联赛^开赛时间^主队^客队^推荐说明；sport 1 足球、2 篮球
+    public static final String PATH_DISCOVERY = "discovery/list";
+
+    public static String getDiscoveryUrl(int sport) {
+        return url(PATH_DISCOVERY + "?sport=" + sport);
+    }
 }

@@ -98,4 +98,17 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
     private static String pathOf(String urlFormat) {
         return urlFormat.substring(0, urlFormat.indexOf('?'));
     }
+
+    /** Old pages set their texts here; it runs when the app's settings change (onAppSettingChanged). */
+    public void onLanguageChanged() {
+    }
+
+    @Override
+    public void onAppSettingChanged() {
+        onLanguageChanged();
+    }
+
+    /** Old pages show the data their loader put in ScoreApplication here. */
+    public void onSettingsChanged() {
+    }
 }

@@ -875,4 +875,19 @@ public class MatchDataSource {
         ScoreApplication.putStringList("key_realtime_match_selected_pankou_list_zq", pankouIds);
         ScoreApplication.putStringList("key_realtime_match_selected_dx_pankou_list_zq", dxPankouIds);
     }
+
+    /** Score changes of the followed or shown matches (ScoreApplication.handleLiveUpdate), newest first. */
+    protected final List<LiveEvent> scoreUpdates = new ArrayList<LiveEvent>();
+
+    public List<LiveEvent> getScoreUpdates() {
+        return scoreUpdates;
+    }
+
+    public void addScoreUpdate(LiveEvent event) {
+        scoreUpdates.add(0, event);
+    }
+
+    public void clearScoreUpdates() {
+        scoreUpdates.clear();
+    }
 }

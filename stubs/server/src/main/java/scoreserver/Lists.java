@@ -118,6 +118,19 @@ final class Lists {
         return String.join("!", days.descendingSet());
     }
 
+    /** Discovery: the matches of the sport with a discovery note that have not ended. */
+    String discovery(int sport, long now) {
+        List<String> rows = new ArrayList<>();
+        for (World.Match match : world.matches) {
+            if (match.sport == sport && !match.discovery.isEmpty() && !finished(match, now)) {
+                rows.add(match.id + "^" + world.league(match.league).name + "^"
+                        + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(World.kickoff(match, start))) + "^"
+                        + world.teamName(match.home) + "^" + world.teamName(match.away) + "^" + match.discovery);
+            }
+        }
+        return String.join("!", rows);
+    }
+
     /** Basketball matches with commentary: started ones of today or running. */
     String reports(long now) {
         List<World.Match> list = new ArrayList<>();

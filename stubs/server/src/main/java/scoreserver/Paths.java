@@ -62,6 +62,8 @@ final class Paths {
     static final String REPORTS = "/report/lq";
     /** One match's commentary, ?id=; rows "!" of quarter^time left^home score^away score^side (1/2)^text, newest first. */
     static final String REPORT_DETAIL = "/report/lq/detail";
+    /** Discovery: the recommended matches of ?sport=1|2 not ended yet, rows "!" of id^league^kick-off yyyy-MM-dd HH:mm^home^away^note (Lists.discovery). */
+    static final String DISCOVERY = "/discovery/list";
     /** Tennis matches of the next 7 days; list format. */
     static final String WEEK_WQ = "/schedule/wq/week";
     /** Web pages of the world's "pages": /page/<name>. */

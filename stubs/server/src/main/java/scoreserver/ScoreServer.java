@@ -252,6 +252,8 @@ public final class ScoreServer {
                 return text(lists.report(query.getOrDefault("id", ""), now));
             case Paths.WEEK_WQ:
                 return text(lists.tennisWeek(now));
+            case Paths.DISCOVERY:
+                return text(lists.discovery(Integer.parseInt(query.getOrDefault("sport", "1")), now));
             case Paths.PUSH_CLIENT:
                 return new Reply(200, "application/json; charset=utf-8", myTab.pushClient(query.get("cid"), query.get("type")));
             case Paths.NOTIFY_CONFIG:

@@ -268,6 +268,8 @@ final class World {
         List<Odds> odds = new ArrayList<>();
         /** Recommended on top of the in-play odds list. */
         boolean top;
+        /** The discovery list's note: a match with one is recommended there. */
+        String discovery = "";
         Lineup lineup = new Lineup();
         List<Stat> stats = new ArrayList<>();
     }

@@ -11,7 +11,7 @@ import com.jallanor.adapter.ScoreUpdateAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.common.util.DateUtil;
-import com.jallanor.data.MatchCache;
+import com.jallanor.data.DataComponent;
 import com.jallanor.data.MatchDataSource;
 
 import java.util.Date;
@@ -26,7 +26,7 @@ public class Zq_ScoreUpdateActivity extends BaseRxActivity {
 
     protected static final String TAG = "ScoreUpdateActivity";
 
-    MatchCache scoreUpdateStore;
+    DataComponent scoreUpdateStore;
 
     MatchDataSource scoreUpdateManager;
 
@@ -47,7 +47,7 @@ public class Zq_ScoreUpdateActivity extends BaseRxActivity {
         setContentView(R.layout.score_update);
 
         scoreUpdateStore = ((ScoreApplication) getApplication()).getMatchCache();
-        scoreUpdateManager = scoreUpdateStore.getMatchDataSource();
+        scoreUpdateManager = scoreUpdateStore.getDataSource();
 
         listView = (ListView) findViewById(R.id.score_update_list_view);
         adapter = new ScoreUpdateAdapter(scoreUpdateManager.getScoreUpdates(), this);

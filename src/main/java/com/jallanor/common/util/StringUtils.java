@@ -1,6 +1,8 @@
 package com.jallanor.common.util;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Base64;
 
 import com.jallanor.app.ScoreApplication;
@@ -56,5 +58,12 @@ public class StringUtils {
         if (tags.add(tag)) {
             ScoreApplication.putStringSet(settingKey, tags);
         }
+    }
+
+    /** 有可用的网络连接 */
+    public static boolean isAvailable() {
+        NetworkInfo info = ((ConnectivityManager) ScoreApplication.getInstance()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }
