@@ -378,4 +378,7 @@ public class ApiUrls {
     public static String getDiscoveryUrl(int sport) {
         return url(PATH_DISCOVERY + "?sport=" + sport);
     }
+
+    // 球队资料与赛程（protobuf TeamSchedules）
+    public static final String PATH_TEAM_SCHEDULES = "team/schedules";
 }

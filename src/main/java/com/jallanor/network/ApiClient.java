@@ -52,6 +52,7 @@ import com.jallanor.proto.football.information.LetgoalOuterClass.Letgoal;
 import com.jallanor.proto.football.information.OverUnderOuterClass.OverUnder;
 import com.jallanor.proto.football.information.PointsOuterClass.Points;
 import com.jallanor.proto.football.information.ShooterListOuterClass.ShooterList;
+import com.jallanor.proto.football.information.TeamSchedulesOuterClass;
 
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.core.Persister;
@@ -1016,5 +1017,22 @@ public class ApiClient {
         // 世界杯全部赛程（protobuf）；refresh 为 ScoreApplication.refreshCount（简繁体）
         @GET(ApiUrls.PATH_WORLD_CUP_SCHEDULES)
         Observable<WCSchedulesOuterClass.WCSchedules> request(@Query("refresh") int refresh);
+    }
+
+    private InformationApi informationApi;
+
+    public InformationApi getInformationApi() {
+        if (informationApi == null) {
+            informationApi = retrofit.create(InformationApi.class);
+        }
+        return informationApi;
+    }
+
+    public interface InformationApi {
+        // 球队资料与赛程（protobuf TeamSchedules）；scheduleId 为打开球队页的比赛
+        @GET(ApiUrls.PATH_TEAM_SCHEDULES)
+        Observable<TeamSchedulesOuterClass.TeamSchedules> getTeamSchedules(@Query("scheduleId") String scheduleId,
+                                                                            @Query("teamId") String teamId,
+                                                                            @Query("refresh") int refresh);
     }
 }

@@ -112,6 +112,8 @@ final class Paths {
 
     /** Football cup groups, group standings and schedule, protobuf CupSchedule; ?sclassId=&season=&groupId=(empty: current)&refresh= */
     static final String ZQ_CUP = "/repository/zq/cup";
+    /** A team's page: its facts and football matches, protobuf TeamSchedules; ?teamId=&scheduleId=&refresh= (Repository.teamSchedules). */
+    static final String TEAM_SCHEDULES = "/team/schedules";
     /** World Cup schedules, protobuf WCSchedules; ?refresh= */
     static final String WORLD_CUP_SCHEDULES = "/worldcup/schedules";
 

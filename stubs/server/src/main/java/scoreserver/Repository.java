@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -798,6 +799,59 @@ final class Repository {
             byte[] schedules = round.getValue().toByteArray();
             sg.write(schedules, 0, schedules.length);
             bytes(out, 3, sg.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * TeamSchedules{teamId 1, name 2, map attributes 4 (city, homeGround, foundedTime, summaryLabel, summaryValue:
+     * finished of all), repeated Schedule schedules 10 {matchId 1, opponentName 2, startTime 3 (ms), competition 5,
+     * homeScore 6, awayScore 7, status 8, halfHomeScore 14, halfAwayScore 15, finished 16, homeTeam 19, awayTeam 20}}:
+     * the team's football matches by kick-off.
+     */
+    byte[] teamSchedules(int teamId, long now) {
+        World.Team team = world.team(teamId);
+        List<World.Match> all = new ArrayList<>();
+        for (World.Match m : world.matches) {
+            if (m.sport == 1 && (m.home == teamId || m.away == teamId)) {
+                all.add(m);
+            }
+        }
+        all.sort(Comparator.comparingLong(m -> World.kickoff(m, start)));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        varint(out, 1, teamId);
+        string(out, 2, team.name);
+        int finished = 0;
+        for (World.Match m : all) {
+            finished += state(m, now) == -1 ? 1 : 0;
+        }
+        String[][] attributes = {{"city", team.city}, {"homeGround", team.ground}, {"foundedTime", team.founded},
+                {"summaryLabel", "已赛"}, {"summaryValue", finished + "/" + all.size()}};
+        for (String[] a : attributes) {
+            ByteArrayOutputStream e = new ByteArrayOutputStream();
+            string(e, 1, a[0]);
+            string(e, 2, a[1]);
+            bytes(out, 4, e.toByteArray());
+        }
+        for (World.Match m : all) {
+            int st = state(m, now);
+            int[] g = goals(m, now);
+            ByteArrayOutputStream t = new ByteArrayOutputStream();
+            varint(t, 1, m.id);
+            string(t, 2, world.teamName(m.home == teamId ? m.away : m.home));
+            varint(t, 3, World.kickoff(m, start));
+            string(t, 5, world.league(m.league).name);
+            if (st != 0) {
+                varint(t, 6, g[0]);
+                varint(t, 7, g[1]);
+                varint(t, 14, g[2]);
+                varint(t, 15, g[3]);
+            }
+            varint(t, 8, st);
+            varint(t, 16, st == -1 ? 1 : 0);
+            string(t, 19, world.teamName(m.home));
+            string(t, 20, world.teamName(m.away));
+            bytes(out, 10, t.toByteArray());
         }
         return out.toByteArray();
     }

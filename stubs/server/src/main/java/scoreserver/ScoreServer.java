@@ -220,6 +220,8 @@ public final class ScoreServer {
                         query.getOrDefault("groupId", ""), now));
             case Paths.WORLD_CUP_SCHEDULES:
                 return proto(repository.worldCup(now));
+            case Paths.TEAM_SCHEDULES:
+                return proto(repository.teamSchedules(Integer.parseInt(query.getOrDefault("teamId", "0")), now));
             case Paths.REPOSITORY_WQ_DRAW:
                 return text(repository.draw(query.getOrDefault("tourId", ""), query.getOrDefault("season", "")));
             case Paths.REPOSITORY_LQ:

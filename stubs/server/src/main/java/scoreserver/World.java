@@ -213,6 +213,10 @@ final class World {
         String name = "";
         /** Basketball conference of the league database's standings: east (default) or west. */
         String conference = "east";
+        /** Team page: city, home ground, year founded. */
+        String city = "";
+        String ground = "";
+        String founded = "";
     }
 
     static final class Event {

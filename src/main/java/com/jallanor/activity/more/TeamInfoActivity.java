@@ -7,7 +7,6 @@ import android.view.View;
 import com.jallanor.R;
 import com.jallanor.adapter.TeamScheduleAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseListActivity;
 import com.jallanor.common.util.DateUtil;
 import com.jallanor.common.util.ViewUtil;
@@ -21,6 +20,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 球队信息界面
@@ -121,40 +121,32 @@ public class TeamInfoActivity extends BaseListActivity<ActivityTeamInfoBinding> 
                     @Override
                     public void onSuccess(TeamSchedulesOuterClass.TeamSchedules data) {
                         if (data != null) {
-                            getBinding().teamName.setText(data.getTeamName());
+                            getBinding().teamName.setText(data.getName());
                             getBinding().teamLogo.setImageURI(data.getLogo());
-                            getBinding().city.setText(String.format(getLocalizedString(R.string.city_of), data.getCityMap().get(ApiUrls.getLocaleKey(ScoreApplication.refreshCount))));
-                            getBinding().homeGround.setText(String.format(getLocalizedString(R.string.home_of_team), data.getHomeGroundMap().get(ApiUrls.getLocaleKey(ScoreApplication.refreshCount))));
-                            getBinding().foundedTime.setText(String.format(getLocalizedString(R.string.set_up_time), data.getFoundedTime()));
-                            getBinding().summary.setText(data.getSummaryLabel() + " " + data.getSummaryValue() + " " + getLocalizedString(R.string.btnTab3_new));
+                            Map<String, String> attributes = data.getAttributesMap();
+                            getBinding().city.setText(String.format(getLocalizedString(R.string.city_of), attributes.get("city")));
+                            getBinding().homeGround.setText(String.format(getLocalizedString(R.string.home_of_team), attributes.get("homeGround")));
+                            getBinding().foundedTime.setText(String.format(getLocalizedString(R.string.set_up_time), attributes.get("foundedTime")));
+                            getBinding().summary.setText(attributes.get("summaryLabel") + " " + attributes.get("summaryValue") + " " + getLocalizedString(R.string.btnTab3_new));
 
                             if (!details.isEmpty())
                                 details.clear();
                             for (TeamSchedulesOuterClass.TeamSchedules.Schedule schedule : data.getSchedulesList()) {
                                 if (schedule != null) {
                                     TeamInfo.ScheduleDetail detail = new TeamInfo.ScheduleDetail();
-                                    detail.ScheduleID = String.valueOf(schedule.getScheduleId());
-                                    detail.SclassName = schedule.getSclassName();
-                                    detail.SclassID = String.valueOf(schedule.getSclassId());
-                                    detail.MatchTime = DateUtil.formatTime(schedule.getMatchTime());
+                                    detail.ScheduleID = String.valueOf(schedule.getMatchId());
+                                    detail.SclassName = schedule.getCompetition();
+                                    detail.MatchTime = DateUtil.formatTime(schedule.getStartTime());
                                     detail.HomeTeam = schedule.getHomeTeam();
                                     detail.AwayTeam = schedule.getAwayTeam();
-                                    detail.MatchState = schedule.getMatchState();
+                                    detail.MatchState = schedule.getStatus();
                                     detail.HomeScore = String.valueOf(schedule.getHomeScore());
                                     detail.AwayScore = String.valueOf(schedule.getAwayScore());
-                                    detail.HomeScoreHalf = String.valueOf(schedule.getHomeScoreHalf());
-                                    detail.AwayScoreHalf = String.valueOf(schedule.getAwayScoreHalf());
-                                    detail.Letgoal = schedule.getLetgoal();
-                                    detail.LetgoalHalf = schedule.getLetgoalHalf();
-                                    detail.ou = schedule.getOu();
-                                    detail.ouHalf = schedule.getOuHalf();
-                                    detail.Result = schedule.getResult();
-                                    detail.ResultHalf = schedule.getResultHalf();
-                                    detail.ouResult = schedule.getOuResult();
-                                    detail.ouResultHalf = schedule.getOuResultHalf();
-                                    detail.isN = schedule.getIsN();
-                                    detail.homeTeamId = schedule.getHomeTeamId();
-                                    detail.awayTeamId = schedule.getAwayTeamId();
+                                    detail.HomeScoreHalf = String.valueOf(schedule.getHalfHomeScore());
+                                    detail.AwayScoreHalf = String.valueOf(schedule.getHalfAwayScore());
+                                    // the opponent's side tells the team's own
+                                    detail.homeTeamId = schedule.getOpponentName().equals(schedule.getAwayTeam()) ? data.getTeamId() : 0;
+                                    detail.awayTeamId = schedule.getOpponentName().equals(schedule.getHomeTeam()) ? data.getTeamId() : 0;
                                     details.add(detail);
                                 }
                             }

@@ -55,4 +55,9 @@ public class DateUtil {
         format.setTimeZone(CHINA_TIMEZONE);
         return format.format(new Date(time));
     }
+
+    /** 毫秒时间显示为 yyyy-MM-dd HH:mm（北京时间） */
+    public static String formatTime(long time) {
+        return formatDate(new Date(time), "yyyy-MM-dd HH:mm");
+    }
 }
