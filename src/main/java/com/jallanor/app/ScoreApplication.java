@@ -28,6 +28,7 @@ import com.garvavio.mobile.score.db.DatabaseHelper;
 import com.garvavio.mobile.score.db.DbPreferences;
 import com.garvavio.mobile.score.model.MatchUpdate;
 import com.garvavio.mobile.score.d.MatchFilter;
+import com.garvavio.mobile.score.repository.AppDataRepository;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.jallanor.R;
@@ -931,4 +932,13 @@ public class ScoreApplication extends Application
 
     /** 发现页的数据（DiscoveryLoader）：记录以!分隔，字段以^分隔 */
     public static String discoveryData;
+
+    /** 完场比分的显示：1 列表，3 按联赛分组 */
+    public static int viewMode = 1;
+
+    private final AppDataRepository appDataRepository = new AppDataRepository();
+
+    public AppDataRepository getAppDataRepository() {
+        return appDataRepository;
+    }
 }

@@ -106,9 +106,18 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
     @Override
     public void onAppSettingChanged() {
         onLanguageChanged();
+        refreshTexts();
     }
 
     /** Old pages show the data their loader put in ScoreApplication here. */
     public void onSettingsChanged() {
+    }
+
+    /** Old pages set their texts here, as in onLanguageChanged. */
+    public void refreshTexts() {
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
     }
 }

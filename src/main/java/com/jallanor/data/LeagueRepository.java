@@ -3,6 +3,7 @@ package com.jallanor.data;
 import com.garvavio.mobile.score.enums.Continent;
 import com.garvavio.mobile.score.model.Country;
 import com.garvavio.mobile.score.model.LeagueItem;
+import com.jallanor.model.League;
 import com.jallanor.model.LeagueInfo;
 
 import java.util.ArrayList;
@@ -122,5 +123,12 @@ public class LeagueRepository {
 
     public String getRawData() {
         return rawData;
+    }
+
+    /** 完场比分：当天比赛的联赛 */
+    private final List<League> leagues = new ArrayList<League>();
+
+    public List<League> getLeagues() {
+        return leagues;
     }
 }

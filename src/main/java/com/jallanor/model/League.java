@@ -33,4 +33,15 @@ public class League {
     public void setKind(int kind) {
         this.kind = kind;
     }
+
+    /** 赛季名，完场比分的分组标题用 */
+    public String seasonName = "";
+
+    public String getLeagueName() {
+        return name;
+    }
+
+    public String getSeasonName() {
+        return seasonName;
+    }
 }

@@ -13,4 +13,8 @@ public class LeagueGroup {
         this.title = title;
         this.matches = matches;
     }
+
+    public MatchInfo2 getChild(int position) {
+        return matches.get(position);
+    }
 }

@@ -12,22 +12,23 @@ import android.widget.TextView;
 
 import com.jallanor.common.util.ToastUtil;
 import com.garvavio.mobile.score.interfaces.ReportCallback;
-import com.garvavio.mobile.score.model.League;
-import com.garvavio.mobile.score.model.MatchGroup;
 import com.garvavio.mobile.score.model.MatchDetail;
+import com.jallanor.model.League;
+import com.jallanor.model.LeagueGroup;
 import com.jallanor.model.MatchInfo2;
 import com.garvavio.mobile.score.repository.AppDataRepository;
 import com.jallanor.data.LeagueRepository;
 import com.garvavio.mobile.score.repository.ScoreRepository;
 import com.jallanor.R;
-import com.jallanor.adapter.GroupedScoreAdapter;
+import com.jallanor.adapter.GroupedMatchAdapter;
 import com.jallanor.adapter.ScoreListAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.util.LogUtil;
-import com.jallanor.common.ui.activity.BaseRxActivity;
+import com.garvavio.mobile.score.common.Logger;
+import com.jallanor.activity.fenxi.Zq_FenXi;
+import com.jallanor.common.BaseActivity;
 import com.jallanor.config.SettingsFlags;
-import com.jallanor.widget.ChoiceDialog;
-import com.jallanor.widget.SelectionDialog;
+import com.jallanor.widget.AlertDialogBuilder;
+import com.jallanor.widget.PopupDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -41,7 +42,7 @@ import java.util.Map;
  * Shows finished matches for one of the last seven days, either as a flat list (viewMode 1) or
  * grouped by league in an expandable list (viewMode 3).
  */
-public class FinalScoreActivity extends BaseRxActivity implements ReportCallback, SelectionDialog.OnSelectListener {
+public class FinalScoreActivity extends BaseActivity implements ReportCallback, AlertDialogBuilder.ChoiceListener {
     /**
      * Matched in onActivityResult to pick out the filter screen's result.
      */
@@ -56,7 +57,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
     ListView listView;
     ExpandableListView expandableListView;
     ScoreListAdapter listAdapter;
-    GroupedScoreAdapter expandableAdapter;
+    GroupedMatchAdapter expandableAdapter;
 
     List<String> dateValues = new ArrayList<String>();
     List<String> dateLabels = new ArrayList<String>();
@@ -69,7 +70,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
      * for Sunday.
      */
     String[] weekdayNames = {"日", "一", "二", "三", "四", "五", "六"};
-    List<MatchGroup> groupedMatches = new ArrayList<MatchGroup>();
+    List<LeagueGroup> groupedMatches = new ArrayList<LeagueGroup>();
 
     AppDataRepository appDataRepository;
     ScoreRepository scoreRepository;
@@ -77,7 +78,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LogUtil.log("FinalScoreActivity onCreate");
+        Logger.log("FinalScoreActivity onCreate");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_finalscore);
 
@@ -97,7 +98,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
         initDates();
         initListViews();
         loadMatches();
-        setListType(9, ScoreApplication.viewMode == 1 ? 6: 7);
+        showDefaultLineAd(9, ScoreApplication.viewMode == 1 ? 6: 7);
     }
 
     @Override
@@ -172,8 +173,8 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
             listView.setVisibility(View.GONE);
             expandableListView.setVisibility(View.VISIBLE);
 
-            List<MatchGroup> groups = groupMatches(scoreRepository.getMatchInfos());
-            expandableAdapter = new GroupedScoreAdapter(groups, FinalScoreActivity.this, true);
+            List<LeagueGroup> groups = groupMatches(scoreRepository.getMatchInfos());
+            expandableAdapter = new GroupedMatchAdapter(groups, FinalScoreActivity.this, true);
             expandableListView.setAdapter(expandableAdapter);
         }
 
@@ -181,15 +182,14 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
 
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                List<MatchDetail> matchList = scoreRepository.getMatchDetails();
-
-                String race_id = matchList.get(position).getRaceID();
+                // the rows shown: the filtered matches with their date rows
+                String race_id = listAdapter.getItem(position).getRaceID();
                 Intent intent = new Intent();
                 intent.setClass(FinalScoreActivity.this,
-                        DetailActivity.class);
+                        Zq_FenXi.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("loadType", 1);
-                bundle.putString("race_id", race_id);
+                bundle.putString("matchid", race_id);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -201,16 +201,16 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
                                         int groupPosition, int childPosition, long id) {
                 // groupMatches always returns this same field, so the adapter and this listener
                 // read one list and child positions line up.
-                List<MatchGroup> groups = groupedMatches;
+                List<LeagueGroup> groups = groupedMatches;
 
-                MatchGroup group = groups.get(groupPosition);
+                LeagueGroup group = groups.get(groupPosition);
                 MatchInfo2 matchInfo = (MatchInfo2) group.getChild(childPosition);
                 String raceID = matchInfo.getRaceId();
                 Intent intent = new Intent();
-                intent.setClass(FinalScoreActivity.this, DetailActivity.class);
+                intent.setClass(FinalScoreActivity.this, Zq_FenXi.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("loadType", 1);
-                bundle.putString("race_id", raceID);
+                bundle.putString("matchid", raceID);
                 intent.putExtras(bundle);
                 startActivity(intent);
                 return true;
@@ -249,7 +249,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
             }
 
         } else if(ScoreApplication.viewMode == 3){
-            List<MatchGroup> groups = groupMatches(scoreRepository.getMatchInfoGroups());
+            List<LeagueGroup> groups = groupMatches(scoreRepository.getMatchInfoGroups());
 
             // Every group is expanded after each refresh, so no collapsed state survives a reload.
             expandableAdapter.setData(groups);
@@ -268,7 +268,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
      * that match no league id are dropped, and leagues without matches get no group. Group titles
      * take the form "leagueName-seasonName".
      */
-    private List<MatchGroup> groupMatches(List<MatchInfo2> matchInfos) {
+    private List<LeagueGroup> groupMatches(List<MatchInfo2> matchInfos) {
         Map<String, List<MatchInfo2>> matchGroups = new HashMap<String, List<MatchInfo2>>();
         for (MatchInfo2 matchInfo : matchInfos) {
             String groupKey = matchInfo.getGroupKey();
@@ -291,7 +291,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
                 for (Map.Entry<String, List<MatchInfo2>> entry : matchGroups.entrySet()) {
                     if (entry.getKey().equals(league.getId())) {
                         List<MatchInfo2> list = entry.getValue();
-                        MatchGroup group = new MatchGroup(league.getLeagueName() + "-" + league.getSeasonName(), list);
+                        LeagueGroup group = new LeagueGroup(league.getLeagueName() + "-" + league.getSeasonName(), list);
                         groupedMatches.add(group);
                         break;
                     }
@@ -346,7 +346,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
             cal.add(Calendar.DATE, 1);
             result = cal.getTime();
         } catch (ParseException e) {
-            LogUtil.log(e.toString());
+            Logger.log(e.toString());
         }
         return result;
     }
@@ -364,7 +364,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
             cal.add(Calendar.DATE, -1);
             result = cal.getTime();
         } catch (ParseException e) {
-            LogUtil.log(e.toString());
+            Logger.log(e.toString());
         }
         return result;
     }
@@ -374,7 +374,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
         try {
             date = new SimpleDateFormat("yyyy-MM-dd").parse(dateString);
         } catch (ParseException e) {
-            LogUtil.log(e.toString());
+            Logger.log(e.toString());
         }
         return date;
     }
@@ -413,7 +413,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
         int resId = SettingsFlags.isSkinEnabled() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item;
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(FinalScoreActivity.this, resId, dateLabels);
 
-        new SelectionDialog(FinalScoreActivity.this)
+        new AlertDialogBuilder(FinalScoreActivity.this)
                 .setSingleChoiceItems(adapter, dayOffset, this)
                 .setTitle(getLocalizedString(R.string.dpSelectDate))
                 .create()
@@ -479,7 +479,7 @@ public class FinalScoreActivity extends BaseRxActivity implements ReportCallback
     }
 
     @Override
-    public void onSelectionItemClick(ChoiceDialog dialog, AdapterView<?> parent, View view, int which, long id) {
+    public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View view, int which, long id) {
         dialog.dismiss();
 
         // which indexes dateValues because the dialog's adapter is built from dateLabels, which
