@@ -141,7 +141,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.RowH
                       String matchTime, String homeScore, String guestScore) {
         Intent intent = new Intent(context, screen);
         Bundle bundle = new Bundle();
-        bundle.putString("matchId", matchId);
+        // the football analysis reads "matchid", the basketball one "matchId"
+        bundle.putString(screen == Zq_FenXi.class ? "matchid" : "matchId", matchId);
         bundle.putString("hometeam", homeTeam);
         bundle.putString("guestteam", guestTeam);
         bundle.putInt("status", status);
