@@ -14,34 +14,33 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.enums.BasketballLeagueType;
-import com.garvavio.mobile.score.enums.FootballLeagueType;
-import com.garvavio.mobile.score.enums.OddsStatus;
+import com.garvavio.mobile.score.d.BasketLeagueType;
+import com.garvavio.mobile.score.d.LeagueScoreType;
+import com.garvavio.mobile.score.d.MatchFilter;
 import com.garvavio.mobile.score.interfaces.LeagueLoadListener;
-import com.garvavio.mobile.score.interfaces.OddsLeagueLoadListener;
 import com.jallanor.R;
-import com.jallanor.adapter.common.AuthorItemHolder;
+import com.jallanor.adapter.holder.AuthorItemHolder;
 import com.jallanor.adapter.common.BaseBindingAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.common.utils.DialogUtils;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.databinding.SelectLeagueSortItemBinding;
 import com.jallanor.databinding.SelectLeagueSortTitleBinding;
-import com.jallanor.entity.League;
-import com.jallanor.entity.Match;
+import com.jallanor.model.LeagueInfo;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.manager.AppConfigManager;
-import com.jallanor.manager.LeagueCache;
-import com.jallanor.data.LeagueRepository;
-import com.jallanor.manager.MatchRepository;
-import com.jallanor.manager.OddsFilter;
-import com.jallanor.manager.OddsLeagueRepository;
-import com.jallanor.manager.OddsTypeHelper;
-import com.jallanor.manager.ScoreCache;
+import com.jallanor.data.LeagueDataSource;
+import com.jallanor.data.DataComponent;
+import com.jallanor.data.MatchDataSource;
+import com.jallanor.data.ChangeDataManager;
+import com.jallanor.data.AppComponent;
+import com.jallanor.data.CompanyConfig;
+import com.jallanor.data.BackViewDataManager;
 import com.jallanor.model.gson.IndexLeague;
 import com.jallanor.uilibrary.widget.IndexBar;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.widget.LeagueIndexHelper;
-import com.jallanor.widget.decoration.SpaceItemDecoration;
+import com.jallanor.widget.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +51,7 @@ import java.util.List;
  * 带索引的联赛选择界面
  */
 
-public class SelectLeagueWithIndexActivity extends BaseRxActivity implements LeagueLoadListener, OddsLeagueLoadListener {
+public class SelectLeagueWithIndexActivity extends BaseRxActivity implements LeagueLoadListener {
 
     /**
      * 联赛来源
@@ -154,38 +153,38 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
      * leagueRepo loads leagues for source 1; leagueSource receives the football or basketball type
      * before such a load.
      */
-    LeagueRepository leagueRepo;
-    MatchRepository leagueSource;
+    DataComponent leagueRepo;
+    MatchDataSource leagueSource;
 
     /**
      * Refreshed on OK for source 1 and supplies the matches behind the odds status buttons.
      */
-    MatchRepository oddsRepo;
+    MatchDataSource oddsRepo;
     /**
      * leagueLoader loads odds leagues for source 2; oddsLeagueLoader receives the type before such
      * a load.
      */
-    OddsLeagueRepository leagueLoader;
-    OddsFilter oddsLeagueLoader;
+    AppComponent leagueLoader;
+    ChangeDataManager oddsLeagueLoader;
 
-    OddsTypeHelper oddsIndexHelper;
+    CompanyConfig oddsIndexHelper;
 
-    int scoreType = FootballLeagueType.ALL.getValue();
-    int initialScoreType = FootballLeagueType.ALL.getValue(); // 从父界面传入的联赛类别
+    int scoreType = LeagueScoreType.ALL.getValue();
+    int initialScoreType = LeagueScoreType.ALL.getValue(); // 从父界面传入的联赛类别
     int leagueFrom = 0;
     /**
      * -1 means no odds status: the league-type buttons are used instead of the status buttons.
      */
     int statusOdds = -1;
 
-    List<League> leagues;
-    List<League> countryLeagues;
+    List<LeagueInfo> leagues;
+    List<LeagueInfo> countryLeagues;
     /**
      * Replaced by the loader's cache after each successful load.
      */
-    LeagueCache leagueCache;
+    LeagueDataSource leagueCache;
 
-    ScoreCache scoreCache;
+    BackViewDataManager scoreCache;
 
     /**
      * 传入的当前已选择的联赛列表
@@ -222,22 +221,22 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         @Override
         public void onClick(View view) {
             TextView tv = (TextView) view;
-            boolean isCountryType = scoreType == FootballLeagueType.COUNTRY.getValue();
+            boolean isCountryType = scoreType == LeagueScoreType.COUNTRY.getValue();
 
-            League league = (League) tv.getTag();
+            LeagueInfo league = (LeagueInfo) tv.getTag();
             if (league == null) {
                 return;
             }
 
-            int subCount = league.getCount();
+            int subCount = league.getMatchCount();
             // The view state is read before it is flipped below. Clicking a highlighted (shown)
             // league moves it into the hidden list and adds its count to the hidden total;
             // clicking a dimmed one removes it and subtracts its count.
             if (tv.isSelected()) {
-                selectedLeagues.add(isCountryType ? league.countryId : league.getLeagueId());
+                selectedLeagues.add(isCountryType ? league.countryKey : league.getLeagueId());
                 selectedCount += subCount;
             } else {
-                selectedLeagues.remove(isCountryType ? league.countryId : league.getLeagueId());
+                selectedLeagues.remove(isCountryType ? league.countryKey : league.getLeagueId());
                 selectedCount -= subCount;
             }
 
@@ -253,7 +252,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         @Override
         public void onClick(View view) {
             // 数量判断
-            List<League> mLeagues = scoreType == FootballLeagueType.COUNTRY.getValue() ? countryLeagues : leagues;
+            List<LeagueInfo> mLeagues = scoreType == LeagueScoreType.COUNTRY.getValue() ? countryLeagues : leagues;
             // When every entry of the current list is in the hidden list, nothing would be shown,
             // so the result is refused. The check compares sizes, so it holds only while the
             // hidden list has no duplicate keys and no keys from outside the current list.
@@ -274,11 +273,11 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
             // Source 1 also refreshes the odds repository directly, in this order: filter, match
             // list, then listeners.
             if (leagueFrom == 1) {
-                oddsRepo.updateLeagueFilter();
-                oddsRepo.updateMatchList();
-                oddsRepo.notifyListeners();
+                oddsRepo.clearLeagueFilter();
+                oddsRepo.clearMatchFilter();
+                oddsRepo.clearOddsFilter();
             } else if (leagueFrom == 7) {
-                scoreCache.markFilterChanged();
+                scoreCache.saveChanges();
             }
 
             finish();
@@ -298,19 +297,19 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                 ScoreApplication.putBooleanPref("key_going_odds_select_league_type", false);
             }
 
-            if (scoreType == FootballLeagueType.COUNTRY.getValue()) {
+            if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
                 if (countryLeagues != null) {
                     selectedLeagues.clear();
                 }
             } else {
                 // The FIRST preset also lights the all button, so showing everything moves the
                 // type back to ALL for the current sport.
-                if (allButton.isSelected() && ScoreApplication.sportType == 1) {
-                    scoreType = FootballLeagueType.ALL.getValue();
+                if (allButton.isSelected() && ScoreApplication.clientType == 1) {
+                    scoreType = LeagueScoreType.ALL.getValue();
                 }
 
-                if (allLqButton.isSelected() && ScoreApplication.sportType == 2) {
-                    scoreType = BasketballLeagueType.ALL.getValue();
+                if (allLqButton.isSelected() && ScoreApplication.clientType == 2) {
+                    scoreType = BasketLeagueType.ALL.getValue();
                 }
 
                 if (leagues != null) {
@@ -330,14 +329,14 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         // list and the hidden count becomes totalCount. An empty list changes nothing.
         @Override
         public void onClick(View view) {
-            if (scoreType == FootballLeagueType.COUNTRY.getValue()) {
+            if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
                 if (!countryLeagues.isEmpty()) {
                     if (!selectedLeagues.isEmpty()) {
                         selectedLeagues.clear();
                     }
                     for (int index = 0; index < countryLeagues.size(); index++) {
-                        League league = countryLeagues.get(index);
-                        selectedLeagues.add(league.countryId);
+                        LeagueInfo league = countryLeagues.get(index);
+                        selectedLeagues.add(league.countryKey);
                     }
 
                     updateSelectedCount(totalCount);
@@ -348,7 +347,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                         selectedLeagues.clear();
                     }
                     for (int index = 0; index < leagues.size(); index++) {
-                        League league = leagues.get(index);
+                        LeagueInfo league = leagues.get(index);
                         selectedLeagues.add(league.getLeagueId());
                     }
 
@@ -374,12 +373,12 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
             }
 
             selectedLeagues.clear();
-            scoreType = ScoreApplication.sportType == 1 ?
-                    FootballLeagueType.FIRST.getValue() : BasketballLeagueType.FIRST.getValue();
+            scoreType = ScoreApplication.clientType == 1 ?
+                    LeagueScoreType.FIRST.getValue() : BasketLeagueType.FIRST.getValue();
 
             for (int i = 0; i < leagues.size(); i++) {
-                League league = leagues.get(i);
-                if (league.isFirstLevel) {
+                LeagueInfo league = leagues.get(i);
+                if (league.firstFlag) {
                     selectedLeagues.remove(league.getLeagueId());
                 } else {
                     selectedLeagues.add(league.getLeagueId());
@@ -445,43 +444,43 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         initialScoreType = bundle.getInt(LEAGUE_SCORE_TYPE_KEY);
         scoreType = initialScoreType; // 初始传入的联赛类型
 
-        leagueRepo = new LeagueRepository();
-        if (ScoreApplication.sportType == 1) {
+        leagueRepo = new DataComponent();
+        if (ScoreApplication.clientType == 1) {
             // Football sources 4 and 5 read from the filter manager's primary and secondary
             // repositories. Every other source, and every basketball source, uses the repository's
             // own.
             if (leagueFrom == 4 || leagueFrom == 5) {
-                leagueSource = leagueFrom == 4 ? ScoreApplication.getInstance().getFilterManager().getPrimaryMatchRepository()
-                        : ScoreApplication.getInstance().getFilterManager().getSecondaryMatchRepository();
+                leagueSource = leagueFrom == 4 ? ScoreApplication.getInstance().getBetCache().getFetcherFour()
+                        : ScoreApplication.getInstance().getBetCache().getFetcherFive();
             } else {
-                leagueSource = leagueRepo.getMatchRepository();
+                leagueSource = leagueRepo.getMatchSource();
             }
         } else {
-            leagueSource = leagueRepo.getMatchRepository();
+            leagueSource = leagueRepo.getMatchSource();
         }
 
-        leagueLoader = new OddsLeagueRepository();
-        oddsLeagueLoader = leagueLoader.getOddsFilter();
-        oddsIndexHelper = leagueLoader.getOddsTypeHelper();
+        leagueLoader = new AppComponent();
+        oddsLeagueLoader = leagueLoader.getChangeDataManager();
+        oddsIndexHelper = leagueLoader.getCompanyConfig();
 
         ScoreApplication application = (ScoreApplication) getApplication();
-        scoreCache = application.getScoreCache();
+        scoreCache = application.getTipCache();
 
         // The cache follows the same rule: 4 uses the primary cache, 5 the secondary.
-        if (ScoreApplication.sportType == 1) {
+        if (ScoreApplication.clientType == 1) {
             if (leagueFrom == 5 || leagueFrom == 4) {
-                leagueCache = leagueFrom == 5 ? application.getFilterManager().getSecondaryLeagueCache()
-                        : application.getFilterManager().getPrimaryLeagueCache();
+                leagueCache = leagueFrom == 5 ? application.getBetCache().getLeagueSourceFive()
+                        : application.getBetCache().getLeagueSourceFour();
             } else {
-                leagueCache = application.getLeagueCache(leagueFrom);
+                leagueCache = application.getCacheByType(leagueFrom);
             }
         } else {
-            leagueCache = application.getLeagueCache(leagueFrom);
+            leagueCache = application.getCacheByType(leagueFrom);
         }
 
         // Only football sources 4 and 5 narrow the list by the incoming type; the rest take the
         // whole cache list.
-        if (ScoreApplication.sportType == 1) {
+        if (ScoreApplication.clientType == 1) {
             if (leagueFrom == 5 || leagueFrom == 4) {
                 leagues = leagueCache.getLeaguesByType(scoreType);
             } else {
@@ -491,15 +490,15 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
             leagues = leagueCache.getLeagues();
         }
 
-        if (ScoreApplication.sportType == 1 && scoreType == FootballLeagueType.COUNTRY.getValue()) {
-            countryLeagues = leagueCache.getCountries();
+        if (ScoreApplication.clientType == 1 && scoreType == LeagueScoreType.COUNTRY.getValue()) {
+            countryLeagues = leagueCache.getCountryLeagues();
             // Ascending by countryOrder. Collections.sort is stable, so countries with equal order
             // keep the order returned by getCountries. The returned list is sorted in place.
-            Collections.sort(countryLeagues, new Comparator<League>() {
+            Collections.sort(countryLeagues, new Comparator<LeagueInfo>() {
                 @Override
-                public int compare(League aLeague, League bLeague) {
-                    int aOrder = aLeague.countryOrder;
-                    int bOrder = bLeague.countryOrder;
+                public int compare(LeagueInfo aLeague, LeagueInfo bLeague) {
+                    int aOrder = aLeague.sortOrder;
+                    int bOrder = bLeague.sortOrder;
                     if (aOrder < bOrder) {
                         return -1;
                     } else if (aOrder > bOrder) {
@@ -512,9 +511,9 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
             computeTotal(countryLeagues);
         }
 
-        DialogUtils.debug("leagueList size: " + leagues.size());
+        ViewUtil.logDebug("leagueList size: " + leagues.size());
 
-        oddsRepo = application.getOddsManager().getMatchRepository();
+        oddsRepo = application.getMatchCache().getMatchSource();
 
         // 计算联赛总数
         computeTotals(leagues);
@@ -532,13 +531,13 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         // Each passed key is resolved through the cache and only the entries found are kept, so
         // keys the cache does not know are dropped.
         for (int index = 0; index < selectedLeagueKeys.size(); index++) {
-            if (scoreType == FootballLeagueType.COUNTRY.getValue()) {
-                League league = leagueCache.findCountry(selectedLeagueKeys.get(index));
+            if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
+                LeagueInfo league = leagueCache.findCountryLeague(selectedLeagueKeys.get(index));
                 if (league != null) {
-                    selectedLeagues.add(league.countryId);
+                    selectedLeagues.add(league.countryKey);
                 }
             } else {
-                League league = leagueCache.findLeague(selectedLeagueKeys.get(index));
+                LeagueInfo league = leagueCache.findLeagueByKey(selectedLeagueKeys.get(index));
                 if (league != null) {
                     selectedLeagues.add(league.getLeagueId());
                 }
@@ -549,7 +548,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
             statusOdds = bundle.getInt(STATUS_ODDS_KEY);
         }
 
-        if (ScoreApplication.sportType == 1) {
+        if (ScoreApplication.clientType == 1) {
             if (statusOdds == -1) {
                 if (AppConfigManager.getInstance().isLeagueLevelHidden()) {
                     zucaiLevelLayout.setVisibility(View.GONE);
@@ -567,7 +566,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                 statusOddsLayout.setVisibility(View.VISIBLE);
             }
             countryButton.setVisibility(leagueFrom == 1 ? View.VISIBLE : View.GONE);
-        } else if (ScoreApplication.sportType == 2) {
+        } else if (ScoreApplication.clientType == 2) {
             zucaiLevelLayout.setVisibility(View.GONE);
             // For basketball, sources 2, 4 and 5 leave the level row at its layout default.
             if (leagueFrom != 4 && leagueFrom != 5 && leagueFrom != 2) {
@@ -577,7 +576,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
 
         // The level area is hidden for source 7, for sport types 3 and up, and when both the score
         // type and the odds status are negative.
-        levelLayout.setVisibility((scoreType < 0 && statusOdds < 0) || ScoreApplication.sportType >= 3 ||
+        levelLayout.setVisibility((scoreType < 0 && statusOdds < 0) || ScoreApplication.clientType >= 3 ||
                 leagueFrom == 7 ?
                 View.GONE : View.VISIBLE);
         updateScoreTypeButtons();
@@ -588,7 +587,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         oddsIndexCompanyId = bundle.getString("OddsIndexCompanyId");
         oddsType = bundle.getInt("OddsType");
         if (leagueFrom == 2) {
-            oddsIndexHelper.setOddsType(oddsIndexHelper.getOddsType(oddsType));
+            oddsIndexHelper.setCompany(oddsIndexHelper.findCompany(oddsType));
         }
     }
 
@@ -598,23 +597,23 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
      * its own.
      */
     private void updateScoreTypeButtons() {
-        if (ScoreApplication.sportType == 1) {
+        if (ScoreApplication.clientType == 1) {
             if (statusOdds != -1) {
-                allOddsButton.setSelected(statusOdds == OddsStatus.ALL.getValue());
-                finishOddsButton.setSelected(statusOdds == OddsStatus.FINISH.getValue());
-                unstartOddsButton.setSelected(statusOdds == OddsStatus.NOT_STARTED.getValue());
-                goingOddsButton.setSelected(statusOdds == OddsStatus.ONGOING.getValue());
+                allOddsButton.setSelected(statusOdds == MatchFilter.ALL.getValue());
+                finishOddsButton.setSelected(statusOdds == MatchFilter.FINISH.getValue());
+                unstartOddsButton.setSelected(statusOdds == MatchFilter.NOT_STARTED.getValue());
+                goingOddsButton.setSelected(statusOdds == MatchFilter.ONGOING.getValue());
             } else {
-                allButton.setSelected(scoreType == FootballLeagueType.ALL.getValue() || scoreType == FootballLeagueType.FIRST.getValue());
-                zucaiButton.setSelected(scoreType == FootballLeagueType.ZUCAI.getValue());
-                jingcaiButton.setSelected(scoreType == FootballLeagueType.JINGCAI.getValue());
-                danchangButton.setSelected(scoreType == FootballLeagueType.DANCHANGE.getValue());
-                countryButton.setSelected(scoreType == FootballLeagueType.COUNTRY.getValue());
+                allButton.setSelected(scoreType == LeagueScoreType.ALL.getValue() || scoreType == LeagueScoreType.FIRST.getValue());
+                zucaiButton.setSelected(scoreType == LeagueScoreType.ZUCAI.getValue());
+                jingcaiButton.setSelected(scoreType == LeagueScoreType.JINGCAI.getValue());
+                danchangButton.setSelected(scoreType == LeagueScoreType.DANCHANGE.getValue());
+                countryButton.setSelected(scoreType == LeagueScoreType.COUNTRY.getValue());
             }
-        } else if (ScoreApplication.sportType == 2) {
-            allLqButton.setSelected(scoreType == BasketballLeagueType.ALL.getValue() || scoreType == BasketballLeagueType.FIRST.getValue());
-            jingcaiLqButton.setSelected(scoreType == BasketballLeagueType.JINGCAI.getValue());
-            nbaButton.setSelected(scoreType == BasketballLeagueType.NBA.getValue());
+        } else if (ScoreApplication.clientType == 2) {
+            allLqButton.setSelected(scoreType == BasketLeagueType.ALL.getValue() || scoreType == BasketLeagueType.FIRST.getValue());
+            jingcaiLqButton.setSelected(scoreType == BasketLeagueType.JINGCAI.getValue());
+            nbaButton.setSelected(scoreType == BasketLeagueType.NBA.getValue());
         }
     }
 
@@ -635,7 +634,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     private void showLoading() {
         recyclerView.setVisibility(View.GONE);
         loadingText.setVisibility(View.VISIBLE);
-        loadingText.setText(getResString(R.string.tvLoading));
+        loadingText.setText(getLocalizedString(R.string.tvLoading));
         indexBar.setVisibility(View.GONE);
     }
 
@@ -644,7 +643,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
      */
     private void showEmpty() {
         recyclerView.setVisibility(View.GONE);
-        loadingText.setText(getResString(R.string.tvNoData));
+        loadingText.setText(getLocalizedString(R.string.tvNoData));
         loadingText.setVisibility(View.VISIBLE);
         indexBar.setVisibility(View.GONE);
     }
@@ -671,7 +670,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
 
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(6));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(6, 4));
     }
 
     /**
@@ -683,16 +682,16 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
 
         // The hidden count is rebuilt from the current list: hidden keys matching no entry here
         // add nothing to it.
-        boolean isCountryType = scoreType == FootballLeagueType.COUNTRY.getValue();
-        List<League> mLeagues = isCountryType ? countryLeagues : leagues;
+        boolean isCountryType = scoreType == LeagueScoreType.COUNTRY.getValue();
+        List<LeagueInfo> mLeagues = isCountryType ? countryLeagues : leagues;
 
-        // 转化 League 到 IndexLeague（国家IndexLeague与普通联赛IndexLeague处理不一样）
+        // 转化 LeagueInfo 到 IndexLeague（国家IndexLeague与普通联赛IndexLeague处理不一样）
         List<IndexLeague> helperLeagues = new ArrayList<>();
         // 所有联赛列表
-        for (League league : mLeagues) {
+        for (LeagueInfo league : mLeagues) {
             helperLeagues.add(new IndexLeague(league, isCountryType));
-            if (selectedLeagues.contains(isCountryType ? league.countryId : league.getLeagueId())) {
-                selectedCount += league.getCount();
+            if (selectedLeagues.contains(isCountryType ? league.countryKey : league.getLeagueId())) {
+                selectedCount += league.getMatchCount();
             }
         }
 
@@ -700,10 +699,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         // type, except source 6, which requires the ALL odds status. Every other sport uses the
         // basketball ALL/FIRST test.
         boolean isIndexEnabled = leagueFrom != 7
-                && ((ScoreApplication.sportType == 1 ? leagueFrom != 6
-                ? (scoreType == FootballLeagueType.ALL.getValue() || scoreType == FootballLeagueType.FIRST.getValue())
-                : statusOdds == OddsStatus.ALL.getValue()
-                : (scoreType == BasketballLeagueType.ALL.getValue() || scoreType == BasketballLeagueType.FIRST.getValue())));
+                && ((ScoreApplication.clientType == 1 ? leagueFrom != 6
+                ? (scoreType == LeagueScoreType.ALL.getValue() || scoreType == LeagueScoreType.FIRST.getValue())
+                : statusOdds == MatchFilter.ALL.getValue()
+                : (scoreType == BasketLeagueType.ALL.getValue() || scoreType == BasketLeagueType.FIRST.getValue())));
         LeagueIndexHelper cacheHelper = new LeagueIndexHelper(isIndexEnabled);
         cacheHelper.sortSourceData(helperLeagues);
 
@@ -735,13 +734,13 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     /**
      * Sums counts into totalCount only; selectedSubtotal is left as it is.
      */
-    private void computeTotal(List<League> items) {
+    private void computeTotal(List<LeagueInfo> items) {
         totalCount = 0;
 
         // 联赛列表中各联赛的数量之和
         for (int index = 0; index < items.size(); index++) {
-            League league = items.get(index);
-            totalCount += league.count;
+            LeagueInfo league = items.get(index);
+            totalCount += league.matchCount;
         }
     }
 
@@ -749,7 +748,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
      * Also sums first-level leagues into selectedSubtotal, which the first-level preset subtracts
      * from totalCount.
      */
-    private void computeTotals(List<League> items) {
+    private void computeTotals(List<LeagueInfo> items) {
         // 清空总数和重要联赛小计
         totalCount = 0;
         selectedSubtotal = 0;
@@ -757,9 +756,9 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         int size = items.size();
         // 联赛列表中各联赛的数量之和
         for (int index = 0; index < size; index++) {
-            int count = items.get(index).count;
+            int count = items.get(index).matchCount;
             totalCount += count;
-            if (items.get(index).isFirstLevel) {
+            if (items.get(index).firstFlag) {
                 selectedSubtotal += count;
             }
         }
@@ -772,7 +771,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         // 分组联赛链表
         List<IndexLeague> indexedList = new ArrayList<>();
         List<String> groupTags = new ArrayList<>(); // 联赛分组标签
-        boolean isCountryType = scoreType == FootballLeagueType.COUNTRY.getValue();
+        boolean isCountryType = scoreType == LeagueScoreType.COUNTRY.getValue();
 
         // A header is emitted at the first occurrence of each tag, so leagues sharing a tag end up
         // under one header only if the input keeps them adjacent. The first league of each tag
@@ -795,18 +794,18 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     /**
      * 只显示列表中比赛所属的联赛
      */
-    private void applyOddsFilter(List<Match> differenceList) {
+    private void applyOddsFilter(List<MatchInfo> differenceList) {
         // Hides every league of the current list, then unhides the leagues of the given matches,
         // so only leagues with a match in that list stay shown. With an empty current list, the
         // earlier hidden keys are kept and only the match leagues are removed.
-        if (scoreType == FootballLeagueType.COUNTRY.getValue()) {
+        if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
             if (!countryLeagues.isEmpty()) {
                 if (!selectedLeagues.isEmpty()) {
                     selectedLeagues.clear();
                 }
                 for (int index = 0; index < countryLeagues.size(); index++) {
-                    League league = countryLeagues.get(index);
-                    selectedLeagues.add(league.countryId);
+                    LeagueInfo league = countryLeagues.get(index);
+                    selectedLeagues.add(league.countryKey);
                 }
             }
         } else {
@@ -815,13 +814,13 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                     selectedLeagues.clear();
                 }
                 for (int index = 0; index < leagues.size(); index++) {
-                    League league = leagues.get(index);
+                    LeagueInfo league = leagues.get(index);
                     selectedLeagues.add(league.getLeagueId());
                 }
             }
         }
 
-        for (Match newLeague : differenceList) {
+        for (MatchInfo newLeague : differenceList) {
             selectedLeagues.remove(newLeague.getLeagueId());
         }
     }
@@ -838,11 +837,11 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     private void loadOddsLeagues(boolean isReload) {
         showLoading();
 
-        if (ScoreApplication.sportType == 1) {
+        if (ScoreApplication.clientType == 1) {
             // The football and basketball loaders take the flag and the company id in different
             // argument positions. Results arrive in onOddsLeaguesLoaded.
-            leagueLoader.loadFootballOddsLeagues(this, oddsIndexDate, oddsIndexCompanyId, false, isReload);
-        } else if (ScoreApplication.sportType == 2) {
+            leagueLoader.loadOddsLeagues(this, oddsIndexDate, oddsIndexCompanyId, false, isReload);
+        } else if (ScoreApplication.clientType == 2) {
             leagueLoader.loadBasketballOddsLeagues(this, oddsIndexDate, false, oddsIndexCompanyId, isReload);
         }
     }
@@ -877,22 +876,22 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         selectNoneButton.setOnClickListener(selectAllClickListener);
         topButton.setOnClickListener(toggleClickListener);
 
-        if (ScoreApplication.sportType == 1) {
+        if (ScoreApplication.clientType == 1) {
             // topButton shows only where the first-level preset applies. For football: source 1
             // with ALL/FIRST, source 2 with ALL, sources 4 and 5, and source 6 with all odds
             // statuses. For basketball: source 1 with ALL/FIRST. INVISIBLE keeps its space in the
             // layout.
-            if (leagueFrom == 1 && (scoreType == FootballLeagueType.ALL.getValue() || scoreType == FootballLeagueType.FIRST.getValue())
-                    || leagueFrom == 2 && scoreType == FootballLeagueType.ALL.getValue()
+            if (leagueFrom == 1 && (scoreType == LeagueScoreType.ALL.getValue() || scoreType == LeagueScoreType.FIRST.getValue())
+                    || leagueFrom == 2 && scoreType == LeagueScoreType.ALL.getValue()
                     || leagueFrom == 4 || leagueFrom == 5
-                    || leagueFrom == 6 && statusOdds == OddsStatus.ALL.getValue()) {
+                    || leagueFrom == 6 && statusOdds == MatchFilter.ALL.getValue()) {
                 topButton.setVisibility(View.VISIBLE);
             } else {
                 topButton.setVisibility(View.INVISIBLE);
             }
-        } else if (ScoreApplication.sportType == 2) {
-            if (leagueFrom == 1 && (scoreType == BasketballLeagueType.ALL.getValue() ||
-                    scoreType == BasketballLeagueType.FIRST.getValue())) {
+        } else if (ScoreApplication.clientType == 2) {
+            if (leagueFrom == 1 && (scoreType == BasketLeagueType.ALL.getValue() ||
+                    scoreType == BasketLeagueType.FIRST.getValue())) {
                 topButton.setVisibility(View.VISIBLE);
             } else {
                 topButton.setVisibility(View.INVISIBLE);
@@ -908,10 +907,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                 // leagues locally and reset the hidden list. Source 1 reloads through the league
                 // repository and source 2 through the odds loader. Any other source only changes
                 // the highlighted button.
-                if (scoreType == FootballLeagueType.ALL.getValue()) {
+                if (scoreType == LeagueScoreType.ALL.getValue()) {
                     return;
                 }
-                scoreType = FootballLeagueType.ALL.getValue();
+                scoreType = LeagueScoreType.ALL.getValue();
                 topButton.setVisibility(View.VISIBLE);
                 updateScoreTypeButtons();
 
@@ -924,10 +923,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                     refreshList();
                     computeTotals(leagues);
                 } else if (leagueFrom == 1) {
-                    leagueSource.setFootballType(FootballLeagueType.ALL);
+                    leagueSource.setFilter(LeagueScoreType.ALL);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setFootballType(FootballLeagueType.ALL);
+                    oddsLeagueLoader.setSelectedType(LeagueScoreType.ALL);
                     loadOddsLeagues(true);
                 }
             }
@@ -936,10 +935,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         zucaiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (scoreType == FootballLeagueType.ZUCAI.getValue()) {
+                if (scoreType == LeagueScoreType.ZUCAI.getValue()) {
                     return;
                 }
-                scoreType = FootballLeagueType.ZUCAI.getValue();
+                scoreType = LeagueScoreType.ZUCAI.getValue();
                 topButton.setVisibility(View.INVISIBLE);
                 updateScoreTypeButtons();
 
@@ -949,10 +948,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                     refreshList();
                     computeTotals(leagues);
                 } else if (leagueFrom == 1) {
-                    leagueSource.setFootballType(FootballLeagueType.ZUCAI);
+                    leagueSource.setFilter(LeagueScoreType.ZUCAI);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setFootballType(FootballLeagueType.ZUCAI);
+                    oddsLeagueLoader.setSelectedType(LeagueScoreType.ZUCAI);
                     loadOddsLeagues(true);
                 }
             }
@@ -961,16 +960,16 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         countryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (scoreType == FootballLeagueType.COUNTRY.getValue()) {
+                if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
                     return;
                 }
-                scoreType = FootballLeagueType.COUNTRY.getValue();
+                scoreType = LeagueScoreType.COUNTRY.getValue();
                 topButton.setVisibility(View.INVISIBLE);
                 updateScoreTypeButtons();
 
                 // Countries are loaded only for source 1, the only source that shows this button.
                 if (leagueFrom == 1) {
-                    leagueSource.setFootballType(FootballLeagueType.COUNTRY);
+                    leagueSource.setFilter(LeagueScoreType.COUNTRY);
                     loadLeagues(true);
                 }
             }
@@ -979,10 +978,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         jingcaiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (scoreType == FootballLeagueType.JINGCAI.getValue()) {
+                if (scoreType == LeagueScoreType.JINGCAI.getValue()) {
                     return;
                 }
-                scoreType = FootballLeagueType.JINGCAI.getValue();
+                scoreType = LeagueScoreType.JINGCAI.getValue();
                 topButton.setVisibility(View.INVISIBLE);
                 updateScoreTypeButtons();
 
@@ -992,10 +991,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                     refreshList();
                     computeTotals(leagues);
                 } else if (leagueFrom == 1) {
-                    leagueSource.setFootballType(FootballLeagueType.JINGCAI);
+                    leagueSource.setFilter(LeagueScoreType.JINGCAI);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setFootballType(FootballLeagueType.JINGCAI);
+                    oddsLeagueLoader.setSelectedType(LeagueScoreType.JINGCAI);
                     loadOddsLeagues(true);
                 }
             }
@@ -1004,10 +1003,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         danchangButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (scoreType == FootballLeagueType.DANCHANGE.getValue()) {
+                if (scoreType == LeagueScoreType.DANCHANGE.getValue()) {
                     return;
                 }
-                scoreType = FootballLeagueType.DANCHANGE.getValue();
+                scoreType = LeagueScoreType.DANCHANGE.getValue();
                 topButton.setVisibility(View.INVISIBLE);
                 updateScoreTypeButtons();
 
@@ -1017,10 +1016,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
                     refreshList();
                     computeTotals(leagues);
                 } else if (leagueFrom == 1) {
-                    leagueSource.setFootballType(FootballLeagueType.DANCHANGE);
+                    leagueSource.setFilter(LeagueScoreType.DANCHANGE);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setFootballType(FootballLeagueType.DANCHANGE);
+                    oddsLeagueLoader.setSelectedType(LeagueScoreType.DANCHANGE);
                     loadOddsLeagues(true);
                 }
             }
@@ -1031,15 +1030,15 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
             public void onClick(View view) {
                 // The basketball buttons have no same-type check, so pressing the active one
                 // reloads again.
-                scoreType = BasketballLeagueType.ALL.getValue();
+                scoreType = BasketLeagueType.ALL.getValue();
                 updateScoreTypeButtons();
                 topButton.setVisibility(View.VISIBLE);
 
                 if (leagueFrom == 1) {
-                    leagueSource.setBasketballType(BasketballLeagueType.ALL);
+                    leagueSource.setFilter(BasketLeagueType.ALL);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setBasketballType(BasketballLeagueType.ALL);
+                    oddsLeagueLoader.setSelectedType(BasketLeagueType.ALL);
                     loadOddsLeagues(true);
                 }
             }
@@ -1048,15 +1047,15 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         jingcaiLqButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                scoreType = BasketballLeagueType.JINGCAI.getValue();
+                scoreType = BasketLeagueType.JINGCAI.getValue();
                 updateScoreTypeButtons();
                 topButton.setVisibility(View.INVISIBLE);
 
                 if (leagueFrom == 1) {
-                    leagueSource.setBasketballType(BasketballLeagueType.JINGCAI);
+                    leagueSource.setFilter(BasketLeagueType.JINGCAI);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setBasketballType(BasketballLeagueType.JINGCAI);
+                    oddsLeagueLoader.setSelectedType(BasketLeagueType.JINGCAI);
                     loadOddsLeagues(true);
                 }
             }
@@ -1065,15 +1064,15 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         nbaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                scoreType = BasketballLeagueType.NBA.getValue();
+                scoreType = BasketLeagueType.NBA.getValue();
                 updateScoreTypeButtons();
                 topButton.setVisibility(View.INVISIBLE);
 
                 if (leagueFrom == 1) {
-                    leagueSource.setBasketballType(BasketballLeagueType.NBA);
+                    leagueSource.setFilter(BasketLeagueType.NBA);
                     loadLeagues(true);
                 } else if (leagueFrom == 2) {
-                    oddsLeagueLoader.setBasketballType(BasketballLeagueType.NBA);
+                    oddsLeagueLoader.setSelectedType(BasketLeagueType.NBA);
                     loadOddsLeagues(true);
                 }
             }
@@ -1082,10 +1081,10 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         allOddsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (statusOdds == OddsStatus.ALL.getValue()) {
+                if (statusOdds == MatchFilter.ALL.getValue()) {
                     return;
                 }
-                statusOdds = OddsStatus.ALL.getValue();
+                statusOdds = MatchFilter.ALL.getValue();
                 updateScoreTypeButtons();
                 // ALL shows every league again by emptying the hidden list.
                 selectedLeagues.clear();
@@ -1096,14 +1095,14 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         finishOddsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (statusOdds == OddsStatus.FINISH.getValue()) {
+                if (statusOdds == MatchFilter.FINISH.getValue()) {
                     return;
                 }
-                statusOdds = OddsStatus.FINISH.getValue();
+                statusOdds = MatchFilter.FINISH.getValue();
                 updateScoreTypeButtons();
                 // Only leagues with a match in the finished list stay shown; the ongoing and
                 // not-started buttons follow the same rule.
-                List<Match> mLeagues = oddsRepo.getFinishedMatches();
+                List<MatchInfo> mLeagues = oddsRepo.getFinishedMatches();
                 applyOddsFilter(mLeagues);
                 refreshList();
             }
@@ -1112,12 +1111,12 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         goingOddsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (statusOdds == OddsStatus.ONGOING.getValue()) {
+                if (statusOdds == MatchFilter.ONGOING.getValue()) {
                     return;
                 }
-                statusOdds = OddsStatus.ONGOING.getValue();
+                statusOdds = MatchFilter.ONGOING.getValue();
                 updateScoreTypeButtons();
-                List<Match> mLeagues = oddsRepo.getOngoingMatches();
+                List<MatchInfo> mLeagues = oddsRepo.getOngoingMatches();
                 applyOddsFilter(mLeagues);
                 refreshList();
             }
@@ -1126,12 +1125,12 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         unstartOddsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (statusOdds == OddsStatus.NOT_STARTED.getValue()) {
+                if (statusOdds == MatchFilter.NOT_STARTED.getValue()) {
                     return;
                 }
-                statusOdds = OddsStatus.NOT_STARTED.getValue();
+                statusOdds = MatchFilter.NOT_STARTED.getValue();
                 updateScoreTypeButtons();
-                List<Match> mLeagues = oddsRepo.getNotStartedMatches();
+                List<MatchInfo> mLeagues = oddsRepo.getNotStartedMatches();
                 applyOddsFilter(mLeagues);
                 refreshList();
             }
@@ -1144,7 +1143,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     }
 
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         // Retries pass false as the reload flag, unlike loads started by the buttons. Other
         // sources have nothing to retry.
         if (leagueFrom == 1) {
@@ -1155,30 +1154,30 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     }
 
     @Override
-    public void applyTexts() {
-        titleText.setText(getResString(R.string.tvTitleSelectLeague));
-        countryButton.setText(getResString(R.string.country));
-        zucaiButton.setText(getResString(R.string.score_type_zucai));
-        jingcaiButton.setText(getResString(R.string.score_type_jingcai));
-        danchangButton.setText(getResString(R.string.score_type_danchang));
-        jingcaiLqButton.setText(getResString(R.string.score_type_jingcai));
-        selectAllButton.setText(getResString(R.string.btnSelectAll));
-        selectNoneButton.setText(getResString(R.string.btnSelectNothing));
-        okButton.setText(getResString(R.string.ok));
+    public void onAppSettingChanged() {
+        titleText.setText(getLocalizedString(R.string.tvTitleSelectLeague));
+        countryButton.setText(getLocalizedString(R.string.country));
+        zucaiButton.setText(getLocalizedString(R.string.score_type_zucai));
+        jingcaiButton.setText(getLocalizedString(R.string.score_type_jingcai));
+        danchangButton.setText(getLocalizedString(R.string.score_type_danchang));
+        jingcaiLqButton.setText(getLocalizedString(R.string.score_type_jingcai));
+        selectAllButton.setText(getLocalizedString(R.string.btnSelectAll));
+        selectNoneButton.setText(getLocalizedString(R.string.btnSelectNothing));
+        okButton.setText(getLocalizedString(R.string.ok));
     }
 
     @Override
-    public void onLeagueLoaded(String status) {
+    public void onOddsLeaguesLoaded(String status) {
         // Any status other than "SUCCESS" shows the no-data text. On success the cache is replaced
         // by the repository's and the hidden list is reset, so earlier choices are not kept across
         // reloads.
         if (status.equals("SUCCESS")) {
-            leagueCache = leagueRepo.getLeagueCache();
+            leagueCache = leagueRepo.getLeagueSource();
             selectedLeagues.clear();
 
             // Only the list for the active mode is replaced; the other keeps its earlier contents.
-            if (scoreType == FootballLeagueType.COUNTRY.getValue()) {
-                countryLeagues = leagueCache.getCountries();
+            if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
+                countryLeagues = leagueCache.getCountryLeagues();
                 computeTotal(countryLeagues);
             } else {
                 leagues = leagueCache.getLeagues();
@@ -1192,11 +1191,11 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
     }
 
     @Override
-    public void onOddsLeaguesLoaded(String status, boolean isManual) {
+    public void onLeaguesLoaded(String status, boolean isManual) {
         // Odds loads always replace the league list, never the country list, and reset the hidden
         // list.
         if (status.equals("SUCCESS")) {
-            leagueCache = leagueLoader.getLeagueCache();
+            leagueCache = leagueLoader.getLeagueDataSource();
             leagues = leagueCache.getLeagues();
             computeTotals(leagues);
             selectedLeagues.clear();
@@ -1261,13 +1260,13 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         protected void onBindLeagueItem(@NonNull AuthorItemHolder holder, int position) {
             if (holder.getBinding() instanceof SelectLeagueSortItemBinding) {
                 SelectLeagueSortItemBinding mBinding = (SelectLeagueSortItemBinding) holder.getBinding();
-                League league = ((IndexLeague) dataList.get(position)).getLeague();
-                boolean isCountryType = scoreType == FootballLeagueType.COUNTRY.getValue();
+                LeagueInfo league = ((IndexLeague) dataList.get(position)).getLeague();
+                boolean isCountryType = scoreType == LeagueScoreType.COUNTRY.getValue();
 
                 mBinding.tvLeagueName.setText(isCountryType ? league.countryName : league.getLeagueName());
                 // Selection is the inverse of selectedLeagues: a name is highlighted when its key
                 // is not in the hidden list.
-                if (!selectedLeagues.contains(isCountryType ? league.countryId : league.getLeagueId())) {
+                if (!selectedLeagues.contains(isCountryType ? league.countryKey : league.getLeagueId())) {
                     mBinding.tvLeagueName.setSelected(true);
                 } else {
                     mBinding.tvLeagueName.setSelected(false);

@@ -1,6 +1,6 @@
 package com.jallanor.model.gson;
 
-import com.jallanor.entity.League;
+import com.jallanor.model.LeagueInfo;
 import com.jallanor.uilibrary.widget.sort.OrderedItem;
 
 public class IndexLeague extends OrderedItem {
@@ -10,22 +10,22 @@ public class IndexLeague extends OrderedItem {
      */
     boolean isIndex;
     boolean isCountry;
-    League league;
+    LeagueInfo league;
 
     /**
      * isIndex starts false; only setIndex changes it.
      */
-    public IndexLeague(League league, boolean isCountry) {
+    public IndexLeague(LeagueInfo league, boolean isCountry) {
         super();
         this.league = league;
         this.isCountry = isCountry;
     }
 
-    public League getLeague() {
+    public LeagueInfo getLeague() {
         return league;
     }
 
-    public void setLeague(League league) {
+    public void setLeague(LeagueInfo league) {
         this.league = league;
     }
 
