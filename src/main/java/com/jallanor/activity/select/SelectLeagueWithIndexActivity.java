@@ -865,16 +865,16 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
 
         refreshList();
 
-        if (ScoreApplication.getBooleanPref("key_going_odds_select_league_type", true)) {
-            topButton.callOnClick();
-        }
-
         showList();
 
         okButton.setOnClickListener(okClickListener);
         selectAllButton.setOnClickListener(resetClickListener);
         selectNoneButton.setOnClickListener(selectAllClickListener);
         topButton.setOnClickListener(toggleClickListener);
+
+        if (ScoreApplication.getBooleanPref("key_going_odds_select_league_type", true)) {
+            topButton.callOnClick();
+        }
 
         if (ScoreApplication.clientType == 1) {
             // topButton shows only where the first-level preset applies. For football: source 1
