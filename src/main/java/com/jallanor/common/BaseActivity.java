@@ -98,4 +98,26 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
     private static String pathOf(String urlFormat) {
         return urlFormat.substring(0, urlFormat.indexOf('?'));
     }
+
+    /** Old pages set their texts here; it runs when the app's settings change (onAppSettingChanged). */
+    public void onLanguageChanged() {
+    }
+
+    @Override
+    public void onAppSettingChanged() {
+        onLanguageChanged();
+        refreshTexts();
+    }
+
+    /** Old pages show the data their loader put in ScoreApplication here. */
+    public void onSettingsChanged() {
+    }
+
+    /** Old pages set their texts here, as in onLanguageChanged. */
+    public void refreshTexts() {
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
 }

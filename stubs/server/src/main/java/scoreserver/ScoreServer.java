@@ -220,6 +220,8 @@ public final class ScoreServer {
                         query.getOrDefault("groupId", ""), now));
             case Paths.WORLD_CUP_SCHEDULES:
                 return proto(repository.worldCup(now));
+            case Paths.TEAM_SCHEDULES:
+                return proto(repository.teamSchedules(Integer.parseInt(query.getOrDefault("teamId", "0")), now));
             case Paths.REPOSITORY_WQ_DRAW:
                 return text(repository.draw(query.getOrDefault("tourId", ""), query.getOrDefault("season", "")));
             case Paths.REPOSITORY_LQ:
@@ -252,6 +254,8 @@ public final class ScoreServer {
                 return text(lists.report(query.getOrDefault("id", ""), now));
             case Paths.WEEK_WQ:
                 return text(lists.tennisWeek(now));
+            case Paths.DISCOVERY:
+                return text(lists.discovery(Integer.parseInt(query.getOrDefault("sport", "1")), now));
             case Paths.PUSH_CLIENT:
                 return new Reply(200, "application/json; charset=utf-8", myTab.pushClient(query.get("cid"), query.get("type")));
             case Paths.NOTIFY_CONFIG:

@@ -213,6 +213,10 @@ final class World {
         String name = "";
         /** Basketball conference of the league database's standings: east (default) or west. */
         String conference = "east";
+        /** Team page: city, home ground, year founded. */
+        String city = "";
+        String ground = "";
+        String founded = "";
     }
 
     static final class Event {
@@ -268,6 +272,8 @@ final class World {
         List<Odds> odds = new ArrayList<>();
         /** Recommended on top of the in-play odds list. */
         boolean top;
+        /** The discovery list's note: a match with one is recommended there. */
+        String discovery = "";
         Lineup lineup = new Lineup();
         List<Stat> stats = new ArrayList<>();
     }
