@@ -926,4 +926,7 @@ public class ScoreApplication extends Application
     /** Baidu push: bound to the push service, and the tags it confirmed. */
     public static boolean isPushBound;
     public static Set<String> followPushTags = new HashSet<String>();
+
+    /** 软件信息文本，4：精品推荐（DataLoader.load 的 kind 2） */
+    public static String[] softInfo = new String[5];
 }

@@ -371,4 +371,11 @@ public class ApiUrls {
     public static String getStatementUrl() {
         return url(PATH_PAGE + "statement");
     }
+
+    // 软件信息（kind 2 精品推荐：名称^图标^简介^网址，以 ! 分隔）
+    public static final String PATH_SOFT = "app/soft";
+
+    public static String getSoftUrl(int kind) {
+        return url(PATH_SOFT) + "?kind=" + kind;
+    }
 }

@@ -15,6 +15,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.RequestTask;
+import com.jallanor.common.ui.activity.Win007BaseActivity;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.model.LeagueInfo;
 import com.jallanor.model.gson.HttpResult;
@@ -385,5 +386,20 @@ public class DataLoader {
             }
         }
         return values;
+    }
+
+    /**
+     * 软件信息：kind 2 为精品推荐，文本存入 ScoreApplication.softInfo[4]，之后（成败皆然）通知界面 onDataReady
+     */
+    public void load(final Win007BaseActivity activity, int kind) {
+        new RequestTask(new OddsUpdateListener() {
+            @Override
+            public void onRequestResult(String code, String msg, String data, int viewId, String tag, String extra) {
+                if ("100".equals(code) || "NO_DATA".equals(code)) {
+                    ScoreApplication.softInfo[4] = data;
+                }
+                activity.onDataReady();
+            }
+        }, 0, "Soft", "", ApiUrls.getSoftUrl(kind)).start(ApiClient.getInstance().getService());
     }
 }

@@ -72,6 +72,8 @@ final class Paths {
     static final String GUESS_CONFIG = "/guess/config";
     /** Unread message count of the session's user, JSON HttpResult UnReadMsgNum. */
     static final String GUESS_UNREAD = "/guess/msg/unread";
+    /** Recommended apps of ?kind= (2), text records "!" of title^icon^desc^address (ScoreServer.softApps). */
+    static final String SOFT = "/app/soft";
     /** The update file: /download/[channel/]<name of the version apk>. */
     static final String DOWNLOAD = "/download/";
 

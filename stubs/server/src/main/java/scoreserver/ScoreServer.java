@@ -152,6 +152,8 @@ public final class ScoreServer {
                 return new Reply(200, "application/json; charset=utf-8", serverList(host));
             case Paths.SERVER_CONFIG:
                 return text(serverConfig(host, query.get("version")));
+            case Paths.SOFT:
+                return text(softApps(host, Integer.parseInt(query.getOrDefault("kind", "2"))));
             case Paths.SERVER_TIME:
                 return text(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
             case Paths.LIVE_ZQ:
@@ -456,6 +458,18 @@ public final class ScoreServer {
     /** An address starting with "/" is on this server. */
     private static String absolute(String host, String url) {
         return url != null && url.startsWith("/") ? host + url : url == null ? "" : url;
+    }
+
+    /** The world's apps of the kind, title^icon^desc^address joined by "!". */
+    String softApps(String host, int kind) {
+        StringBuilder sb = new StringBuilder();
+        for (World.App app : world.apps) {
+            if (app.kind == kind) {
+                sb.append(sb.length() > 0 ? "!" : "").append(app.title).append("^").append(absolute(host, app.icon))
+                        .append("^").append(app.desc).append("^").append(absolute(host, app.address));
+            }
+        }
+        return sb.toString();
     }
 
     String serverList(String host) {

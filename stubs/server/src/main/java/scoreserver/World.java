@@ -54,6 +54,15 @@ final class World {
         boolean inApp;
     }
 
+    /** A recommended app; icon and address may be paths on this server. */
+    static final class App {
+        int kind;
+        String title = "";
+        String icon = "";
+        String desc = "";
+        String address = "";
+    }
+
     /** A guess switch: version "0" means every version, channel "all" every channel. */
     static final class GuessConfig {
         String version = "";
@@ -380,6 +389,7 @@ final class World {
     Version version = new Version();
     Notice notice = new Notice();
     List<Ad> ads = new ArrayList<>();
+    List<App> apps = new ArrayList<>();
     Map<String, Page> pages = new LinkedHashMap<>();
     /** Help kind -> names of the pages it shows. */
     Map<String, List<String>> help = new LinkedHashMap<>();

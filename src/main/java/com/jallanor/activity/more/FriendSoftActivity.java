@@ -12,7 +12,7 @@ import com.jallanor.R;
 import com.jallanor.adapter.SoftAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseRxActivity;
-import com.jallanor.helper.DataLoader;
+import com.jallanor.data.DataLoader;
 import com.jallanor.config.SettingsFlags;
 
 import java.util.ArrayList;

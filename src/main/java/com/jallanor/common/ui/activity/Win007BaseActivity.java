@@ -1340,4 +1340,16 @@ public abstract class Win007BaseActivity extends SupportActivity implements
     public String getLocalizedText(int resId) {
         return getLocalizedString(resId);
     }
+
+    /** 按当前语言重设界面文字 */
+    public void refreshTexts() {
+    }
+
+    /** 重新加载界面数据 */
+    public void onReload() {
+    }
+
+    /** DataLoader 的数据已到（或请求已结束） */
+    public void onDataReady() {
+    }
 }
