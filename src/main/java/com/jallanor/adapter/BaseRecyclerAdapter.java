@@ -34,4 +34,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     public void notifyDataChanged() {
         notifyDataSetChanged();
     }
+
+    /** 数据变了，重画全部行 */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
 }

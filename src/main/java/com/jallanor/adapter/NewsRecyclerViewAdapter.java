@@ -13,16 +13,19 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.garvavio.mobile.score.interfaces.Refreshable;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
+import com.jallanor.activity.preview.PreviewActivity.Refreshable;
 import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.listener.NewsActionListener;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.model.NewsItem;
+import com.jallanor.model.gson.FlashNewsData;
 
 import java.util.List;
 
@@ -30,7 +33,7 @@ import java.util.List;
  * Paged news list. Each item gets one of four layouts chosen from its images, and any position at
  * or past items.size() is the load-more footer.
  */
-public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter {
+public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter<NewsItem> {
 
     /**
      * View type ids. The footer uses 1, so these must stay distinct from 1 and from each other.
@@ -58,10 +61,12 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter {
     public static final int AUTO_PLAY_INTERVAL = 5000;
     private ConvenientBanner bannerView;
     private int[] screenSize;
+    List<NewsItem> items;
 
     public NewsRecyclerViewAdapter(Context context, @NonNull List<NewsItem> list,
                                    NewsActionListener listener, Refreshable callback, int itemNumInPage) {
         super(context, list, itemNumInPage);
+        this.items = list;
         this.listener = listener;
         this.callback = callback;
         // Read once here, so a later size change is not seen by bindViewHolder.
@@ -84,7 +89,7 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter {
         // FooterViewHolder.
         if (position < items.size()) {
             // Text-only mode wins over the images, so no image layout is created while it is set.
-            if (ScoreApplication.isTextOnlyMode) {
+            if (ScoreApplication.noImgMode) {
                 //省流量文字模式
                 type = TYPE_WORD_ONLY;
                 return type;
@@ -108,7 +113,6 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter {
         return type;
     }
 
-    @Override
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
         // Any type not listed here, including the footer's 1, yields a FooterViewHolder.
         if (viewType == TYPE_WORD_ONLY) {
@@ -129,23 +133,23 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((BaseViewHolder) holder, position);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        bindHolder(holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    @Override
-    public void bindViewHolder(BaseViewHolder holder, final int position) {
+    public void bindHolder(BaseViewHolder holder, final int position) {
         if (position < items.size()) {
             NewsItem item = items.get(position);
 
             if (holder instanceof BigImgViewHolder) {
                 //轮播大图
                 BigImgViewHolder bigImgViewHolder = (BigImgViewHolder) holder;
+                bannerView = bigImgViewHolder.convenientBanner;
                 // Pages are reset and turning restarted on every bind, at AUTO_PLAY_INTERVAL (5000
                 // ms).
                 bigImgViewHolder.convenientBanner.setPages(
@@ -377,4 +381,71 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter {
         }
     }
 
+    /** 列表的第 position 条被点击 */
+    static class ItemClickListener implements View.OnClickListener {
+        private final NewsRecyclerViewAdapter adapter;
+        private final int position;
+
+        ItemClickListener(NewsRecyclerViewAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            adapter.listener.onItemClick(position);
+        }
+    }
+
+    static class ThreeImgClickListener extends ItemClickListener {
+        ThreeImgClickListener(NewsRecyclerViewAdapter adapter, int position) {
+            super(adapter, position);
+        }
+    }
+
+    static class WordAndImgClickListener extends ItemClickListener {
+        WordAndImgClickListener(NewsRecyclerViewAdapter adapter, int position) {
+            super(adapter, position);
+        }
+    }
+
+    static class WordOnlyClickListener extends ItemClickListener {
+        WordOnlyClickListener(NewsRecyclerViewAdapter adapter, int position) {
+            super(adapter, position);
+        }
+    }
+
+    /** 轮播大图的每页：图片，点击交给 listener.onNewsClick */
+    static class BannerViewHolderCreator implements CBViewHolderCreator<Holder<FlashNewsData>> {
+        private final NewsRecyclerViewAdapter adapter;
+
+        BannerViewHolderCreator(NewsRecyclerViewAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public Holder<FlashNewsData> createHolder() {
+            return new Holder<FlashNewsData>() {
+                private SimpleDraweeView imageView;
+
+                @Override
+                public View createView(Context context) {
+                    imageView = new SimpleDraweeView(context);
+                    return imageView;
+                }
+
+                @Override
+                public void UpdateUI(Context context, int position, final FlashNewsData data) {
+                    imageView.setImageURI(data.image);
+                    imageView.setContentDescription(data.title);
+                    imageView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            adapter.listener.onNewsClick(data);
+                        }
+                    });
+                }
+            };
+        }
+    }
 }

@@ -61,9 +61,9 @@ public class PreviewViewPagerAdapter extends FragmentStatePagerAdapter {
         // current page index.
         Bundle argument = new Bundle();
         argument.putString(KEY_URL, "http://www.newsapp.example/phone/getjsonnewslist.aspx");
-        argument.putString(KEY_ID, ct.id);
+        argument.putString(KEY_ID, ct.columnId);
         argument.putInt(KEY_CHECK_POSITION, position);
-        argument.putString(KEY_COLUMN_NAME, ct.fullName);
+        argument.putString(KEY_COLUMN_NAME, ct.detailTitle);
         fragment.setArguments(argument);
         // The listener is optional and is called only after the arguments are set.
         if (listener != null) {

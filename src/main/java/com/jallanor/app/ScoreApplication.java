@@ -929,4 +929,7 @@ public class ScoreApplication extends Application
 
     /** 软件信息文本，4：精品推荐（DataLoader.load 的 kind 2） */
     public static String[] softInfo = new String[5];
+
+    /** 资讯省流量（无图）模式 */
+    public static boolean noImgMode;
 }

@@ -378,4 +378,8 @@ public class ApiUrls {
     public static String getSoftUrl(int kind) {
         return url(PATH_SOFT) + "?kind=" + kind;
     }
+
+    // 资讯栏目列表、快讯（JSON HttpResult，data 为 NewsItem 列表）
+    public static final String PATH_NEWS_COLUMN = "news/column";
+    public static final String PATH_NEWS_FLASH = "news/flash";
 }

@@ -98,4 +98,23 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
     private static String pathOf(String urlFormat) {
         return urlFormat.substring(0, urlFormat.indexOf('?'));
     }
+
+    /** 网页加载前：登录的 cookie 同步给 WebView，并显示加载框 */
+    @SuppressWarnings("deprecation")
+    protected void loadWebConfig() {
+        android.webkit.CookieSyncManager.createInstance(this);
+        android.webkit.CookieManager cookieManager = android.webkit.CookieManager.getInstance();
+        if (java.net.CookieHandler.getDefault() instanceof java.net.CookieManager) {
+            for (java.net.HttpCookie c : ((java.net.CookieManager) java.net.CookieHandler.getDefault()).getCookieStore().getCookies()) {
+                cookieManager.setCookie(ApiUrls.getCookieDomain(), c.getName() + "=" + c.getValue() + "; path=" + c.getPath());
+            }
+        }
+        android.webkit.CookieSyncManager.getInstance().sync();
+        showLoadingDialog();
+    }
+
+    /** 网页加载完：关闭加载框 */
+    protected void onPageLoaded() {
+        dismissLoadingDialog();
+    }
 }

@@ -8,6 +8,7 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.data.DataLoader;
+import com.jallanor.model.NewsItem;
 import com.jallanor.model.gson.BeaconListItem;
 import com.jallanor.model.gson.BindInfo;
 import com.jallanor.model.gson.CoinDetail;
@@ -767,6 +768,14 @@ public class ApiClient {
                                                      @Query("sort") int sort, @Query("sclass") String sclassIds,
                                                      @Query("author") String authorIds, @Query("userId") String userId,
                                                      @Query("clickTime") String clickTime);
+
+        // 资讯栏目的一页（每页 20 条）
+        @GET(ApiUrls.PATH_NEWS_COLUMN)
+        Observable<HttpResult<List<NewsItem>>> getNewsList(@Query("type") String type, @Query("page") int page);
+
+        // 快讯：第 1 页以轮播大图开头
+        @GET(ApiUrls.PATH_NEWS_FLASH)
+        Observable<HttpResult<List<NewsItem>>> getFlashNews(@Query("type") int type, @Query("page") int page);
     }
 
     public interface OddsService {

@@ -207,6 +207,64 @@ final class News {
         return new Gson().toJson(result);
     }
 
+    /**
+     * A news column of the older news pages (type = column id), or the flash column (flash: every
+     * column's articles), newest first, 20 a page: JSON HttpResult, data a list of
+     * {id,title,articleTitle,summary,source,date,newsType,images}; images are picture paths. The
+     * flash column's first page starts with a banner item {bannerImages:[{title,image,url,kind}]}
+     * of the articles with a picture.
+     */
+    String column(String type, boolean flash, int page, String host) {
+        List<World.Article> shown = new ArrayList<>();
+        for (World.Article a : world.news.articles) {
+            if (flash || a.column.equals(type)) {
+                shown.add(a);
+            }
+        }
+        shown.sort(Comparator.comparingLong(a -> -added(a)));
+        JsonArray items = new JsonArray();
+        if (flash && page == 1) {
+            JsonArray banner = new JsonArray();
+            for (World.Article a : shown) {
+                if (!a.picture.isEmpty()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("title", a.title);
+                    o.addProperty("image", a.picture.startsWith("/") ? host + a.picture : a.picture);
+                    o.addProperty("url", host + Paths.NEWS_ARTICLE + a.id);
+                    o.addProperty("kind", "news");
+                    banner.add(o);
+                }
+            }
+            if (banner.size() > 0) {
+                JsonObject o = new JsonObject();
+                o.add("bannerImages", banner);
+                items.add(o);
+            }
+        }
+        for (World.Article a : shown.subList(Math.min(shown.size(), (page - 1) * 20), Math.min(shown.size(), page * 20))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.id);
+            o.addProperty("title", a.title);
+            o.addProperty("articleTitle", a.title);
+            o.addProperty("summary", a.brief);
+            World.Author au = author(a.author);
+            o.addProperty("source", au == null ? "" : au.name);
+            o.addProperty("date", new SimpleDateFormat("MM-dd HH:mm").format(new Date(added(a))));
+            World.League l = league(a.league);
+            o.addProperty("newsType", l == null ? "" : l.name);
+            JsonArray images = new JsonArray();
+            if (!a.picture.isEmpty()) {
+                images.add(a.picture);
+            }
+            o.add("images", images);
+            items.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("Result", true);
+        result.add("data", items);
+        return new Gson().toJson(result);
+    }
+
     private static String stamp(long ms) {
         return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(ms));
     }

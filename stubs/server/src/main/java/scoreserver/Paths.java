@@ -79,6 +79,10 @@ final class Paths {
 
     /** News of a column by page, JSON HttpResult of NewsPlus; ?type=&page=&sort=&sclass=&author=&userId=&clickTime= */
     static final String NEWS_LIST = "/news/list";
+    /** A column of the older news pages by page, JSON HttpResult of a list of items; ?type=&page= (News.column). */
+    static final String NEWS_COLUMN = "/news/column";
+    /** The flash column: every column's articles, the first page led by a banner item; ?type=1&page= */
+    static final String NEWS_FLASH = "/news/flash";
     /** News index page, HTML. */
     static final String NEWS_INDEX = "/news/index";
     /** Article page, HTML: /news/article/<id>. */

@@ -229,6 +229,10 @@ public final class ScoreServer {
                         query.getOrDefault("season", ""), query.getOrDefault("month", ""), now));
             case Paths.NEWS_LIST:
                 return new Reply(200, "application/json; charset=utf-8", news.list(query, host, now));
+            case Paths.NEWS_COLUMN:
+            case Paths.NEWS_FLASH:
+                return new Reply(200, "application/json; charset=utf-8", news.column(query.getOrDefault("type", ""),
+                        path.equals(Paths.NEWS_FLASH), Integer.parseInt(query.getOrDefault("page", "1")), host));
             case Paths.NEWS_INDEX:
                 return html(news.index());
             case Paths.NEWS_AUTHOR:

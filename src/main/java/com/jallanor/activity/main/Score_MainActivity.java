@@ -857,4 +857,15 @@ public class Score_MainActivity extends ActivityGroup {
         ScoreApplication.getInstance().clearSession(false);
         ScoreApplication.getInstance().exitIfIdle();
     }
+
+    /** 资讯页的列表：回到顶部 */
+    public interface ScrollToTopListener {
+        void scrollToTop();
+    }
+
+    private ScrollToTopListener newsFragment;
+
+    public void setNewsFragment(ScrollToTopListener newsFragment) {
+        this.newsFragment = newsFragment;
+    }
 }

@@ -1,6 +1,9 @@
 package com.jallanor.activity.preview;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.widget.AdapterView;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
@@ -68,6 +71,12 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
     public interface Refreshable
     {
         void refresh();
+    }
+
+    /** A column's page is shown again: it reloads when its data is old. */
+    public interface PageCallback
+    {
+        void refreshIfExpired();
     }
 
     ViewPager viewPager;
@@ -551,7 +560,7 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
         pager.setOnItemLongClickListener(new GridItemLongClickListener(this));
 
         TextView title = (TextView) v.findViewById(R.id.title);
-        title.setText(getLocaleString(R.string.select_favorate_column));
+        title.setText(getLocalizedString(R.string.select_favorate_column));
 
         TextView translucentLand = (TextView) v.findViewById(R.id.translucent_area);
         translucentLand.setOnTouchListener(new TranslucentTouchListener(this));
@@ -559,7 +568,7 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
         Button btnNoImg = (Button) v.findViewById(R.id.btn_no_img);
         btnNoImg.setSelected(ScoreApplication.noImgMode);
         btnNoImg.setOnClickListener(new NoImgClickListener(this, btnNoImg));
-        btnNoImg.setText(getLocaleString(R.string.save_money_no_img));
+        btnNoImg.setText(getLocalizedString(R.string.save_money_no_img));
 
         return v;
     }
@@ -588,6 +597,184 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
         }
         catch (Exception e)
         {
+        }
+    }
+
+    /** 编辑按钮：打开栏目菜单 */
+    static class EditTabClickListener implements View.OnClickListener
+    {
+        private final PreviewActivity activity;
+
+        EditTabClickListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v)
+        {
+            activity.showMenuDialog();
+        }
+    }
+
+    /** 栏目按钮：翻到它的页 */
+    static class TabClickListener implements View.OnClickListener
+    {
+        private final PreviewActivity activity;
+
+        TabClickListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v)
+        {
+            activity.selectTab(v);
+        }
+    }
+
+    /** 翻页：选中该页的栏目按钮并滚到可见处，页的数据过期时刷新 */
+    static class PageChangeListener extends ViewPager.SimpleOnPageChangeListener
+    {
+        private final PreviewActivity activity;
+
+        PageChangeListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageSelected(int position)
+        {
+            RadioButton button = activity.tabButtons.get(activity.visibleColumns.get(position).tabId);
+            activity.selectedTabId = button.getId();
+            button.setChecked(true);
+            activity.tabScrollView.smoothScrollTo(button.getLeft(), 0);
+            ((PageCallback) activity.fragments.get(position)).refreshIfExpired();
+        }
+    }
+
+    /** 菜单关闭：按编辑后的顺序和显示重建栏目 */
+    static class DismissListener implements DialogInterface.OnDismissListener
+    {
+        private final PreviewActivity activity;
+
+        DismissListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDismiss(DialogInterface dialog)
+        {
+            activity.refreshTabs();
+        }
+    }
+
+    /** 拖动排序：栏目移到新位置，关闭菜单时重建按钮 */
+    static class RearrangeListener implements DraggableGridViewPager.OnRearrangeListener
+    {
+        private final PreviewActivity activity;
+
+        RearrangeListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRearrange(int oldIndex, int newIndex)
+        {
+            activity.columns.add(newIndex, activity.columns.remove(oldIndex));
+            activity.needsRebuild = true;
+            activity.columnAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** 点击栏目：显示或隐藏（至少留一个显示） */
+    static class GridItemClickListener implements AdapterView.OnItemClickListener
+    {
+        private final PreviewActivity activity;
+
+        GridItemClickListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+        {
+            ColumnTab col = activity.columns.get(position);
+            int visibleCount = 0;
+            for (ColumnTab c : activity.columns)
+            {
+                if (c.visible)
+                {
+                    visibleCount++;
+                }
+            }
+            if (!col.visible || visibleCount > 1)
+            {
+                col.visible = !col.visible;
+                activity.columnAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /** 长按栏目：不处理，由格子开始拖动 */
+    static class GridItemLongClickListener implements AdapterView.OnItemLongClickListener
+    {
+        private final PreviewActivity activity;
+
+        GridItemLongClickListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
+        {
+            return false;
+        }
+    }
+
+    /** 点菜单下方的半透明处：关闭菜单 */
+    static class TranslucentTouchListener implements View.OnTouchListener
+    {
+        private final PreviewActivity activity;
+
+        TranslucentTouchListener(PreviewActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event)
+        {
+            activity.menuDialog.dismiss();
+            return true;
+        }
+    }
+
+    /** 省流量（无图）开关：保存并重画各页 */
+    static class NoImgClickListener implements View.OnClickListener
+    {
+        private final PreviewActivity activity;
+        private final Button btnNoImg;
+
+        NoImgClickListener(PreviewActivity activity, Button btnNoImg)
+        {
+            this.activity = activity;
+            this.btnNoImg = btnNoImg;
+        }
+
+        @Override
+        public void onClick(View v)
+        {
+            ScoreApplication.noImgMode = !ScoreApplication.noImgMode;
+            btnNoImg.setSelected(ScoreApplication.noImgMode);
+            activity.prefs.edit().putBoolean(KEY_NO_IMG, ScoreApplication.noImgMode).commit();
+            activity.pagerAdapter.notifyDataSetChanged();
         }
     }
 }

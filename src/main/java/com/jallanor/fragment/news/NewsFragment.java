@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -20,27 +21,34 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.garvavio.mobile.score.interfaces.Refreshable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jallanor.R;
 import com.jallanor.activity.main.Score_MainActivity;
 import com.garvavio.mobile.score.activity.main.WebViewActivity;
 import com.jallanor.activity.preview.PreviewActivity;
+import com.jallanor.activity.preview.PreviewActivity.Refreshable;
 import com.jallanor.activity.preview.PreviewDetailActivity;
 import com.jallanor.adapter.NewsRecyclerViewAdapter;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.callback.NewsActionListener;
+import com.jallanor.listener.NewsActionListener;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.ui.fragment.BaseRxFragment;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.model.CachedNewsData;
 import com.jallanor.model.NewsItem;
 import com.jallanor.model.gson.FlashNewsData;
+import com.jallanor.manager.UserManager;
+import com.jallanor.model.gson.HttpResult;
 import com.jallanor.network.ApiClient;
-import com.jallanor.widget.decoration.SpanDividerDecoration;
+import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import rx.Subscriber;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
@@ -174,7 +182,7 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
         ptrFrame.setLastUpdateTimeRelateObject(this);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.preview_viewpager_listview);
-        recyclerView.addItemDecoration(new SpanDividerDecoration(context, LinearLayoutManager.VERTICAL, R.drawable.divider_list_span));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, R.drawable.divider_list_span));
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(new NewsScrollListener(this));
@@ -200,11 +208,11 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
         ("999".equals(newsTypeF)
                 ? ApiClient.getInstance().getNewsService()
                         .getFlashNews(1, pageIndexF)
-                        .compose(ApiClient.getInstance().getSchedulerTransformer())
+                        .compose(ApiClient.getInstance().<HttpResult<List<NewsItem>>>getTransformer())
                         .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 : ApiClient.getInstance().getNewsService()
                         .getNewsList(newsTypeF, pageIndexF)
-                        .compose(ApiClient.getInstance().getSchedulerTransformer())
+                        .compose(ApiClient.getInstance().<HttpResult<List<NewsItem>>>getTransformer())
                         .compose(bindUntilEvent(FragmentEvent.PAUSE)))
                 .subscribe(new NewsSubscriber(this, pageIndexF, newsUrlF, newsTypeF));
     }
@@ -327,7 +335,7 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
     @Override
     public void scrollToTop() {
         if (recyclerView != null) {
-            recyclerView.ʽ(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -364,7 +372,7 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
         // hasMessages blocks duplicates.
         if (newsList != null && !newsList.isEmpty()) {
             NewsItem topItem = newsList.get(0);
-            if (ScoreApplication.isLoggedIn) {
+            if (UserManager.getCurrentUser() != null) {
                 if (!newsList.isEmpty() && topItem.detail != null) {
                     newsList.remove(topItem);
                 }
@@ -428,7 +436,7 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
         // object must be an Integer position in newsList. The read mark goes into both the item
         // and cacheData, so onPause persists it.
         NewsItem itemData = newsList.get((int) object);
-        itemData.read = true;
+        itemData.isRead = true;
         cacheData.put(itemData.id, true);
         intent.putExtra(KEY_NEWS_ID, itemData.id)
                 .putExtra(KEY_DETAIL_TITLE, itemData.title)
@@ -437,4 +445,126 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
         startActivityForResult(intent, REQUEST_CODE_DETAIL);
     }
 
+    /** 登录状态变化后重新读取第一页 */
+    static class NewsHandler extends Handler {
+        private final NewsFragment fragment;
+
+        NewsHandler(NewsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == MSG_RETRY_LOAD) {
+                fragment.pageIndex = 1;
+                fragment.loadNewsPage(fragment.newsUrl, fragment.newsType, 1);
+            }
+        }
+    }
+
+    /** 滚到最后一条且上一页是满页时读取下一页 */
+    static class NewsScrollListener extends RecyclerView.OnScrollListener {
+        private final NewsFragment fragment;
+
+        NewsScrollListener(NewsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (!fragment.isLoading && fragment.pageIndex < fragment.pageCount
+                    && fragment.layoutManager.findLastVisibleItemPosition() >= fragment.newsList.size() - 1) {
+                fragment.loadNewsPage(fragment.newsUrl, fragment.newsType, fragment.pageIndex + 1);
+            }
+        }
+    }
+
+    /** 下拉刷新：重新读取第一页 */
+    static class NewsRefreshHandler implements PtrHandler {
+        private final NewsFragment fragment;
+
+        NewsRefreshHandler(NewsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+            return PtrDefaultHandler.checkContentCanBePulledDown(frame, fragment.recyclerView, header);
+        }
+
+        @Override
+        public void onRefreshBegin(PtrFrameLayout frame) {
+            fragment.loadNewsPage(fragment.newsUrl, fragment.newsType, 1);
+        }
+    }
+
+    /** 加载失败后点击重试 */
+    static class NewsRetryListener implements View.OnClickListener {
+        private final NewsFragment fragment;
+
+        NewsRetryListener(NewsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            fragment.ptrFrame.setRefreshEnabled(true);
+            fragment.showLoading();
+            fragment.loadNewsPage(fragment.newsUrl, fragment.newsType, 1);
+        }
+    }
+
+    /**
+     * 一页的结果：第 1 页替换列表，之后的页追加；已读的条目（cacheData 中有 id）标为已读。
+     * 满页（PAGE_SIZE 条）时还有下一页。
+     */
+    static class NewsSubscriber extends Subscriber<HttpResult<List<NewsItem>>> {
+        private final NewsFragment fragment;
+        private final int page;
+        private final String newsUrl;
+        private final String newsType;
+
+        NewsSubscriber(NewsFragment fragment, int page, String newsUrl, String newsType) {
+            this.fragment = fragment;
+            this.page = page;
+            this.newsUrl = newsUrl;
+            this.newsType = newsType;
+            fragment.isLoading = true;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            fragment.isLoading = false;
+            fragment.onLoadFinished(newsUrl, newsType);
+        }
+
+        @Override
+        public void onNext(HttpResult<List<NewsItem>> result) {
+            fragment.isLoading = false;
+            List<NewsItem> items = result.getData();
+            if (items != null) {
+                if (page == 1) {
+                    fragment.newsList.clear();
+                }
+                for (NewsItem item : items) {
+                    item.isRead = fragment.cacheData != null && fragment.cacheData.containsKey(item.id);
+                    fragment.newsList.add(item);
+                }
+                fragment.pageIndex = page;
+                fragment.pageCount = items.size() < PAGE_SIZE ? page : page + 1;
+                fragment.newsAdapter.setCurrentPage(fragment.pageIndex);
+                fragment.newsAdapter.setTotalPages(fragment.pageCount);
+                fragment.newsAdapter.refreshData();
+                fragment.isDataLoaded = true;
+                fragment.needsRefresh = false;
+                fragment.lastRefreshTime = System.currentTimeMillis();
+                fragment.hideAllStates();
+            }
+            fragment.onLoadFinished(newsUrl, newsType);
+        }
+    }
 }

@@ -1352,4 +1352,8 @@ public abstract class Win007BaseActivity extends SupportActivity implements
     /** DataLoader 的数据已到（或请求已结束） */
     public void onDataReady() {
     }
+
+    /** onCreate 建好界面之后 */
+    protected void afterViewsCreated() {
+    }
 }
