@@ -236,7 +236,17 @@ final class News {
                 }
             }
             if (banner.size() > 0) {
+                // words-only mode shows the banner as a row of its first article
+                World.Article first = null;
+                for (World.Article a : shown) {
+                    if (first == null && !a.picture.isEmpty()) {
+                        first = a;
+                    }
+                }
                 JsonObject o = new JsonObject();
+                o.addProperty("id", first.id);
+                o.addProperty("title", first.title);
+                o.addProperty("summary", first.brief);
                 o.add("bannerImages", banner);
                 items.add(o);
             }
