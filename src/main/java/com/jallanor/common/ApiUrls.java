@@ -381,4 +381,15 @@ public class ApiUrls {
 
     // 球队资料与赛程（protobuf TeamSchedules）
     public static final String PATH_TEAM_SCHEDULES = "team/schedules";
+
+    // 软件信息（kind 2 精品推荐：名称^图标^简介^网址，以 ! 分隔）
+    public static final String PATH_SOFT = "app/soft";
+
+    public static String getSoftUrl(int kind) {
+        return url(PATH_SOFT) + "?kind=" + kind;
+    }
+
+    // 资讯栏目列表、快讯（JSON HttpResult，data 为 NewsItem 列表）
+    public static final String PATH_NEWS_COLUMN = "news/column";
+    public static final String PATH_NEWS_FLASH = "news/flash";
 }

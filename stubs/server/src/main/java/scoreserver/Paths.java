@@ -74,11 +74,17 @@ final class Paths {
     static final String GUESS_CONFIG = "/guess/config";
     /** Unread message count of the session's user, JSON HttpResult UnReadMsgNum. */
     static final String GUESS_UNREAD = "/guess/msg/unread";
+    /** Recommended apps of ?kind= (2), text records "!" of title^icon^desc^address (ScoreServer.softApps). */
+    static final String SOFT = "/app/soft";
     /** The update file: /download/[channel/]<name of the version apk>. */
     static final String DOWNLOAD = "/download/";
 
     /** News of a column by page, JSON HttpResult of NewsPlus; ?type=&page=&sort=&sclass=&author=&userId=&clickTime= */
     static final String NEWS_LIST = "/news/list";
+    /** A column of the older news pages by page, JSON HttpResult of a list of items; ?type=&page= (News.column). */
+    static final String NEWS_COLUMN = "/news/column";
+    /** The flash column: every column's articles, the first page led by a banner item; ?type=1&page= */
+    static final String NEWS_FLASH = "/news/flash";
     /** News index page, HTML. */
     static final String NEWS_INDEX = "/news/index";
     /** Article page, HTML: /news/article/<id>. */
