@@ -926,4 +926,9 @@ public class ScoreApplication extends Application
     /** Baidu push: bound to the push service, and the tags it confirmed. */
     public static boolean isPushBound;
     public static Set<String> followPushTags = new HashSet<String>();
+
+    /** 竞猜的版本：2 为积分版，其他为球币版 */
+    public static int guessType = 1;
+    /** 奖金榜的说明（奖金榜回复的第三段，空时保留上次的） */
+    public static String prizeExtraInfo = "";
 }

@@ -1,5 +1,7 @@
 package com.jallanor.common;
 
+import android.net.Uri;
+
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 
@@ -370,5 +372,19 @@ public class ApiUrls {
 
     public static String getStatementUrl() {
         return url(PATH_PAGE + "statement");
+    }
+
+    // 旧版竞猜排行（type：1 周榜、2 月榜、4 季榜、5 奖金榜、3 某日奖金、6 某用户奖金，6-11 为积分版）
+    public static final String PATH_GUESS_OLD_RANK = "guess/old/rank";
+    // 旧版竞猜排行里按用户名查找
+    public static final String PATH_GUESS_OLD_RANK_SEARCH = "guess/old/rank/search";
+
+    public static String guessOldRankUrl(int type, String userId, int page, String date, int todayOnly) {
+        return url(PATH_GUESS_OLD_RANK + "?type=" + type + "&userId=" + userId + "&page=" + page
+                + "&date=" + Uri.encode(date) + "&today=" + todayOnly);
+    }
+
+    public static String guessOldRankSearchUrl(String keyword) {
+        return url(PATH_GUESS_OLD_RANK_SEARCH + "?key=" + Uri.encode(keyword));
     }
 }

@@ -98,4 +98,9 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
     private static String pathOf(String urlFormat) {
         return urlFormat.substring(0, urlFormat.indexOf('?'));
     }
+
+    /** A page's retry after a failed request; pages that can retry override it. */
+    public void onRetry(String errorCode, boolean showUI) {
+    }
+
 }

@@ -21,11 +21,11 @@ import com.jallanor.common.SkinUtils;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.session.UserSession;
 import com.jallanor.interfaces.ActivityAnnotation;
-import com.jallanor.framework.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.adapter.GuessListAdapter;
-import com.jallanor.widget.DropDownDialog;
-import com.jallanor.widget.PickerDialog;
+import com.jallanor.widget.AlertDialogBuilder;
+import com.jallanor.widget.PopupDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * filter change clears the list and requests page 1 again.
  */
 @ActivityAnnotation
-public class AccountActivity extends BaseActivity implements View.OnClickListener, ResultListener, DropDownDialog.DropDownItemListener {
+public class AccountActivity extends BaseActivity implements View.OnClickListener, ResultListener, AlertDialogBuilder.ChoiceListener {
 
 	private AbsListView.OnScrollListener scrollListener = new ScrollListener(this);
 	// 页面UI
@@ -142,7 +142,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		List<String> items;
-		DropDownDialog dialog;
+		AlertDialogBuilder dialog;
 		switch (v.getId()) {
 		// Reselecting the active tab does nothing. Switching tabs resets every filter to its
 		// default and reloads from page 1.
@@ -186,7 +186,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 			btnGuessDate.setSelected(true);
 			btnGuessType.setSelected(false);
 			items = dateOptions();
-			dialog = new DropDownDialog(this);
+			dialog = new AlertDialogBuilder(this);
 			int listHeight = 0;
 			// Only lists of seven or more items get a cap of half the screen height. The date list
 			// has four items, so 0 is passed here.
@@ -205,7 +205,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 			// Tab 7 has its own three-item type list. onItemSelected must choose the same list, so
 			// that the position resolves to the same label.
 			items = tabType == 7 ? guessTypeOptions() : typeOptions();
-			dialog = new DropDownDialog(this);
+			dialog = new AlertDialogBuilder(this);
 			listHeight = 0;
 			if (items.size() >= 7) {
 				Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -335,7 +335,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 	}
 	
 	@Override
-	public void onItemSelected(PickerDialog dialog, AdapterView<?> parent,
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent,
 			View view, int position, long id) {
 		dialog.dismiss();
 		String tag = dialog.getTag();

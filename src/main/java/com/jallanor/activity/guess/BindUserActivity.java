@@ -12,7 +12,7 @@ import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.session.UserSession;
 import com.jallanor.interfaces.ActivityAnnotation;
-import com.jallanor.framework.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.data.guess.BindService;
 import com.jallanor.model.UserInfo;
 import com.jallanor.widget.LabelEditText;

@@ -23,7 +23,7 @@ import com.jallanor.R;
 import com.jallanor.activity.main.Score_MainActivity;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.interfaces.ActivityAnnotation;
-import com.jallanor.base.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.ResourceUtils;
@@ -31,10 +31,10 @@ import com.jallanor.common.util.StringUtils;
 import com.jallanor.image.loader.ImageLoader;
 import com.jallanor.model.UserInfo;
 import com.jallanor.network.FileUploader;
-import com.jallanor.service.account.LogoutTask;
+import com.jallanor.net.request.LogoutTask;
 import com.jallanor.session.UserSession;
 import com.jallanor.widget.AlertDialogBuilder;
-import com.jallanor.widget.PickerDialog;
+import com.jallanor.widget.PopupDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,7 +46,7 @@ import java.util.List;
  * 资料修改
  * */
 @ActivityAnnotation
-public class EditActivity extends BaseActivity implements OnClickListener, ResultListener, AlertDialogBuilder.DropDownItemListener {
+public class EditActivity extends BaseActivity implements OnClickListener, ResultListener, AlertDialogBuilder.ChoiceListener {
 	/**
 	 * Profile editing page: mobile, ID verification, password, avatar and logout.
 	 */
@@ -217,7 +217,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 			// Fewer than 7 options give height 0, and 7 or more cap the list at half the screen
 			// height. The two options here always give 0.
 			int h = types.size() < 7 ? 0 : getWindowManager().getDefaultDisplay().getHeight()/2;
-			new AlertDialogBuilder(this).setListHeight(h)
+			new AlertDialogBuilder(this).setHeight(h)
 			.setAdapter(new ArrayAdapter<String>(this, SkinUtils.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, types), -1, this)
 			.setTitle(getLocalizedString(R.string.guess_dp_select_type)).create().show();
 			
@@ -290,7 +290,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 	}
 
 	@Override
-	public void onItemSelected(PickerDialog dialog, AdapterView<?> parent, View convertView, int position, long index) {
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View convertView, int position, long index) {
 		dialog.dismiss();
 		
 		// Position 0 picks from the gallery with a 1:1, 100×100 crop written to photoUri. Any

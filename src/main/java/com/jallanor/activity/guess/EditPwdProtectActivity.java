@@ -18,8 +18,8 @@ import com.jallanor.model.UserInfo;
 import com.jallanor.net.request.MobileRequest;
 import com.jallanor.session.UserSession;
 import com.jallanor.widget.LabelEditText;
-import com.jallanor.widget.PickerDialog;
-import com.jallanor.widget.picker.DropDownItemListener;
+import com.jallanor.widget.AlertDialogBuilder;
+import com.jallanor.widget.PopupDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @ActivityAnnotation
-public class EditPwdProtectActivity extends BaseActivity implements OnFocusChangeListener, ResultListener, DropDownItemListener
+public class EditPwdProtectActivity extends BaseActivity implements OnFocusChangeListener, ResultListener, AlertDialogBuilder.ChoiceListener
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -112,7 +112,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 	int selectedQuestion = 0;
 
 	@Override
-	public void onItemPicked(PickerDialog dialog, AdapterView<?> parent, View itemView, int position, long id)
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View itemView, int position, long id)
 	{
 		dialog.dismiss();
 		selectedQuestion = position;

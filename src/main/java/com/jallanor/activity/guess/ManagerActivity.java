@@ -36,22 +36,22 @@ import com.jallanor.adapter.GuessAdapter;
 import com.jallanor.adapter.GuessListAdapter2;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.interfaces.ActivityAnnotation;
-import com.jallanor.callback.ResultListener;
-import com.jallanor.callback.TipListener;
-import com.jallanor.callback.UserClickListener;
+import com.jallanor.interfaces.ResultListener;
+import com.jallanor.listener.TipListener;
+import com.jallanor.listener.UserClickListener;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.StringUtils;
-import com.jallanor.http.task.GuessDataManager2;
-import com.jallanor.http.task.LogoutTask;
+import com.jallanor.data.guess.GuessDataManager2;
+import com.jallanor.net.request.LogoutTask;
 import com.jallanor.image.loader.ImageLoader;
 import com.jallanor.model.FollowedUser;
 import com.jallanor.model.UserInfo;
 import com.jallanor.network.FileUploader;
 import com.jallanor.session.UserSession;
 import com.jallanor.widget.AlertDialogBuilder;
-import com.jallanor.widget.PickerDialog;
+import com.jallanor.widget.PopupDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -63,7 +63,7 @@ import java.util.List;
  * 用户竞猜
  */
 @ActivityAnnotation
-public class ManagerActivity extends BaseActivity implements View.OnClickListener, ResultListener, UserClickListener, TipListener, AlertDialogBuilder.DropDownItemListener {
+public class ManagerActivity extends BaseActivity implements View.OnClickListener, ResultListener, UserClickListener, TipListener, AlertDialogBuilder.ChoiceListener {
 	int currentTab = 1;
 	int pageIndex = 1;
 	int rateType = 0;
@@ -585,7 +585,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			if (select.size() >= 7)
 				height = getWindowManager().getDefaultDisplay().getHeight() / 2;
 			AlertDialogBuilder builder = new AlertDialogBuilder(this);
-			PickerDialog dialog = builder.setHeight(height)
+			PopupDialog dialog = builder.setHeight(height)
 					.setAdapter(new ArrayAdapter<String>(this, SkinUtils.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, select), -1, this)
 					.setTitle(this.getLocalizedString(R.string.guess_dp_select_type)).create();
 			dialog.show();
@@ -987,7 +987,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onPhotoSourceSelected(PickerDialog dialog,
+	public void onItemClick(PopupDialog dialog,
 			AdapterView<?> parent, View view, int position, long id) {
 		dialog.dismiss();
 		// Position 0 picks from the gallery with an inline crop and returns as request 1. Any

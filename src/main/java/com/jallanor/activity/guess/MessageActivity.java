@@ -23,7 +23,7 @@ import com.jallanor.interfaces.ActivityAnnotation;
 import com.jallanor.interfaces.RefreshListener;
 import com.jallanor.interfaces.ResultListener;
 import com.jallanor.model.MessageItem;
-import com.jallanor.net.request.GuessDataManager2;
+import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.session.UserSession;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.jallanor.R;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.common.util.RxBus;
-import com.jallanor.common.util.ToastUtils;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
 import com.jallanor.guess.detail.ui.GuessListFragment;
 import com.jallanor.manager.UserManager;
@@ -48,7 +48,7 @@ public class MyGuessHistoryActivity extends BaseActivity {
     protected void initContent() {
         // Without a user, the page shows a toast and closes, and no list fragment is added.
         if(UserManager.getCurrentUser()==null){
-            ToastUtils.show("请先登陆");
+            ToastUtil.show("请先登陆");
             finish();
         }else{
             listFragment=GuessListFragment.newInstance(UserManager.getCurrentUser().getUserId(),2,-12);

@@ -11,7 +11,7 @@ import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.util.RxBus;
-import com.jallanor.common.util.ToastUtils;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
 import com.jallanor.guess.detail.ui.GuessListFragment;
 import com.jallanor.manager.UserManager;
@@ -48,7 +48,7 @@ public class MyGuessRecordActivity extends BaseActivity {
     @Override
     protected void initContent() {
         if(UserManager.getCurrentUser()==null){
-            ToastUtils.show("请先登陆");
+            ToastUtil.show("请先登陆");
             finish();
         }else{
             recordFragment = GuessListFragment.newInstance(UserManager.getCurrentUser().getUserId(),3,-12);

@@ -24,7 +24,7 @@ import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.data.guess.GuessDataManager;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.listener.UserClickListener;
 
 /**
@@ -374,7 +374,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 
 	private void updateListState(boolean loading) {
 		if (loading) {
-			StringUtils.printLog("ShowLoadingTxt");
+			StringUtils.log("ShowLoadingTxt");
 			listView.setVisibility(View.GONE);
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText(getLocalizedString(R.string.tvLoading));
@@ -382,12 +382,12 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		else {
 			// getCount includes the footer row, so more than one means at least one data row.
 			if (listView.getCount() > 1) {
-				StringUtils.printLog("ShowListView");
+				StringUtils.log("ShowListView");
 				msgView.setVisibility(View.GONE);
 				listView.setVisibility(View.VISIBLE);
 			}
 			else {
-				StringUtils.printLog("ShowNoDataTxt");
+				StringUtils.log("ShowNoDataTxt");
 				listView.setVisibility(View.GONE);
 				msgView.setVisibility(View.VISIBLE);
 				msgView.setText(getLocalizedString(R.string.tvNoData));

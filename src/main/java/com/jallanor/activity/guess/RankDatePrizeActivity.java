@@ -14,9 +14,9 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.data.guess.GuessDataManager;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.widget.AlertDialogBuilder;
-import com.jallanor.widget.PickerDialog;
+import com.jallanor.widget.PopupDialog;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Prize list for one date, opened from RankActivity. It uses a single request with no paging or
  * footer.
  */
-public class RankDatePrizeActivity extends BaseActivity implements ResultListener, AlertDialogBuilder.DropDownItemListener {
+public class RankDatePrizeActivity extends BaseActivity implements ResultListener, AlertDialogBuilder.ChoiceListener {
 
 	TextView msgView;
 	Button dateButton;
@@ -102,19 +102,19 @@ public class RankDatePrizeActivity extends BaseActivity implements ResultListene
 
 	private void updateListState(boolean loading) {
 		if (loading) {
-			StringUtils.printLog("ShowLoadingTxt");
+			StringUtils.log("ShowLoadingTxt");
 			listView.setVisibility(View.GONE);
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText(getLocalizedString(R.string.tvLoading));
 		}
 		else {
 			if (listView.getCount() > 1) {
-				StringUtils.printLog("ShowListView");
+				StringUtils.log("ShowListView");
 				msgView.setVisibility(View.GONE);
 				listView.setVisibility(View.VISIBLE);
 			}
 			else {
-				StringUtils.printLog("ShowNoDataTxt");
+				StringUtils.log("ShowNoDataTxt");
 				listView.setVisibility(View.GONE);
 				msgView.setVisibility(View.VISIBLE);
 				msgView.setText(getLocalizedString(R.string.tvNoData));
@@ -130,7 +130,7 @@ public class RankDatePrizeActivity extends BaseActivity implements ResultListene
 	}
 
 	@Override
-	public void onItemPicked(PickerDialog d, AdapterView<?> parent, View v, int pos, long id) {
+	public void onItemClick(PopupDialog d, AdapterView<?> parent, View v, int pos, long id) {
 		d.dismiss();
 		// The picked date is shown at once and sent by the onRefresh below.
 		selectedIndex = pos;

@@ -19,7 +19,7 @@ import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.data.guess.GuessDataManager;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 
 /**
  * Prize records of one user, paged like RankActivity. userid and username come from the extras put
@@ -205,7 +205,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 
 	private void updateListState(boolean loading) {
 		if (loading) {
-			StringUtils.printLog("ShowLoadingTxt");
+			StringUtils.log("ShowLoadingTxt");
 			listView.setVisibility(View.GONE);
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText(getLocalizedString(R.string.tvLoading));
@@ -213,12 +213,12 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		else {
 			// The footer row is counted, so more than one row means data is present.
 			if (listView.getCount() > 1) {
-				StringUtils.printLog("ShowListView");
+				StringUtils.log("ShowListView");
 				msgView.setVisibility(View.GONE);
 				listView.setVisibility(View.VISIBLE);
 			}
 			else {
-				StringUtils.printLog("ShowNoDataTxt");
+				StringUtils.log("ShowNoDataTxt");
 				listView.setVisibility(View.GONE);
 				msgView.setVisibility(View.VISIBLE);
 				msgView.setText(getLocalizedString(R.string.tvNoData));

@@ -13,7 +13,7 @@ import com.jallanor.adapter.GuessListAdapter2;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.util.StringUtils;
 import com.jallanor.data.guess.GuessDataManager;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.listener.UserClickListener;
 
 /**
@@ -94,21 +94,21 @@ public class RankSearchActivity extends BaseActivity implements ResultListener, 
 	}
 
 	private void showList() {
-		StringUtils.printLog("ShowListView");
+		StringUtils.log("ShowListView");
 		msgView.setVisibility(View.GONE);
 		msgView.setText("");
 		listView.setVisibility(View.VISIBLE);
 	}
 
 	final void showLoading4() {
-		StringUtils.printLog("ShowLoadingTxt");
+		StringUtils.log("ShowLoadingTxt");
 		listView.setVisibility(View.GONE);
 		msgView.setVisibility(View.VISIBLE);
 		msgView.setText(getLocalizedString(R.string.tvLoading));
 	}
 
 	private void showNoData() {
-		StringUtils.printLog("ShowNoDataTxt");
+		StringUtils.log("ShowNoDataTxt");
 		listView.setVisibility(View.GONE);
 		msgView.setVisibility(View.VISIBLE);
 		msgView.setText(getLocalizedString(R.string.tvNoData));

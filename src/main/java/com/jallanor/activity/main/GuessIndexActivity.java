@@ -26,12 +26,12 @@ import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.StringUtils;
-import com.jallanor.common.util.ToastUtils;
+import com.jallanor.common.util.ToastUtil;
 import com.jallanor.data.ClientRepository;
 import com.jallanor.data.GuessDataSource;
 import com.jallanor.data.GuessFollowManager;
 import com.jallanor.listener.GuessActionListener;
-import com.jallanor.listener.ResultListener;
+import com.jallanor.interfaces.ResultListener;
 import com.jallanor.model.LqMatch;
 import com.jallanor.model.ZqMatch;
 import com.jallanor.error.ErrorMessages;
@@ -338,14 +338,14 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 							altMatch.setFollowed(false);
 						if(me != null)
 							dataSource.unfollowZqMatch(this, matchId);
-						ToastUtils.show(this, getLocalizedString(R.string.unfollow_success));
+						ToastUtil.showToast(this, getLocalizedString(R.string.unfollow_success));
 					}			
 					else{
 						item.setFollowed(true);
 						if(altMatch != null)
 							altMatch.setFollowed(true);
 						dataSource.followZqMatch(this, matchId, followManager, followManagerAlt);
-						ToastUtils.show(this, getLocalizedString(R.string.follow_success));
+						ToastUtil.showToast(this, getLocalizedString(R.string.follow_success));
 					}	
 				}
 			}else if(ScoreApplication.clientType == 2){
@@ -359,14 +359,14 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 							altMatch.setFollowed(false);
 						if(me != null)
 							dataSource.unfollowLqMatch(this, matchId);
-						ToastUtils.show(this, getLocalizedString(R.string.unfollow_success));
+						ToastUtil.showToast(this, getLocalizedString(R.string.unfollow_success));
 					}			
 					else{
 						item.setFollowed(true);
 						if(altMatch != null)
 							altMatch.setFollowed(true);
 						dataSource.followLqMatch(this, matchId,followManager,followManagerAlt);
-						ToastUtils.show(this, getLocalizedString(R.string.follow_success));
+						ToastUtil.showToast(this, getLocalizedString(R.string.follow_success));
 					}	
 				}
 			}			

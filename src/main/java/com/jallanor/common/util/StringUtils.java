@@ -12,9 +12,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 竞彩账户页面的字符串工具：数字转换，记住的账号密码的加解密，推送标签设置
+ * 竞彩账户页面的字符串工具（兼有 CommonUtils、ViewUtil 的方法）：数字转换，记住的账号密码的加解密，推送标签设置
  */
-public class StringUtils {
+public class StringUtils extends CommonUtils {
 
     public static int toInt(String s) {
         return ViewUtil.toInt(s);

@@ -86,4 +86,33 @@ public class GuessDataManager2 {
             }
         }
     }
+
+    /**
+     * GETs an old-protocol url; the reply text "code^message$$data" goes to the listener with the
+     * request type and action ("999" when the request fails).
+     */
+    public static void sendText(final ResultListener listener, String url, final int type, final String action) {
+        ApiClient.getInstance().getService().get(url)
+                .compose(ApiClient.getInstance().<String>getTransformer())
+                .subscribe(new Subscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.onCheckLoginResult("999", "网络请求失败", "", type, action);
+                    }
+
+                    @Override
+                    public void onNext(String text) {
+                        int end = text.indexOf("$$");
+                        String head = end < 0 ? text : text.substring(0, end);
+                        String data = end < 0 ? "" : text.substring(end + 2);
+                        int sep = head.indexOf('^');
+                        listener.onCheckLoginResult(sep < 0 ? head : head.substring(0, sep),
+                                sep < 0 ? "" : head.substring(sep + 1), data, type, action);
+                    }
+                });
+    }
 }
