@@ -931,4 +931,7 @@ public class ScoreApplication extends Application
     public static int guessType = 1;
     /** 奖金榜的说明（奖金榜回复的第三段，空时保留上次的） */
     public static String prizeExtraInfo = "";
+
+    /** 一点竞猜分或积分在兑换时所值（显示的所需分数 = 金额 × scoreRate） */
+    public static int scoreRate = 10;
 }

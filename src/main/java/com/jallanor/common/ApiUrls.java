@@ -387,4 +387,32 @@ public class ApiUrls {
     public static String guessOldRankSearchUrl(String keyword) {
         return url(PATH_GUESS_OLD_RANK_SEARCH + "?key=" + Uri.encode(keyword));
     }
+
+    // 旧版竞猜账户的请求（type：1 关注、2 今日、3/11 历史与记录、4 取消关注、8 短信、15/16 订制与取消、17 重置、19 删除短信）
+    public static final String PATH_GUESS_OLD_MANAGE = "guess/old/manage";
+    // 旧版账户明细（type 6 球币、7 竞猜分或积分）
+    public static final String PATH_GUESS_OLD_ACCOUNT = "guess/old/account";
+    // 旧版短信内容：id^时间^标题^内容
+    public static final String PATH_GUESS_OLD_MESSAGE = "guess/old/message";
+    // 旧版资料修改（type 31 手机、32 实名、33 密码保护）
+    public static final String PATH_GUESS_OLD_PROFILE = "guess/old/profile";
+    // 旧版彩客帐号绑定（type 21 取绑定凭证、23 绑定、24 查用户名、25 发验证码）
+    public static final String PATH_GUESS_OLD_BIND = "guess/old/bind";
+    // 旧版充值下单（kind 11）与兑换彩金（kind 1-3）
+    public static final String PATH_GUESS_OLD_PAY = "guess/old/pay";
+    // 旧版头像上传，回复 code#message#头像路径
+    public static final String PATH_GUESS_OLD_AVATAR = "guess/old/avatar";
+
+    /** 旧版请求的地址：path?type=&p1=&p2=...，参数依次编码 */
+    public static String guessOldUrl(String path, int type, String... params) {
+        StringBuilder builder = new StringBuilder(url(path)).append("?type=").append(type);
+        for (int i = 0; i < params.length; i++) {
+            builder.append("&p").append(i + 1).append('=').append(params[i] == null ? "" : Uri.encode(params[i]));
+        }
+        return builder.toString();
+    }
+
+    public static String guessOldAvatarUrl() {
+        return url(PATH_GUESS_OLD_AVATAR);
+    }
 }

@@ -103,4 +103,22 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
     public void onRetry(String errorCode, boolean showUI) {
     }
 
+
+    /** Before a web page loads: the app's session cookies are copied to the WebView's. */
+    @SuppressWarnings("deprecation")
+    protected void loadWebConfig() {
+        android.webkit.CookieSyncManager.createInstance(this);
+        if (java.net.CookieHandler.getDefault() instanceof java.net.CookieManager) {
+            for (java.net.HttpCookie c : ((java.net.CookieManager) java.net.CookieHandler.getDefault()).getCookieStore().getCookies()) {
+                android.webkit.CookieManager.getInstance().setCookie(ApiUrls.getCookieDomain(),
+                        c.getName() + "=" + c.getValue() + "; path=" + c.getPath() + "; domain=" + c.getDomain());
+            }
+        }
+        android.webkit.CookieSyncManager.getInstance().sync();
+    }
+
+    /** A web page finished loading: the loading dialog closes. */
+    protected void onPageLoaded() {
+        dismissLoadingDialog();
+    }
 }

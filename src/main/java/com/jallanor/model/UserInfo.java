@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
  * 竞彩账户登录后的用户信息（登录返回的 ^ 分隔数据），由 UserSession 保存
  */
 public class UserInfo {
-    private int userName;
+    private int userId;
     private String loginKey;
     private double balance;
     private int checkFlag;
@@ -22,12 +22,12 @@ public class UserInfo {
     private int copyShareLevel;
     private double coins;
 
-    public int getUserName() {
-        return userName;
+    public int getUserId() {
+        return userId;
     }
 
-    public void setUserName(int userName) {
-        this.userName = userName;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public void setLoginKey(String loginKey) {
@@ -94,5 +94,92 @@ public class UserInfo {
     /** 剩余球币的显示文字，最多两位小数，如 12、12.5 */
     public String getCoinsText() {
         return new DecimalFormat("0.##").format(coins);
+    }
+
+    private String userName;
+    private String avatar;
+    private String registerTime;
+    private String pwdQuestion;
+    private int score;
+    private int guessScore;
+    private int attention;
+    private boolean avatarChanged;
+
+    /** 用户名（昵称） */
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    /** 头像的路径（相对于 ScoreApplication.imageBaseUrl） */
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getRegisterTime() {
+        return registerTime;
+    }
+
+    public void setRegisterTime(String registerTime) {
+        this.registerTime = registerTime;
+    }
+
+    /** 密码保护问题，未设置时为空 */
+    public String getPwdQuestion() {
+        return pwdQuestion;
+    }
+
+    public void setPwdQuestion(String pwdQuestion) {
+        this.pwdQuestion = pwdQuestion;
+    }
+
+    /** 积分（积分版） */
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    /** 竞猜分（球币版） */
+    public int getGuessScore() {
+        return guessScore;
+    }
+
+    public void setGuessScore(int guessScore) {
+        this.guessScore = guessScore;
+    }
+
+    /** 关注度 */
+    public int getAttention() {
+        return attention;
+    }
+
+    public void setAttention(int attention) {
+        this.attention = attention;
+    }
+
+    public void setAvatarChanged(boolean avatarChanged) {
+        this.avatarChanged = avatarChanged;
     }
 }

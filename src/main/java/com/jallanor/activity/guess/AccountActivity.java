@@ -62,7 +62,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 		registerReceivers();
 		
 		guessModel = new GuessDataManager2();
-		listAdapter = new GuessListAdapter(this.guessModel.getItems(), this);
+		listAdapter = new GuessListAdapter(this.guessModel.getRecords(), this);
 
 		btnTab1.setOnClickListener(this);
 		btnTab2.setOnClickListener(this);
@@ -110,7 +110,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 		messageView = (TextView)findViewById(R.id.tv_msg);
 		btnTab1 = (Button)findViewById(R.id.btn_tab1);
 		btnTab2 = (Button)findViewById(R.id.btn_tab2);
-		if (ScoreApplication.appType==2){
+		if (ScoreApplication.guessType==2){
 			btnTab2.setText("积分明细");
 		}
 		btnGuessDate = (Button)findViewById(R.id.btn_guess_date);
@@ -128,7 +128,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
           TextView titleColumnLeft = (TextView)titleLayout.findViewById(R.id.tv_left);
           String str="球币";
           if (tabType==7){
-              if (ScoreApplication.appType==2){
+              if (ScoreApplication.guessType==2){
                  str="积分";
               }else{
                  str="竞猜分";
@@ -288,7 +288,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 								boolean hasNext = StringUtils.toInt(total[0]) > StringUtils.toInt(total[1]);
 								setLoadMoreVisible(hasNext);
 								listView.setAdapter(listAdapter);
-								if (guessModel.getItems().size() == 0) {
+								if (guessModel.getRecords().size() == 0) {
 									showEmpty();
 								} else {
 									showList();
@@ -362,7 +362,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 			if (position == 0 || tabType == 6) {
 				typeFilter = position;
 			} else {
-				if (ScoreApplication.appType==2) {
+				if (ScoreApplication.guessType==2) {
 					typeFilter = position + 15;
 				} else {
 					typeFilter = position + 3;
@@ -374,4 +374,44 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 		}
 	}
 	 
+
+	/** The footer's tap: the next page, the footer hidden until its reply tells whether more follow. */
+	static class LoadMoreClickListener implements View.OnClickListener {
+		private AccountActivity activity;
+
+		LoadMoreClickListener(AccountActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (activity.loadMoreFooter.getVisibility() == View.VISIBLE) {
+				activity.setLoadMoreVisible(false);
+				activity.pageIndex++;
+				activity.isMenuShowing();
+			}
+		}
+	}
+
+	/** Keeps the top row's place for the next page, which loads once the list stops at its end. */
+	static class ScrollListener implements AbsListView.OnScrollListener {
+		private AccountActivity activity;
+
+		ScrollListener(AccountActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+			activity.savedFirstPosition = firstVisibleItem;
+			activity.savedTopOffset = view.getChildCount() > 0 ? view.getChildAt(0).getTop() : 0;
+		}
+
+		@Override
+		public void onScrollStateChanged(AbsListView view, int scrollState) {
+			if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
+				new LoadMoreClickListener(activity).onClick(view);
+			}
+		}
+	}
 }

@@ -63,7 +63,7 @@ public class BindUserActivity extends BaseActivity implements View.OnClickListen
 			submitButton = (Button) findViewById(R.id.btn_submit);
 
 			usernameInput.setText(userInfo.getUserName());
-			tipsView.setText(Html.fromHtml("您好，" + StringUtils.colorize(
+			tipsView.setText(Html.fromHtml("您好，" + StringUtils.colorText(
 					"red_guess_num", userInfo.getUserName())
 					+ "：<br>请先注册一个彩客帐号进行绑定，用于接收彩金"));
 
@@ -133,7 +133,7 @@ public class BindUserActivity extends BaseActivity implements View.OnClickListen
 				       }else{						  
 					   // The server-side name check is sent only after both local checks pass.
 					   errorIcon = 0;
-                         String username = StringUtils.encodeParam(this,
+                         String username = StringUtils.encrypt(this, 
 					     usernameInput.getText().toString());
 			             bindService.checkUsername(this, username);
 				        }
@@ -179,7 +179,7 @@ public class BindUserActivity extends BaseActivity implements View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_getcode:
-			String mobile = StringUtils.encodeParam(this,userInfo.getMobile());		
+			String mobile = StringUtils.encrypt(this, userInfo.getMobile());		
 			bindService.sendMobileCode(this,mobile);
 			break;
 		case R.id.btn_submit:
@@ -194,12 +194,12 @@ public class BindUserActivity extends BaseActivity implements View.OnClickListen
 					&& isPasswordFormatValid() == true
 					&& isPasswordMatching() == true
 					&& isFilled(mobileCodeInput)==true) {
-				String username = StringUtils.encodeParam(this,usernameInput.getText().toString());
-				String password = StringUtils.encodeParam(this,passwordInput.getText().toString());
+				String username = StringUtils.encrypt(this, usernameInput.getText().toString());
+				String password = StringUtils.encrypt(this, passwordInput.getText().toString());
 				// Sends the stored mobile number, the same one the code was requested for, not
 				// anything the user typed.
-				String mobilecode = StringUtils.encodeParam(this,userInfo.getMobile());						
-				String code =	StringUtils.encodeParam(this,mobileCodeInput.getText().toString()); 				
+				String mobilecode = StringUtils.encrypt(this, userInfo.getMobile());						
+				String code =	StringUtils.encrypt(this, mobileCodeInput.getText().toString()); 				
 				this.showLoading();				
 				bindService.bindUser(this,token,String.valueOf(userInfo.getUserId()),username,password,mobilecode,code);
 			}
@@ -219,7 +219,7 @@ public class BindUserActivity extends BaseActivity implements View.OnClickListen
 		       // On success, only errorCode 23 finishes the screen; other successes show the
 		       // message and stay.
 		       if(errorCode == 23){
-		    	   showMessageAndFinish(message);
+		    	   showAlertAndFinish(message, false);
 		       }else{
 		    	   this.showMessageDialog(message);
 		       }

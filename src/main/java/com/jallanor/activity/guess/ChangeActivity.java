@@ -85,7 +85,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 		//显示用户信息
 		UserInfo user = UserSession.getUser();
 		this.userNameText.setText(user.getUserName());
-		ImageLoader.getInstance().display(this.userImage, ScoreApplication.avatarBaseUrl + user.getAvatar());
+		ImageLoader.getInstance().displayImage(this.userImage, ScoreApplication.imageBaseUrl + user.getAvatar());
 		showUserInfo(user);
 		
 		//设置所有点击事件
@@ -435,7 +435,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 		
 		text += " | 竞猜分:<font color=\"" + StringUtils.getColorValue("blue_guess_num") + "\">" + user.getGuessScore() + "</font>";
 		
-		text += " | 积分:<font color=\"" + StringUtils.getColorValue("blue_guess_num") + "\">" + user.getPoints() + "</font>";
+		text += " | 积分:<font color=\"" + StringUtils.getColorValue("blue_guess_num") + "\">" + user.getScore() + "</font>";
 		
 		this.balanceText.setText(Html.fromHtml(text));
 	}
@@ -605,7 +605,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 				if (array.length >= 9)
 				{			
 					UserInfo user = UserSession.getUser();
-					user.setBalance(StringUtils.parseNumber(array[2]));
+					user.setBalance(StringUtils.toDouble(array[2]));
 					
 					showUserInfo(user);
 				}
@@ -636,7 +636,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 		else if(result.equals("107")){
 			UserInfo user = UserSession.getUser();
 			// The user id and the encoded user name are passed to BindService.
-			String str_md5 = StringUtils.encode(this, user.getUserName());
+			String str_md5 = StringUtils.encrypt(this, user.getUserName());
 			new BindService().bind(this, String.valueOf(user.getUserId()), str_md5);
 		}
 		else
@@ -655,4 +655,116 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 	 * Created when the object is constructed, before onCreate; it receives GuessRequest responses.
 	 */
 	private Handler callbackHandler = this.createHandler();	
+
+	/** Shows the text a message carries (its obj) on the page. */
+	static class MessageHandler extends Handler {
+		private ChangeActivity activity;
+
+		MessageHandler(ChangeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void handleMessage(android.os.Message msg) {
+			if (msg.obj instanceof String) {
+				activity.showMessageDialog((String) msg.obj);
+			}
+		}
+	}
+
+	/** The payment's answer to a recharge order: its state is shown and the balance stays as it was. */
+	static class ResponseHandler extends MessageHandler {
+		ResponseHandler(ChangeActivity activity) {
+			super(activity);
+		}
+	}
+
+	/** A typed amount takes over from the preset buttons. */
+	static class OtherAmountWatcher implements android.text.TextWatcher {
+		private ChangeActivity activity;
+
+		OtherAmountWatcher(ChangeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override
+		public void afterTextChanged(android.text.Editable s) {
+			if (activity.otherAmountInput.hasFocus()) {
+				activity.clearTypeOneSelection();
+				activity.otherAmountInput.setSelected(true);
+				activity.cashAmount = StringUtils.toInt(s.toString());
+				activity.updateAmountText();
+			}
+		}
+	}
+
+	/** Focusing the amount input selects it in place of the preset buttons. */
+	static class OtherAmountFocusListener implements View.OnFocusChangeListener {
+		private ChangeActivity activity;
+
+		OtherAmountFocusListener(ChangeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFocusChange(View v, boolean hasFocus) {
+			if (hasFocus) {
+				activity.clearTypeOneSelection();
+				activity.otherAmountInput.setSelected(true);
+				activity.cashAmount = StringUtils.toInt(activity.otherAmountInput.getText().toString());
+				activity.updateAmountText();
+			}
+		}
+	}
+
+	/** The identity check the first recharge needs: the real name page. */
+	static class BindPromptListener implements android.content.DialogInterface.OnClickListener {
+		private ChangeActivity activity;
+
+		BindPromptListener(ChangeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.content.DialogInterface dialog, int which) {
+			activity.startActivityOfClass(EditIDNumberActivity.class);
+		}
+	}
+
+	/** The exchange, once confirmed, is sent like a payment of the chosen kind. */
+	static class ExchangeConfirmListener implements android.content.DialogInterface.OnClickListener {
+		private ChangeActivity activity;
+
+		ExchangeConfirmListener(ChangeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.content.DialogInterface dialog, int which) {
+			activity.submitPayment();
+		}
+	}
+
+	/** The session is gone: the kept user is dropped and the login page opens. */
+	static class LoginErrorListener implements android.content.DialogInterface.OnClickListener {
+		private ChangeActivity activity;
+
+		LoginErrorListener(ChangeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.content.DialogInterface dialog, int which) {
+			UserSession.clear();
+			activity.startActivityOfClass(LoginActivity.class);
+		}
+	}
 }

@@ -108,7 +108,7 @@ public class EditIDNumberActivity extends BaseActivity implements OnFocusChangeL
 			dismissLoadingDialog();
 			if (responseCode.equals("100"))
 			{
-				showMessageAndFinish(responseText);
+				showAlertAndFinish(responseText, false);
 				
 		        //保存身份证和真实姓名
 		        String[] idInfo = data.split("\\^", -1);
@@ -131,4 +131,28 @@ public class EditIDNumberActivity extends BaseActivity implements OnFocusChangeL
 		}
 	}
 	
+
+	/** Sends the real name and ID number (15 or 18 characters), both encrypted, once both are filled in. */
+	static class IdNumberSubmitListener implements View.OnClickListener {
+		private EditIDNumberActivity activity;
+
+		IdNumberSubmitListener(EditIDNumberActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			String realName = activity.realNameField.getText().toString();
+			String idNumber = activity.idNumberField.getText().toString();
+			if (!activity.isFilled(activity.realNameField)) {
+				activity.showToast("请填写真实姓名");
+			} else if (!idNumber.matches("^(\\d{15}|\\d{17}[\\dXx])$")) {
+				activity.showToast("身份证号码不正确");
+			} else {
+				activity.showLoading();
+				new com.jallanor.net.request.MobileRequest().updateIdNumber(activity,
+						StringUtils.encrypt(activity, realName), StringUtils.encrypt(activity, idNumber));
+			}
+		}
+	}
 }

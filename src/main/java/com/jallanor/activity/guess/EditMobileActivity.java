@@ -75,7 +75,7 @@ public class EditMobileActivity extends BaseActivity implements OnClickListener,
 		    	
 		    	if (isMenuShowing())
 		    	{
-		    		String mobile = StringUtils.encode(this, mobileField.getText().toString());
+		    		String mobile = StringUtils.encrypt(this, mobileField.getText().toString());
 					showLoading();
 					request.updateMobile(this, "", mobile);
 		    	}
@@ -103,7 +103,7 @@ public class EditMobileActivity extends BaseActivity implements OnClickListener,
 			        	user.setUserType(idInfo[1]);
 			        }
 				}
-		        showMessageAndFinish(responseText);
+		        showAlertAndFinish(responseText, false);
 			}
 			else if (responseCode.equals("101"))
 			{

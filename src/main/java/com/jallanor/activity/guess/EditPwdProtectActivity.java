@@ -129,7 +129,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 			dismissLoadingDialog();
 			if (responseCode.equals("100"))
 			{
-		        showMessageAndFinish(responseText);
+		        showAlertAndFinish(responseText, false);
 			}
 			else if (responseCode.equals("101"))
 			{
@@ -191,6 +191,46 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 		    	}
 		    	break;
 		    }
+		}
+	}
+
+	/** Opens the list of questions; the one picked comes back to onItemClick. */
+	static class QuestionPickListener implements View.OnClickListener {
+		private EditPwdProtectActivity activity;
+
+		QuestionPickListener(EditPwdProtectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			new AlertDialogBuilder(activity).setAdapter(new android.widget.ArrayAdapter<String>(activity,
+					R.layout.index_dropdown_item, activity.registerReceivers()), activity.selectedQuestion, activity)
+					.setTitle("密保问题").create().show();
+		}
+	}
+
+	/** Sends the picked question with the old answer (when a question was set) and the new one, encrypted. */
+	static class PwdProtectSubmitListener implements View.OnClickListener {
+		private EditPwdProtectActivity activity;
+
+		PwdProtectSubmitListener(EditPwdProtectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			boolean hasOld = activity.oldLine.getVisibility() == View.VISIBLE;
+			if (hasOld && !activity.isFilled(activity.oldAnswerField)) {
+				activity.showToast("请输入旧问题答案");
+			} else if (!activity.isAnswerValid()) {
+				activity.showToast("新问题答案格式不正确");
+			} else {
+				activity.showLoading();
+				activity.request.updatePwdProtect(activity, activity.registerReceivers().get(activity.selectedQuestion),
+						hasOld ? StringUtils.encrypt(activity, activity.oldAnswerField.getText().toString()) : "",
+						StringUtils.encrypt(activity, activity.newAnswerField.getText().toString()));
+			}
 		}
 	}
 }

@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity implements ResultListener
 			String[] userDatas = data.split("\\^", -1);
 			
 			userInfo = new UserInfo();
-			userInfo.setUserName(StringUtils.toInt(userDatas[0]));  //用户名
+			userInfo.setUserId(StringUtils.toInt(userDatas[0]));  //用户编号
 			userInfo.setLoginKey(userDatas[1]);	//登录Key
 			userInfo.setBalance(StringUtils.toDouble(userDatas[2]));  //余额
 			userInfo.setCheckFlag(StringUtils.toInt(userDatas[3]));  //校验标志
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity implements ResultListener
 			UserSession.setUser(userInfo);
 			
 			//如果默认订阅设置不存在，则添加推送关注设置
-			String key = "rss_" + userInfo.getUserName();
+			String key = "rss_" + userInfo.getUserId();
 			String rssKey = ScoreApplication.getStringPref(key, "");
 			if (rssKey.equals(""))
 			{

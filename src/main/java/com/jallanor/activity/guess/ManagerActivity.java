@@ -423,9 +423,9 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			final CheckedTextView qbCTV = ((CheckedTextView) customView.findViewById(R.id.cb_Check_qb));
 			final CheckedTextView fengCTV = ((CheckedTextView) customView.findViewById(R.id.cb_Check_feng));
 			TextView tv_content = (TextView)customView.findViewById(R.id.tv_content);
-			qbCTV.setTextColor(Color.parseColor(StringUtils.getColor("tip")));
-			fengCTV.setTextColor(Color.parseColor(StringUtils.getColor("tip")));
-			tv_content.setTextColor(Color.parseColor(StringUtils.getColor("tip")));
+			qbCTV.setTextColor(Color.parseColor(StringUtils.getSkinColor("tip")));
+			fengCTV.setTextColor(Color.parseColor(StringUtils.getSkinColor("tip")));
+			tv_content.setTextColor(Color.parseColor(StringUtils.getSkinColor("tip")));
 			qbCTV.setText(ScoreApplication.resetCoins + "球币");
 			qbCTV.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -724,7 +724,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 					userInfo.setId(StringUtils.toInt(info[0]));
 					userInfo.setName(info[1]);
 					userInfo.setAvatar(info[2]);
-					userInfo.setCoins(StringUtils.parseAmount(info[3]));
+					userInfo.setCoins(StringUtils.toDouble(info[3]));
 					// scoreType 2 means field 4 is stored as the score; any other type stores it
 					// as the guess score. bindUserInfo applies the same rule when showing it.
 					if (ScoreApplication.scoreType == 2) {
@@ -859,7 +859,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 					// When param is "1" the reply data is read as the new coin amount. Any other
 					// value sets the guess score.
 					if (param.equals("1"))
-						userInfo.setCoins(StringUtils.parseAmount(data));
+						userInfo.setCoins(StringUtils.toDouble(data));
 					else
 						userInfo.setGuessScore(StringUtils.toInt(data));
 					this.bindUserInfo(userInfo);
@@ -874,11 +874,11 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			} else if (ret_code.equals("108")) {
 				LayoutInflater inflater = LayoutInflater.from(this);
 				final View codeDialog = inflater.inflate(R.layout.simple_dialog_textbox, null);
-				((TextView)codeDialog.findViewById(R.id.tv_content)).setTextColor(Color.parseColor(StringUtils.getColor("tip")));
-				((TextView)codeDialog.findViewById(R.id.tv_type)).setTextColor(Color.parseColor(StringUtils.getColor("tip")));
+				((TextView)codeDialog.findViewById(R.id.tv_content)).setTextColor(Color.parseColor(StringUtils.getSkinColor("tip")));
+				((TextView)codeDialog.findViewById(R.id.tv_type)).setTextColor(Color.parseColor(StringUtils.getSkinColor("tip")));
 				final EditText codeEdit = (EditText) codeDialog.findViewById(R.id.tb_code);
-				codeEdit.setTextColor(Color.parseColor(StringUtils.getColor("black")));
-				StringUtils.setBackgroundBySkin(codeEdit, R.drawable.bg_feedback, R.drawable.bg_feedback_skin_yj);
+				codeEdit.setTextColor(Color.parseColor(StringUtils.getSkinColor("black")));
+				StringUtils.setSkinBackground(codeEdit, R.drawable.bg_feedback, R.drawable.bg_feedback_skin_yj);
 				AlertDialogBuilder builder = new AlertDialogBuilder(this).setTitle("第一次订制需填写手机验证码").setView(codeDialog).addButton("确定", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -937,7 +937,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 		String tip = ScoreApplication.scoreType == 2 ? String.valueOf(user.getScore()) : String.valueOf(user.getGuessScore());
 		String jifenTip = ScoreApplication.scoreType == 2 ? "积分" : "竞猜分";
 		String myMsg = "关注度" + ":" + StringUtils.colorText("blue_guess_num", String.valueOf(user.getAttention()))
-				+ " " + "球币" + ":" + StringUtils.colorText("red_guess_num", user.getCoins())
+				+ " " + "球币" + ":" + StringUtils.colorText("red_guess_num", user.getCoinsText())
 				+ " " + jifenTip + ":" + StringUtils.colorText("green_guess_num", tip);
 		myMsgView.setText(Html.fromHtml(myMsg));
 	}

@@ -26,6 +26,7 @@ import com.jallanor.model.MessageItem;
 import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.session.UserSession;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @ActivityAnnotation
@@ -270,4 +271,70 @@ public class MessageActivity extends BaseActivity implements ResultListener, Ref
 	}
 	
 	List<String> selectedIds;
+
+	/** Deletes the checked messages (request 19 with their ids, e.g. "3,5"); selectedIds keeps them for the reply. */
+	static class DeleteSelectedListener implements View.OnClickListener {
+		private MessageActivity activity;
+
+		DeleteSelectedListener(MessageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			List<String> ids = new ArrayList<String>();
+			for (MessageItem item : activity.request.getMessages()) {
+				if (item.isChecked()) {
+					ids.add(item.getId());
+				}
+			}
+			if (ids.size() == 0) {
+				activity.showToast("请选择要删除的短信");
+				return;
+			}
+			activity.selectedIds = ids;
+			activity.showLoading();
+			activity.request.sendRequest(activity, 19, "", "", StringUtils.joinIds(ids), "", "", "");
+		}
+	}
+
+	/** The footer's tap: the next page, the footer hidden until its reply tells whether more follow. */
+	static class LoadMoreListener implements View.OnClickListener {
+		private MessageActivity activity;
+
+		LoadMoreListener(MessageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (activity.headerLayout.getVisibility() == View.VISIBLE) {
+				activity.setFooterVisible(false);
+				activity.pageIndex++;
+				activity.isMenuShowing();
+			}
+		}
+	}
+
+	/** Keeps the top row's place for the next page, which loads once the list stops at its end. */
+	static class MessageScrollListener implements AbsListView.OnScrollListener {
+		private MessageActivity activity;
+
+		MessageScrollListener(MessageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+			activity.savedFirstPosition = firstVisibleItem;
+			activity.savedFirstOffset = view.getChildCount() > 0 ? view.getChildAt(0).getTop() : 0;
+		}
+
+		@Override
+		public void onScrollStateChanged(AbsListView view, int scrollState) {
+			if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
+				new LoadMoreListener(activity).onClick(view);
+			}
+		}
+	}
 }

@@ -63,7 +63,7 @@ public class MessageDetailActivity extends BaseRxActivity implements OddsUpdateL
     }
 
     protected void showDetail() {
-        hideLoadingView();
+        dismissLoadingDialog();
         lineContent.setVisibility(View.VISIBLE);
         tvMsg.setVisibility(View.GONE);
     }
@@ -75,8 +75,8 @@ public class MessageDetailActivity extends BaseRxActivity implements OddsUpdateL
     }
 
     @Override
-    public void onMessageLoaded(String seqNo, String tag, String errorMsg, int dataSource, String talkId, String idType) {
-        super.onMessageLoaded(seqNo, tag, errorMsg, dataSource, talkId, idType);
+    public void onRequestResult(String seqNo, String tag, String errorMsg, int dataSource, String talkId, String idType) {
+        super.onRequestResult(seqNo, tag, errorMsg, dataSource, talkId, idType);
         // When consumeNeedRefresh returns true, this response is dropped.
         if (consumeNeedRefresh()) return;
 

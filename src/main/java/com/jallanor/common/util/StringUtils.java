@@ -2,6 +2,7 @@ package com.jallanor.common.util;
 
 import android.content.Context;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.jallanor.app.ScoreApplication;
 
@@ -56,5 +57,23 @@ public class StringUtils extends CommonUtils {
         if (tags.add(tag)) {
             ScoreApplication.putStringSet(settingKey, tags);
         }
+    }
+
+    /** 竞猜页的颜色名：red_guess_num 等取 red 等的颜色值，guess_needcount 为红色 */
+    public static String getColorValue(String name) {
+        if ("guess_needcount".equals(name)) {
+            return ViewUtil.getColorValue("red");
+        }
+        return ViewUtil.getColorValue(name.endsWith("_guess_num") ? name.substring(0, name.indexOf('_')) : name);
+    }
+
+    /** 以该颜色显示的 html 文字 */
+    public static String colorText(String colorName, String text) {
+        return "<font color=\"" + getColorValue(colorName) + "\">" + text + "</font>";
+    }
+
+    /** 输入框四边的图标（资源编号，0 为无），如右边的出错图标 */
+    public static void setDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 }

@@ -3,6 +3,8 @@ package com.jallanor.data.guess;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.entity.GuessItem;
 import com.jallanor.interfaces.ResultListener;
+import com.jallanor.model.FollowedUser;
+import com.jallanor.model.MessageItem;
 import com.jallanor.network.ApiClient;
 
 import java.util.ArrayList;
@@ -114,5 +116,105 @@ public class GuessDataManager2 {
                                 sep < 0 ? "" : head.substring(sep + 1), data, type, action);
                     }
                 });
+    }
+
+    private List<MessageItem> messages = new ArrayList<MessageItem>();
+    private List<FollowedUser> followList = new ArrayList<FollowedUser>();
+    private List<String[]> records = new ArrayList<String[]>();
+
+    /**
+     * An old account request (type: 1 follows, 2 today, 3 and 11 history and records, 4 unfollow
+     * the ids in arg1, 8 messages, 15/16 subscribe/cancel arg1, 17 reset arg1, 19 delete the
+     * message ids in arg1); the reply comes back with the type.
+     */
+    public void request(ResultListener listener, int type, String page, String rate, String arg1, String arg2,
+                        String arg3, String arg4) {
+        sendText(listener, ApiUrls.guessOldUrl(ApiUrls.PATH_GUESS_OLD_MANAGE, type, page, rate, arg1), type, "GuessData");
+    }
+
+    public void sendRequest(ResultListener listener, int type, String page, String rate, String arg1, String arg2,
+                            String arg3, String arg4) {
+        request(listener, type, page, rate, arg1, arg2, arg3, arg4);
+    }
+
+    public void submitUserIds(ResultListener listener, int type, String ids) {
+        request(listener, type, "", "", ids, "", "", "");
+    }
+
+    public void submitSubscribe(ResultListener listener, int type, String userId, String arg) {
+        request(listener, type, "", "", userId, arg, "", "");
+    }
+
+    /** Account records of type 6 (coins) or 7 (guess score or points): filter is the record type, range 1-4 the period. */
+    public void requestAccountRecords(ResultListener listener, int type, String page, String filter, String arg1,
+                                      String range, String arg2, String arg3) {
+        sendText(listener, ApiUrls.guessOldUrl(ApiUrls.PATH_GUESS_OLD_ACCOUNT, type, page, filter, range), type,
+                "GuessData");
+    }
+
+    public List<MessageItem> getMessages() {
+        return messages;
+    }
+
+    public void clearMessages() {
+        messages.clear();
+    }
+
+    /** A page of messages (id^time^title^read), added to those loaded before. */
+    public void parseMessages(String rows) {
+        for (String row : rows.split("!")) {
+            String[] f = row.split("\\^", -1);
+            if (f.length >= 4) {
+                messages.add(new MessageItem(f[0], f[1], f[2], "1".equals(f[3])));
+            }
+        }
+    }
+
+    public List<FollowedUser> getFollowList() {
+        return followList;
+    }
+
+    public List<FollowedUser> getSelectedFollowList() {
+        List<FollowedUser> list = new ArrayList<FollowedUser>();
+        for (FollowedUser user : followList) {
+            if (user.isChecked()) {
+                list.add(user);
+            }
+        }
+        return list;
+    }
+
+    /** The followed users (userId^name^subscribed^wins^losses^win rate) replace those loaded before. */
+    public void parseFollowList(String rows) {
+        followList.clear();
+        for (String row : rows.split("!")) {
+            String[] f = row.split("\\^", -1);
+            if (f.length >= 6) {
+                FollowedUser user = new FollowedUser();
+                user.setUserId(f[0]);
+                user.setUserName(f[1]);
+                user.setRssFlag(f[2]);
+                user.setRecord("胜" + f[3] + " 负" + f[4] + " 胜率" + f[5] + "%");
+                followList.add(user);
+            }
+        }
+    }
+
+    /** 账户明细各行：时间^说明^变动^剩余 */
+    public List<String[]> getRecords() {
+        return records;
+    }
+
+    public void clearItems() {
+        records.clear();
+    }
+
+    /** Section 0 of the reply holds a page of records, added to those loaded before. */
+    public void parseItems(String[] pages) {
+        if (pages[0].length() > 0) {
+            for (String row : pages[0].split("!")) {
+                records.add(row.split("\\^", -1));
+            }
+        }
     }
 }

@@ -54,4 +54,25 @@ public class LogoutTask {
         String handset = user.getHandset() == null ? "" : user.getHandset();
         return user.getUserId() + "^^" + user.getYuanbao() + "^0^^" + handset + "^^^^0^^^0^0^0^0^0^0^0";
     }
+
+    public static final int REQUEST_LOGOUT = 5;
+
+    /** Ends the session; the reply is "100" with request 5 whatever the server answers. */
+    public void logout(final ResultListener listener) {
+        UserManager.logout().subscribe(new Subscriber<Boolean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                listener.onCheckLoginResult("999", "网络请求失败", "", REQUEST_LOGOUT, "Logout");
+            }
+
+            @Override
+            public void onNext(Boolean done) {
+                listener.onCheckLoginResult("100", "", "", REQUEST_LOGOUT, "Logout");
+            }
+        });
+    }
 }

@@ -17,8 +17,8 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.garvavio.mobile.score.R;
-import com.garvavio.mobile.score.common.BaseActivity;
+import com.jallanor.R;
+import com.jallanor.common.BaseActivity;
 
 /**
  * Shows a URL passed in the intent. The title and the visible controls depend on the "type" extra.
@@ -63,9 +63,9 @@ public class WebViewActivity extends BaseActivity {
             public void onReceivedSslError(WebView view,
                                            final SslErrorHandler handler, SslError error) {
                 // let the user decide whether to continue despite the invalid certificate
-                android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(WebViewActivity.this);
-                builder.ʼ(R.string.notification_error_ssl_cert_invalid);
-                builder.ʻ(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(WebViewActivity.this);
+                builder.setMessage(R.string.notification_error_ssl_cert_invalid);
+                builder.setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -74,14 +74,14 @@ public class WebViewActivity extends BaseActivity {
                         handler.proceed();
                     }
                 });
-                builder.ʼ(getLocalizedString(R.string.cancl), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(getLocalizedString(R.string.cancl), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         handler.cancel();
                     }
                 });
-                builder.ʼ().show();
+                builder.create().show();
             }
         });
         // enable the javaScript
