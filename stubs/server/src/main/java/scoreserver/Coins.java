@@ -188,7 +188,7 @@ final class Coins {
         return list;
     }
 
-    private JsonObject newOrder(World.Account account, String amountText, String way, long now) {
+    JsonObject newOrder(World.Account account, String amountText, String way, long now) {
         double amount;
         try {
             amount = Double.parseDouble(amountText);

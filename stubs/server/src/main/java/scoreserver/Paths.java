@@ -233,6 +233,20 @@ final class Paths {
     static final String GUESS_RSS_CANCEL = "/guess/rss/cancel";
     /** Pay coins to see a guess's side, text as GUESS_USER_VIEW, data guessId$$side^coins left; ?guessId= */
     static final String GUESS_BUY_VIEW = "/guess/buy";
+    /**
+     * Older guess account screens, text "code^message$$data" (OldGuess tells each): messages
+     * (?type=8&p1=page, 19&p3=ids), account records (?type=6|7&p1=page&p2=kind&p3=period), one
+     * message (?p1=id, plain id^time^title^content), profile changes (?type=31|32|33), lottery account
+     * binding (?type=21|23|24|25), recharge orders and exchanges (?type=11|0|1|2|3&p1=), avatar (POST
+     * image, code#message#path).
+     */
+    static final String GUESS_OLD_MANAGE = "/guess/old/manage";
+    static final String GUESS_OLD_ACCOUNT = "/guess/old/account";
+    static final String GUESS_OLD_MESSAGE = "/guess/old/message";
+    static final String GUESS_OLD_PROFILE = "/guess/old/profile";
+    static final String GUESS_OLD_BIND = "/guess/old/bind";
+    static final String GUESS_OLD_PAY = "/guess/old/pay";
+    static final String GUESS_OLD_AVATAR = "/guess/old/avatar";
     /** Whether the session still has a user, JSON HttpResult. */
     static final String SESSION_REFRESH = "/user/session";
     /** Analysis text, 23 sections joined by $$ (Fenxi.analysis); ?id=&lang=&season= */

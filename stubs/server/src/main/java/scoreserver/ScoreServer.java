@@ -42,6 +42,7 @@ public final class ScoreServer {
     /** Session cookie "sid" -> user id, filled by login. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Lists lists;
+    private final OldGuess oldGuess;
 
     ScoreServer(World world, long start) {
         this.world = world;
@@ -58,6 +59,7 @@ public final class ScoreServer {
         this.guess = new Guess(world, start, odds);
         this.accounts.guess = guess;
         this.fenxi = new Fenxi(world, start, odds, news);
+        this.oldGuess = new OldGuess(world, coins, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -365,6 +367,9 @@ public final class ScoreServer {
         if (!path.startsWith("/guess/") && !path.equals(Paths.SESSION_REFRESH)) {
             return null;
         }
+        if (path.equals(Paths.GUESS_OLD_AVATAR)) {
+            return text(oldGuess.avatar(sessionUser(exchange), exchange.getRequestBody().readAllBytes(), accounts));
+        }
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         if ("POST".equals(exchange.getRequestMethod())) {
             q.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
@@ -386,6 +391,18 @@ public final class ScoreServer {
                 return text(guess.rssText(user, q.getOrDefault("userId", ""), false));
             case Paths.GUESS_BUY_VIEW:
                 return text(guess.buyView(user, q.getOrDefault("guessId", "")));
+            case Paths.GUESS_OLD_MANAGE:
+                return text(oldGuess.manage(user, q));
+            case Paths.GUESS_OLD_ACCOUNT:
+                return text(oldGuess.account(user, q, now));
+            case Paths.GUESS_OLD_MESSAGE:
+                return text(oldGuess.message(user, q.getOrDefault("p1", "")));
+            case Paths.GUESS_OLD_PROFILE:
+                return text(oldGuess.profile(user, q));
+            case Paths.GUESS_OLD_BIND:
+                return text(oldGuess.bind(user, q));
+            case Paths.GUESS_OLD_PAY:
+                return text(oldGuess.pay(user, q, now));
             case Paths.GUESS_SUB_ITEMS:
                 return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 0), user, now));
             case Paths.GUESS_ODDS:

@@ -147,6 +147,8 @@ public class LoginActivity extends BaseActivity implements ResultListener
 			userInfo.setCopyShareRatio(StringUtils.toInt(userDatas[18]));  //抄单分成比例
 			if(userDatas.length > 19)
 				userInfo.setCopyShareLevel(StringUtils.toInt(userDatas[19]));
+			if(userDatas.length > 20)
+				userInfo.setUserName(userDatas[20]);  //用户名
 			UserSession.setUser(userInfo);
 			
 			//如果默认订阅设置不存在，则添加推送关注设置

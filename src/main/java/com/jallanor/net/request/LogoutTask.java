@@ -20,7 +20,8 @@ public class LogoutTask {
     /**
      * Logs in with the account and password as typed (sent encrypted). The data of a success is
      * user id ^ login key ^ balance ^ check flag ^ email ^ mobile ^ verify code ^ id number ^ real
-     * name ^ sms flag ^ notice ^ user type ^ five help ids ^ hide-bank flag ^ copy share ratio;
+     * name ^ sms flag ^ notice ^ user type ^ five help ids ^ hide-bank flag ^ copy share ratio ^ copy
+     * share level ^ user name;
      * the account service keeps the session itself, so the login key stays empty.
      */
     public void login(final ResultListener listener, String account, String password) {
@@ -52,7 +53,8 @@ public class LogoutTask {
 
     private static String toLoginData(Users user) {
         String handset = user.getHandset() == null ? "" : user.getHandset();
-        return user.getUserId() + "^^" + user.getYuanbao() + "^0^^" + handset + "^^^^0^^^0^0^0^0^0^0^0";
+        return user.getUserId() + "^^" + user.getYuanbao() + "^0^^" + handset + "^^^^0^^^0^0^0^0^0^0^0^0^"
+                + (user.getUserName() == null ? "" : user.getUserName());
     }
 
     public static final int REQUEST_LOGOUT = 5;
