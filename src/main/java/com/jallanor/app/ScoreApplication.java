@@ -934,4 +934,25 @@ public class ScoreApplication extends Application
 
     /** 一点竞猜分或积分在兑换时所值（显示的所需分数 = 金额 × scoreRate） */
     public static int scoreRate = 10;
+
+    /** 竞猜账户页的数据要重新读取（账户页回到前台时读取一次） */
+    public static boolean needRefresh;
+    /** 重置后的球币、竞猜分或积分 */
+    public static int resetCoins = 100;
+    public static int resetScore = 0;
+    /** 订制高手、重点用户每场收的球币 */
+    public static int expertFee = 5;
+    public static int keyMatchFee = 10;
+
+    private com.jallanor.data.guess.GuessDataManager2 guessDataManager = new com.jallanor.data.guess.GuessDataManager2();
+
+    /** 竞猜账户页的关注与竞猜数据，注销时清空 */
+    public com.jallanor.data.guess.GuessDataManager2 getGuessDataManager() {
+        return guessDataManager;
+    }
+
+    /** The user logged out: the account page's data is dropped. */
+    public void resetUserState() {
+        guessDataManager = new com.jallanor.data.guess.GuessDataManager2();
+    }
 }

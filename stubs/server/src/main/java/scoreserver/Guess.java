@@ -240,12 +240,12 @@ final class Guess {
         return s;
     }
 
-    private Stats stats(String userId, int rankType, long now) {
+    Stats stats(String userId, int rankType, long now) {
         long since = rankType >= 1 && rankType <= 3 ? now - PERIOD_DAYS[rankType] * 86400000L : 0;
         return stats(userId, guessesOf(userId), since, now);
     }
 
-    private List<String> listOf(Map<String, List<String>> map, String userId) {
+    List<String> listOf(Map<String, List<String>> map, String userId) {
         List<String> list = userId == null ? null : map.get(userId);
         return list == null ? new ArrayList<String>() : list;
     }
@@ -288,7 +288,7 @@ final class Guess {
     }
 
     /** Place of the user in the profit list of the period, 0 when not listed. */
-    private int place(String userId, int rankType, long now) {
+    int place(String userId, int rankType, long now) {
         List<Stats> list = ranking(1, rankType, rankedUsers(rankType, now), now);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).user.equals(userId)) {
@@ -817,7 +817,7 @@ final class Guess {
         return code + "^" + msg + "$$" + data;
     }
 
-    private int followers(String userId) {
+    int followers(String userId) {
         World.User user = world.user(userId);
         int count = user == null ? 0 : user.fans;
         synchronized (world.guessing) {

@@ -22,6 +22,7 @@ final class OldGuess {
 
     private final World world;
     private final Coins coins;
+    private final Guess guess;
     private final long start;
     private final Random random = new Random();
     /** User -> "idNumber^realName", "question^answer", the bind token, the bound lottery account, the exchanged prize. */
@@ -33,9 +34,13 @@ final class OldGuess {
     /** Phone -> the last code sent to it. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
 
-    OldGuess(World world, Coins coins, long start) {
+    /** Coins a reset puts back. */
+    static final int RESET_COINS = 100;
+
+    OldGuess(World world, Coins coins, Guess guess, long start) {
         this.world = world;
         this.coins = coins;
+        this.guess = guess;
         this.start = start;
     }
 
@@ -59,8 +64,11 @@ final class OldGuess {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(World.time(value, start)));
     }
 
-    /** Messages (type 8: page p1, rows id^time^title^read, newest first) and their deletion (19: ids p3). */
-    String manage(String user, Map<String, String> q) {
+    /**
+     * Messages (type 8: page p1, rows id^time^title^read, newest first) and their deletion (19: ids
+     * p3); the account page's requests (see the account method of the type).
+     */
+    String manage(String user, Map<String, String> q, long now) {
         if (user == null) {
             return text("101", "请先登录", "");
         }
@@ -78,7 +86,7 @@ final class OldGuess {
             return text("100", "删除成功", "");
         }
         if (type != 8) {
-            return text("102", "参数错误", "");
+            return account(user, type, q, now);
         }
         List<World.Message> mine = new ArrayList<>();
         synchronized (world.messages) {
@@ -103,6 +111,65 @@ final class OldGuess {
                     .append(m.title).append('^').append(m.read ? "1" : "0");
         }
         return text("100", "", rows + "$$" + mine.size() + "^" + to);
+    }
+
+    /**
+     * The account page: 1 the user (id^name^avatar^coins^points^week^month^unread^follows^fans^season^
+     * all-time places) $$ the followed users (userId^name^subscribed^wins^losses^win rate %); 2 today's
+     * own guesses and 3/11 the settled ones (as the user view, page p1); 4 unfollow the ids p3; 15/16
+     * subscribe to / cancel user p3; 17 reset p3 ("1" coins to RESET_COINS, "2" points to 0: data the new value).
+     */
+    private String account(String user, int type, Map<String, String> q, long now) {
+        World.Account account = account(user);
+        switch (type) {
+            case 1: {
+                World.User u = world.user(user);
+                int unread = 0;
+                synchronized (world.messages) {
+                    for (World.Message m : world.messages) {
+                        if (m.user.equals(user) && !m.read) {
+                            unread++;
+                        }
+                    }
+                }
+                List<String> follows = guess.listOf(world.guessing.follows, user);
+                List<String> subscribed = guess.listOf(world.guessing.subscriptions, user);
+                StringBuilder rows = new StringBuilder();
+                for (String id : follows) {
+                    World.User f = world.user(id);
+                    Guess.Stats st = guess.stats(id, 0, now);
+                    rows.append(rows.length() == 0 ? "" : "!").append(id).append('^').append(f == null ? "" : f.nickname)
+                            .append('^').append(subscribed.contains(id) ? "1" : "0").append('^').append(st.wins).append('^')
+                            .append(st.losses).append('^').append(Math.round(st.winRate() * 100));
+                }
+                return text("100", "", user + "^" + u.nickname + "^" + u.avatar + "^" + amount(account.qiubi) + "^"
+                        + account.points + "^" + guess.place(user, 1, now) + "^" + guess.place(user, 2, now) + "^"
+                        + unread + "^" + follows.size() + "^" + guess.followers(user) + "^" + guess.place(user, 3, now)
+                        + "^" + guess.place(user, 0, now) + "$$" + rows);
+            }
+            case 2:
+                return guess.userView(user, 4, 1, number(p(q, 2)), user, now);
+            case 3:
+            case 11:
+                return guess.userView(user, 5, Math.max(1, number(p(q, 1))), 0, user, now);
+            case 4:
+                for (String id : p(q, 3).split(",")) {
+                    guess.follow(user, id, false);
+                }
+                return text("100", "", "");
+            case 15:
+            case 16:
+                return guess.rssText(user, p(q, 3), type == 15);
+            case 17:
+                if ("1".equals(p(q, 3))) {
+                    account.qiubi = RESET_COINS;
+                    return text("100", "球币已重置", String.valueOf(RESET_COINS));
+                }
+                account.points = 0;
+                return text("100", "积分已重置", "0");
+            default:
+                return text("102", "参数错误", "");
+        }
     }
 
     /** One message, id^time^title^content (it is read from now on); "" when it is not the user's. */

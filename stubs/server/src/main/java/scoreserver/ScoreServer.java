@@ -59,7 +59,7 @@ public final class ScoreServer {
         this.guess = new Guess(world, start, odds);
         this.accounts.guess = guess;
         this.fenxi = new Fenxi(world, start, odds, news);
-        this.oldGuess = new OldGuess(world, coins, start);
+        this.oldGuess = new OldGuess(world, coins, guess, start);
     }
 
     public static void main(String[] args) throws IOException {
@@ -392,7 +392,7 @@ public final class ScoreServer {
             case Paths.GUESS_BUY_VIEW:
                 return text(guess.buyView(user, q.getOrDefault("guessId", "")));
             case Paths.GUESS_OLD_MANAGE:
-                return text(oldGuess.manage(user, q));
+                return text(oldGuess.manage(user, q, now));
             case Paths.GUESS_OLD_ACCOUNT:
                 return text(oldGuess.account(user, q, now));
             case Paths.GUESS_OLD_MESSAGE:

@@ -141,7 +141,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 
 		guessData = ((ScoreApplication) this.getApplication()).getGuessDataManager();
 		guessAdapter = new GuessListAdapter2(guessData.getFollowList(), 2, this, this);
-		recordAdapter = new GuessAdapter(guessData.getGuessList(), this, this);
+		recordAdapter = new GuessAdapter(guessData.getItems(), this, this);
 
 		bindViews();
 
@@ -196,8 +196,8 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				idNumberLayout.setBackgroundResource(SkinUtils.isYjSkin() ? R.drawable.bg_guess_line : R.drawable.white);
 			}
 
-			if (userInfo.getRegTime() != null && !userInfo.getRegTime().equals(""))
-				regTimeView.setText(StringUtils.formatDate(userInfo.getRegTime(), "yyyy-MM-dd"));
+			if (userInfo.getRegisterTime() != null && !userInfo.getRegisterTime().equals(""))
+				regTimeView.setText(StringUtils.formatDate(userInfo.getRegisterTime(), "yyyy-MM-dd"));
 
 			footerLayout = new LinearLayout(this);
 			LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -336,7 +336,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 		super.onRefresh();
 
 		// A refresh drops the loaded guesses and starts again from page 1.
-		guessData.clearGuessList();
+		guessData.clear();
 		pageIndex = 1;
 		showLoading3();
 		requestData();
@@ -414,7 +414,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			break;
 		}
 		case R.id.btn_ResetData: {
-			if (guessData.getGuessList().size() == 0) {
+			if (guessData.getItems().size() == 0) {
 				this.showMessageDialog("暂无竞猜数据");
 				return;
 			}
@@ -439,7 +439,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 					}
 				}
 			});
-			fengCTV.setText(ScoreApplication.resetScore + (ScoreApplication.scoreType == 2 ? "积分" : "竞猜分"));
+			fengCTV.setText(ScoreApplication.resetScore + (ScoreApplication.guessType == 2 ? "积分" : "竞猜分"));
 			fengCTV.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -480,7 +480,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			if (currentTab != 11) {
 				// Opening the record view starts from an empty list and page 1, so pages from the
 				// previous tab are not mixed in.
-				guessData.clearGuessList();
+				guessData.clear();
 
 				currentTab = 11;
 				resetTabs();
@@ -527,7 +527,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				resetTabs();
 				// The history tab also starts from an empty list at page 1. Only this tab shows
 				// the reset button.
-				guessData.clearGuessList();
+				guessData.clear();
 				resetButton.setVisibility(View.VISIBLE);
 				extendLayout.setVisibility(View.VISIBLE);
 				
@@ -545,7 +545,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			weekRateView.setSelected(true);
 			monthRateView.setSelected(false);
 			totalRateView.setSelected(false);
-			guessData.clearGuessList();
+			guessData.clear();
 			showLoading3();
 			this.requestData();
 			break;
@@ -555,7 +555,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			weekRateView.setSelected(false);
 			monthRateView.setSelected(true);
 			totalRateView.setSelected(false);
-			guessData.clearGuessList();
+			guessData.clear();
 			showLoading3();
 			this.requestData();
 			break;
@@ -565,7 +565,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			weekRateView.setSelected(false);
 			monthRateView.setSelected(false);
 			totalRateView.setSelected(true);
-			guessData.clearGuessList();
+			guessData.clear();
 			showLoading3();
 			this.requestData();
 			break;
@@ -587,7 +587,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			AlertDialogBuilder builder = new AlertDialogBuilder(this);
 			PopupDialog dialog = builder.setHeight(height)
 					.setAdapter(new ArrayAdapter<String>(this, SkinUtils.isYjSkin() ? R.layout.index_dropdown_item_skin_yj : R.layout.index_dropdown_item, select), -1, this)
-					.setTitle(this.getLocalizedString(R.string.guess_dp_select_type)).create();
+					.setTitle(this.getLocalizedString(R.string.guess_dp_select_type)).build();
 			dialog.show();
 			break;
 		}
@@ -721,13 +721,13 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 					}
 					this.firstLoad = false;
 					UserInfo userInfo = UserSession.getUser();
-					userInfo.setId(StringUtils.toInt(info[0]));
-					userInfo.setName(info[1]);
+					userInfo.setUserId(StringUtils.toInt(info[0]));
+					userInfo.setUserName(info[1]);
 					userInfo.setAvatar(info[2]);
 					userInfo.setCoins(StringUtils.toDouble(info[3]));
 					// scoreType 2 means field 4 is stored as the score; any other type stores it
 					// as the guess score. bindUserInfo applies the same rule when showing it.
-					if (ScoreApplication.scoreType == 2) {
+					if (ScoreApplication.guessType == 2) {
 						userInfo.setScore(StringUtils.toInt(info[4]));
 					} else {
 						userInfo.setGuessScore(StringUtils.toInt(info[4]));
@@ -758,10 +758,10 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 						this.showEmpty();
 						return;
 					}
-					guessData.parseTodayList(true, all);
+					guessData.parseTodayData(true, all);
 					setFooterLoading(false);
 					listView.setAdapter(recordAdapter);
-					if (guessData.getGuessList().size() == 0) {
+					if (guessData.getItems().size() == 0) {
 						this.showEmpty();
 					} else {
 						this.showList();
@@ -780,12 +780,12 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 						this.showEmpty();
 						return;
 					}
-					guessData.parseHistoryList(true, all);
+					guessData.parseHistoryData(true, all);
 					// The "load more" footer is shown only when info[0] is greater than info[1].
 					// For example "5^2" shows it and "2^2" hides it.
 					setFooterLoading(StringUtils.toInt(info[0]) > StringUtils.toInt(info[1]));
 					listView.setAdapter(recordAdapter);
-					if (guessData.getGuessList().size() == 0) {
+					if (guessData.getItems().size() == 0) {
 						this.showEmpty();
 					} else {
 						this.showList();
@@ -833,10 +833,10 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 						this.showEmpty();
 						return;
 					}
-					guessData.parseRecordList(all);
+					guessData.parseHistoryData(true, all);
 					setFooterLoading(StringUtils.toInt(info[0]) > StringUtils.toInt(info[1]));
 					listView.setAdapter(recordAdapter);
-					if (guessData.getGuessList().size() == 0) {
+					if (guessData.getItems().size() == 0) {
 						this.showEmpty();
 					} else {
 						this.showList();
@@ -852,7 +852,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				} else if (reqType == 16) {
 					updateGuessState(param, false);
 				} else if (reqType == 17) {
-					guessData.clearGuessList();
+					guessData.clear();
 					recordAdapter.notifyDataSetChanged();
 					showEmpty();
 					UserInfo userInfo = UserSession.getUser();
@@ -910,7 +910,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			FollowedUser item = list.get(i);
 			if (item.getUserId().equals(userId)) {
 				// Only the first user with a matching id is updated.
-				list.get(i).setSubscribed(state == true ? "1" : "0");
+				list.get(i).setRssFlag(state == true ? "1" : "0");
 				break;
 			}
 		}
@@ -933,9 +933,9 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 
 	private void bindUserInfo(UserInfo user) {
 		userNameView.setText(user.getUserName());
-		ImageLoader.getInstance().displayImage(userImage, ScoreApplication.imageUrlPrefix + user.getAvatar());
-		String tip = ScoreApplication.scoreType == 2 ? String.valueOf(user.getScore()) : String.valueOf(user.getGuessScore());
-		String jifenTip = ScoreApplication.scoreType == 2 ? "积分" : "竞猜分";
+		ImageLoader.getInstance().displayImage(userImage, ScoreApplication.imageBaseUrl + user.getAvatar());
+		String tip = ScoreApplication.guessType == 2 ? String.valueOf(user.getScore()) : String.valueOf(user.getGuessScore());
+		String jifenTip = ScoreApplication.guessType == 2 ? "积分" : "竞猜分";
 		String myMsg = "关注度" + ":" + StringUtils.colorText("blue_guess_num", String.valueOf(user.getAttention()))
 				+ " " + "球币" + ":" + StringUtils.colorText("red_guess_num", user.getCoinsText())
 				+ " " + jifenTip + ":" + StringUtils.colorText("green_guess_num", tip);
@@ -982,7 +982,6 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 		}
 	}
 
-	@Override
 	public void onMessage(String min, String max) {
 	}
 
@@ -1095,7 +1094,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				UserInfo userInfo = UserSession.getUser();
 				userInfo.setAvatar(info[2]);
 				ImageLoader.getInstance().displayImage(userImage,
-						ScoreApplication.imageUrlPrefix + userInfo.getAvatar());
+						ScoreApplication.imageBaseUrl + userInfo.getAvatar());
 				// The flag records that the avatar changed, which other screens can read from the
 				// session user.
 				userInfo.setAvatarChanged(true);
@@ -1151,4 +1150,19 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 		return bm;
 	}
 
+
+	/** Own guesses are never locked, so no coins are asked for here. */
+	@Override
+	public void onRequireCoins(String data, boolean free) {
+	}
+
+	@Override
+	public void onTipReceived(String title) {
+		showMessageDialog(title);
+	}
+
+	@Override
+	public void onUserClick(String userId, String userName) {
+		openUserView(userId);
+	}
 }

@@ -125,11 +125,12 @@ public class GuessDataManager2 {
     /**
      * An old account request (type: 1 follows, 2 today, 3 and 11 history and records, 4 unfollow
      * the ids in arg1, 8 messages, 15/16 subscribe/cancel arg1, 17 reset arg1, 19 delete the
-     * message ids in arg1); the reply comes back with the type.
+     * message ids in arg1; arg2 the code a subscription asks for); the reply comes back with the
+     * type, and with arg1 as its action.
      */
     public void request(ResultListener listener, int type, String page, String rate, String arg1, String arg2,
                         String arg3, String arg4) {
-        sendText(listener, ApiUrls.guessOldUrl(ApiUrls.PATH_GUESS_OLD_MANAGE, type, page, rate, arg1), type, "GuessData");
+        sendText(listener, ApiUrls.guessOldUrl(ApiUrls.PATH_GUESS_OLD_MANAGE, type, page, rate, arg1, arg2), type, arg1);
     }
 
     public void sendRequest(ResultListener listener, int type, String page, String rate, String arg1, String arg2,
