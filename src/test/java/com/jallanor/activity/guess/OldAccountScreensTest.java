@@ -143,6 +143,19 @@ public class OldAccountScreensTest {
         assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("兑换成功"));
     }
 
+    /** The web page's help button sends the help action with kind 15 (the statement), which the help page answers. */
+    @Test
+    public void webPageHelpButtonAsksForTheStatement() {
+        TestApp.main();
+        Context app = TestApp.application();
+        app.startActivity(new Intent(app, WebViewActivity.class).putExtra("url", "http://m.example/notice")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        TestApp.follow(WebViewActivity.class).findViewById(R.id.btn_notify).performClick();
+        Intent help = org.robolectric.Shadows.shadowOf(TestApp.application()).getNextStartedActivity();
+        assertEquals("15", help.getStringExtra("kind"));
+        assertEquals(HelpActivity.class.getName(), app.getPackageManager().resolveActivity(help, 0).activityInfo.name);
+    }
+
     /** Logs in on the old login page as 1015, then opens the screen by an intent naming it. */
     private static <T extends Activity> T open(Class<T> screen) {
         TestApp.main();
