@@ -121,6 +121,10 @@ public class BaseActivity extends BaseRxActivity implements ResultListener {
         dismissLoadingDialog();
     }
 
+    /** A page's retry after a failed request; pages that can retry override it. */
+    public void onRetry(String errorCode, boolean showUI) {
+    }
+
     /** 网页加载前：登录的 cookie 同步给 WebView，并显示加载框 */
     @SuppressWarnings("deprecation")
     protected void loadWebConfig() {

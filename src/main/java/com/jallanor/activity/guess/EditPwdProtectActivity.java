@@ -18,8 +18,8 @@ import com.jallanor.model.UserInfo;
 import com.jallanor.net.request.MobileRequest;
 import com.jallanor.session.UserSession;
 import com.jallanor.widget.LabelEditText;
-import com.jallanor.widget.PickerDialog;
-import com.jallanor.widget.picker.DropDownItemListener;
+import com.jallanor.widget.AlertDialogBuilder;
+import com.jallanor.widget.PopupDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @ActivityAnnotation
-public class EditPwdProtectActivity extends BaseActivity implements OnFocusChangeListener, ResultListener, DropDownItemListener
+public class EditPwdProtectActivity extends BaseActivity implements OnFocusChangeListener, ResultListener, AlertDialogBuilder.ChoiceListener
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -112,7 +112,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 	int selectedQuestion = 0;
 
 	@Override
-	public void onItemPicked(PickerDialog dialog, AdapterView<?> parent, View itemView, int position, long id)
+	public void onItemClick(PopupDialog dialog, AdapterView<?> parent, View itemView, int position, long id)
 	{
 		dialog.dismiss();
 		selectedQuestion = position;
@@ -129,7 +129,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 			dismissLoadingDialog();
 			if (responseCode.equals("100"))
 			{
-		        showMessageAndFinish(responseText);
+		        showAlertAndFinish(responseText, false);
 			}
 			else if (responseCode.equals("101"))
 			{
@@ -191,6 +191,46 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 		    	}
 		    	break;
 		    }
+		}
+	}
+
+	/** Opens the list of questions; the one picked comes back to onItemClick. */
+	static class QuestionPickListener implements View.OnClickListener {
+		private EditPwdProtectActivity activity;
+
+		QuestionPickListener(EditPwdProtectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			new AlertDialogBuilder(activity).setAdapter(new android.widget.ArrayAdapter<String>(activity,
+					R.layout.index_dropdown_item, activity.registerReceivers()), activity.selectedQuestion, activity)
+					.setTitle("密保问题").create().show();
+		}
+	}
+
+	/** Sends the picked question with the old answer (when a question was set) and the new one, encrypted. */
+	static class PwdProtectSubmitListener implements View.OnClickListener {
+		private EditPwdProtectActivity activity;
+
+		PwdProtectSubmitListener(EditPwdProtectActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			boolean hasOld = activity.oldLine.getVisibility() == View.VISIBLE;
+			if (hasOld && !activity.isFilled(activity.oldAnswerField)) {
+				activity.showToast("请输入旧问题答案");
+			} else if (!activity.isAnswerValid()) {
+				activity.showToast("新问题答案格式不正确");
+			} else {
+				activity.showLoading();
+				activity.request.updatePwdProtect(activity, activity.registerReceivers().get(activity.selectedQuestion),
+						hasOld ? StringUtils.encrypt(activity, activity.oldAnswerField.getText().toString()) : "",
+						StringUtils.encrypt(activity, activity.newAnswerField.getText().toString()));
+			}
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.jallanor.app.ScoreApplication;
 
@@ -14,9 +15,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 竞彩账户页面的字符串工具：数字转换，记住的账号密码的加解密，推送标签设置
+ * 竞彩账户页面的字符串工具（兼有 CommonUtils、ViewUtil 的方法）：数字转换，记住的账号密码的加解密，推送标签设置
  */
-public class StringUtils {
+public class StringUtils extends CommonUtils {
 
     public static int toInt(String s) {
         return ViewUtil.toInt(s);
@@ -65,5 +66,23 @@ public class StringUtils {
         NetworkInfo info = ((ConnectivityManager) ScoreApplication.getInstance()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** 竞猜页的颜色名：red_guess_num 等取 red 等的颜色值，guess_needcount 为红色 */
+    public static String getColorValue(String name) {
+        if ("guess_needcount".equals(name)) {
+            return ViewUtil.getColorValue("red");
+        }
+        return ViewUtil.getColorValue(name.endsWith("_guess_num") ? name.substring(0, name.indexOf('_')) : name);
+    }
+
+    /** 以该颜色显示的 html 文字 */
+    public static String colorText(String colorName, String text) {
+        return "<font color=\"" + getColorValue(colorName) + "\">" + text + "</font>";
+    }
+
+    /** 输入框四边的图标（资源编号，0 为无），如右边的出错图标 */
+    public static void setDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 }
