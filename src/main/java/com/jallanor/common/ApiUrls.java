@@ -382,4 +382,6 @@ public class ApiUrls {
     // 资讯栏目列表、快讯（JSON HttpResult，data 为 NewsItem 列表）
     public static final String PATH_NEWS_COLUMN = "news/column";
     public static final String PATH_NEWS_FLASH = "news/flash";
+
+    public static final String PATH_AUTHOR_LIST = "news/authors";
 }

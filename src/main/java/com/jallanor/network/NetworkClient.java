@@ -2,6 +2,7 @@ package com.jallanor.network;
 
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ToastUtil;
+import com.jallanor.model.gson.AuthorBean;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.HttpResult;
 
@@ -125,6 +126,10 @@ public class NetworkClient {
         @FormUrlEncoded
         @POST(ApiUrls.PATH_AUTHOR_FOLLOW)
         Observable<HttpResult<Object>> setFollow(@Field("authorId") String authorId, @Field("type") int type);
+
+        // 作者列表（含当前用户的关注状态）
+        @GET(ApiUrls.PATH_AUTHOR_LIST)
+        Observable<HttpResult<List<AuthorBean>>> getAuthors();
     }
 
     public interface ArticleApi {

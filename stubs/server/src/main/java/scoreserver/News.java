@@ -405,4 +405,51 @@ final class News {
             throw new IllegalStateException(e);
         }
     }
+
+    /** HttpResult of the world's authors: ifLiked when the user follows one, likeNum its followers. */
+    String authors(String user) {
+        JsonArray list = new JsonArray();
+        for (World.Author a : world.news.authors) {
+            int followers = 0;
+            for (List<String> follows : world.news.follows.values()) {
+                followers += follows.contains(a.id) ? 1 : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.id);
+            o.addProperty("name", a.name);
+            o.addProperty("descr", a.descr);
+            o.addProperty("picturePath", "");
+            o.addProperty("ifLiked", user != null && world.news.follows.containsKey(user)
+                    && world.news.follows.get(user).contains(a.id));
+            o.addProperty("likeNum", followers);
+            list.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("Result", true);
+        result.add("data", list);
+        return new Gson().toJson(result);
+    }
+
+    /** Adds an author to the user's follows (on) or takes it out; refused without a session or author. */
+    String follow(String user, String authorId, boolean on) {
+        JsonObject result = new JsonObject();
+        if (user == null || author(authorId) == null) {
+            result.addProperty("Result", false);
+            result.addProperty("Msg", user == null ? "请先登录" : "没有这位作者");
+            return new Gson().toJson(result);
+        }
+        synchronized (world.news.follows) {
+            List<String> follows = world.news.follows.get(user);
+            if (follows == null) {
+                follows = new ArrayList<>();
+                world.news.follows.put(user, follows);
+            }
+            follows.remove(authorId);
+            if (on) {
+                follows.add(authorId);
+            }
+        }
+        result.addProperty("Result", true);
+        return new Gson().toJson(result);
+    }
 }

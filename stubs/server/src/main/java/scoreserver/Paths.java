@@ -89,6 +89,10 @@ final class Paths {
     static final String NEWS_ARTICLE = "/news/article/";
     /** Author page, HTML: ?id=<author id>. */
     static final String NEWS_AUTHOR = "/news/authorindex";
+    /** The world's authors with the session user's follows, JSON HttpResult of [{id,name,descr,picturePath,ifLiked,likeNum}]. */
+    static final String NEWS_AUTHORS = "/news/authors";
+    /** Follow an author, POST authorId=&type=1 (follow) or -1 (unfollow), JSON HttpResult; a session is needed. */
+    static final String NEWS_AUTHOR_FOLLOW = "/news/author/follow";
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 

@@ -308,6 +308,12 @@ public final class ScoreServer {
                 return new Reply(200, "application/json; charset=utf-8", myTab.guessConfig());
             case Paths.GUESS_UNREAD:
                 return new Reply(200, "application/json; charset=utf-8", myTab.unreadCount(sessionUser(exchange)));
+            case Paths.NEWS_AUTHORS:
+                return json(news.authors(sessionUser(exchange)));
+            case Paths.NEWS_AUTHOR_FOLLOW: {
+                Map<String, String> form = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                return json(news.follow(sessionUser(exchange), form.getOrDefault("authorId", ""), "1".equals(form.get("type"))));
+            }
             case Paths.FEEDBACK: {
                 if (!"POST".equals(exchange.getRequestMethod())) {
                     return new Reply(405, "text/plain; charset=utf-8", "POST");

@@ -9,9 +9,9 @@ import com.jallanor.adapter.holder.AuthorItemHolder;
 import com.jallanor.common.ui.fragment.MvpBaseListFragment;
 import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
-import com.jallanor.manager.UserManager2;
+import com.jallanor.manager.UserManager;
 import com.jallanor.model.gson.AuthorBean;
-import com.jallanor.uilibrary.widget.ptr.PtrFrameLayoutPlus;
+import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ public class AuthorListFragment extends MvpBaseListFragment<AuthorBean, AuthorIt
 
         // A logged-out user gets a login prompt instead of the default empty text, but only when
         // the model requires login.
-        if (UserManager2.getUser() == null
+        if (UserManager.getUser() == null
                 && model.needLogin()) {
             return "您还没有登录账号，请登录后查询";
         }
@@ -95,5 +95,11 @@ public class AuthorListFragment extends MvpBaseListFragment<AuthorBean, AuthorIt
     @Override
     public void onLoadFinished() {
 
+    }
+
+    @NonNull
+    @Override
+    public AuthorListModel createPresenter() {
+        return model = createModel();
     }
 }

@@ -15,6 +15,7 @@ import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.presenter.ListPresenter;
 import com.jallanor.common.ui.contract.ListContract;
+import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -125,6 +126,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
      */
     protected void initExtraViews() {
 
+        onListInit();
     }
 
     /**
@@ -218,7 +220,7 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
     @Override
     public CharSequence getEmptyText() {
 
-        return ResourceUtils.getString(R.string.tvNoData) ;
+        return getEmptyMessage();
     }
 
 
@@ -320,5 +322,44 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     protected void setupRecyclerView(A adapter, M layoutManager) {
 
+    }
+
+    /*
+     * 以 model 为 presenter 的列表（AuthorListFragment）：createPresenter 交给 createModel，空视图由 getEmptyViews 给出
+     */
+    protected P model;
+
+    public P createModel() {
+        return null;
+    }
+
+    protected EmptyViewBinding getEmptyViews() {
+        return null;
+    }
+
+    @Override
+    protected EmptyViewBinding getBinding2() {
+        return getEmptyViews();
+    }
+
+    public CharSequence getEmptyMessage() {
+        return ResourceUtils.getString(R.string.tvNoData);
+    }
+
+    /**
+     * 列表视图建好后调用
+     */
+    protected void onListInit() {
+    }
+
+    /**
+     * 是否可下拉刷新
+     */
+    protected boolean isRefreshEnabled() {
+        return true;
+    }
+
+    protected void showErrorMessage(String errorMessage) {
+        showMessage(errorMessage);
     }
 }
