@@ -111,22 +111,25 @@ final class News {
 
     /**
      * HttpResult JSON {Result, Msg, data: NewsPlus{PageIndex, PageCount, FocusNum, SclassList,
-     * AuthorList, ArticleList}}. type "" lists the articles of the authors userId follows.
+     * AuthorList, ArticleList}}. type "" lists the articles of the authors userId follows, "bought"
+     * the articles userId bought.
      * FocusNum counts the followed articles added after clickTime (yyyyMMddHHmmss, "" for all).
      */
     String list(Map<String, String> q, String host, long now) {
         String type = q.getOrDefault("type", "");
         String userId = q.get("userId");
         List<String> follows = userId == null ? null : world.news.follows.get(userId);
+        List<String> bought = userId == null ? null : world.news.bought.get(userId);
         JsonObject result = new JsonObject();
-        if (type.isEmpty() && userId == null) {
+        if ((type.isEmpty() || type.equals("bought")) && userId == null) {
             result.addProperty("Result", false);
             result.addProperty("Msg", "请先登录");
             return new Gson().toJson(result);
         }
         List<World.Article> column = new ArrayList<>();
         for (World.Article a : world.news.articles) {
-            if (type.isEmpty() ? follows != null && follows.contains(a.author) : type.equals(a.column)) {
+            if (type.isEmpty() ? follows != null && follows.contains(a.author)
+                    : type.equals("bought") ? bought != null && bought.contains(a.id) : type.equals(a.column)) {
                 column.add(a);
             }
         }

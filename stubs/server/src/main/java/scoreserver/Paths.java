@@ -77,7 +77,7 @@ final class Paths {
     /** The update file: /download/[channel/]<name of the version apk>. */
     static final String DOWNLOAD = "/download/";
 
-    /** News of a column by page, JSON HttpResult of NewsPlus; ?type=&page=&sort=&sclass=&author=&userId=&clickTime= */
+    /** News of a column by page, JSON HttpResult of NewsPlus; ?type= (column, "" followed authors, "bought" bought articles)&page=&sort=&sclass=&author=&userId=&clickTime= */
     static final String NEWS_LIST = "/news/list";
     /** A column of the older news pages by page, JSON HttpResult of a list of items; ?type=&page= (News.column). */
     static final String NEWS_COLUMN = "/news/column";

@@ -310,6 +310,8 @@ final class World {
         List<Article> articles = new ArrayList<>();
         /** User id -> ids of the authors the user follows. */
         Map<String, List<String>> follows = new LinkedHashMap<>();
+        /** User id -> ids of the articles the user bought (none unless a purchase is in the data). */
+        Map<String, List<String>> bought = new LinkedHashMap<>();
     }
 
     /** An H5 pay way: its page (url) takes ?amount=. */

@@ -115,12 +115,15 @@ public class NewsListFragment extends MvpBaseListFragment<NewsPlus.ArticleBean, 
 
     @Override
     protected boolean isLazyLoadEnabled() {
-        return true;
+        return !bought;
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        if (bought) {
+            return;
+        }
         Logger.debug("newsdebug", getClass().getSimpleName() + " " + newsType + "  onSupportVisible");
         Logger.debug("newsdebug", "sortType: " + sortType + "  newType: " + ((NewsActivity) requireActivity()).getSortType());
         // Reloads only when the activity's sort type differs from the one this tab last loaded
@@ -237,6 +240,10 @@ public class NewsListFragment extends MvpBaseListFragment<NewsPlus.ArticleBean, 
                 newsType = TYPE_ALL;
                 break;
         }
+        bought = arguments.getBoolean(KEY_BOUGHT);
+        if (bought) {
+            newsType = TYPE_BOUGHT;
+        }
     }
 
     protected LinearLayoutManager newLayoutManager() {
@@ -272,19 +279,20 @@ public class NewsListFragment extends MvpBaseListFragment<NewsPlus.ArticleBean, 
 
     @Override
     public String getNewsTitle() {
-        // This fragment must be hosted by NewsActivity and be attached. requireActivity throws
-        // otherwise, and the cast fails under any other host.
-        return ((NewsActivity) requireActivity()).getClickTime();
+        // Hosted by NewsActivity unless it lists the bought articles.
+        return bought ? "" : ((NewsActivity) requireActivity()).getClickTime();
     }
 
     @Override
     public int getSortType() {
-        return ((NewsActivity) requireActivity()).getSortType();
+        return bought ? sortType : ((NewsActivity) requireActivity()).getSortType();
     }
 
     @Override
     public void setActivitySortType(int sortType) {
-        ((NewsActivity) requireActivity()).setUnreadCount(sortType);
+        if (!bought) {
+            ((NewsActivity) requireActivity()).setUnreadCount(sortType);
+        }
     }
 
     @Override
@@ -489,5 +497,16 @@ public class NewsListFragment extends MvpBaseListFragment<NewsPlus.ArticleBean, 
         }
 
         return binding.getRoot();
+    }
+
+    private static final String KEY_BOUGHT = "key_bought";
+    /** 已购文章（BoughtArticleActivity） */
+    public static final String TYPE_BOUGHT = "bought";
+    private boolean bought;
+
+    public static NewsListFragment newInstance(int position, boolean bought) {
+        NewsListFragment fragment = newInstance(position);
+        fragment.getArguments().putBoolean(KEY_BOUGHT, bought);
+        return fragment;
     }
 }

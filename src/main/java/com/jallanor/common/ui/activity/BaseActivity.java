@@ -15,7 +15,12 @@ public abstract class BaseActivity extends BaseRxActivity {
         initViews();
         registerScoreReceiver();
     }
-    protected abstract void initViews();
+    /** Screens of the content form (BoughtArticleActivity) set their views up in these steps. */
+    protected void initViews() {
+        initData();
+        initContent();
+        initListeners();
+    }
     protected abstract void initBinding();
 
 
@@ -70,5 +75,11 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     public String getResString(int resId) {
         return getLocalizedString(resId);
+    }
+
+    protected void initContent() {
+    }
+
+    protected void initListeners() {
     }
 }
