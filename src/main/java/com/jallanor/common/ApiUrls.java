@@ -436,4 +436,6 @@ public class ApiUrls {
     public static String guessOldAvatarUrl() {
         return url(PATH_GUESS_OLD_AVATAR);
     }
+
+    public static final String PATH_AUTHOR_LIST = "news/authors";
 }

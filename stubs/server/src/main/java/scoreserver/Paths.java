@@ -79,7 +79,7 @@ final class Paths {
     /** The update file: /download/[channel/]<name of the version apk>. */
     static final String DOWNLOAD = "/download/";
 
-    /** News of a column by page, JSON HttpResult of NewsPlus; ?type=&page=&sort=&sclass=&author=&userId=&clickTime= */
+    /** News of a column by page, JSON HttpResult of NewsPlus; ?type= (column, "" followed authors, "bought" bought articles)&page=&sort=&sclass=&author=&userId=&clickTime= */
     static final String NEWS_LIST = "/news/list";
     /** A column of the older news pages by page, JSON HttpResult of a list of items; ?type=&page= (News.column). */
     static final String NEWS_COLUMN = "/news/column";
@@ -91,6 +91,10 @@ final class Paths {
     static final String NEWS_ARTICLE = "/news/article/";
     /** Author page, HTML: ?id=<author id>. */
     static final String NEWS_AUTHOR = "/news/authorindex";
+    /** The world's authors with the session user's follows, JSON HttpResult of [{id,name,descr,picturePath,ifLiked,likeNum}]. */
+    static final String NEWS_AUTHORS = "/news/authors";
+    /** Follow an author, POST authorId=&type=1 (follow) or -1 (unfollow), JSON HttpResult; a session is needed. */
+    static final String NEWS_AUTHOR_FOLLOW = "/news/author/follow";
     /** QR code of an article page, PNG: /news/qr/<id>. */
     static final String NEWS_QR = "/news/qr/";
 
