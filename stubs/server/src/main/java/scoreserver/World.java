@@ -316,7 +316,7 @@ final class World {
         List<Article> articles = new ArrayList<>();
         /** User id -> ids of the authors the user follows. */
         Map<String, List<String>> follows = new LinkedHashMap<>();
-        /** User id -> ids of the articles the user bought (none unless a purchase is in the data). */
+        /** User id -> ids of the articles the user bought. */
         Map<String, List<String>> bought = new LinkedHashMap<>();
     }
 

@@ -17,13 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The bought-articles list asks the server for the user's bought articles; the sample world has no purchase. */
+/** The bought-articles list shows the articles the user bought (the sample's user 1013 bought article 4). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BoughtArticleActivityTest {
 
     @Test
-    public void showsTheUsersBoughtArticlesNoneInTheSample() {
+    public void showsTheUsersBoughtArticles() {
         TestApp.main();
         Application app = TestApp.application();
         UserManager.login(ViewUtil.encrypt(app, "13800000013"), ViewUtil.encrypt(app, "123456")).subscribe();
@@ -31,7 +31,7 @@ public class BoughtArticleActivityTest {
         BoughtArticleActivity bought = Robolectric.buildActivity(BoughtArticleActivity.class).setup().get();
         TestApp.idle(1500);
         RecyclerView list = (RecyclerView) bought.findViewById(R.id.recycler_view);
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(TestApp.texts(bought).toString(), TestApp.texts(bought).contains(app.getString(R.string.tvNoData)));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(TestApp.texts(bought).toString(), TestApp.texts(bought).contains("南港竞技客场战绩分析"));
     }
 }
