@@ -371,4 +371,9 @@ public class ApiUrls {
     public static String getStatementUrl() {
         return url(PATH_PAGE + "statement");
     }
+
+    // 连红榜、中奖榜、一个用户的中奖记录
+    public static final String PATH_GUESS_SERIAL_RED = "guess/serialred";
+    public static final String PATH_GUESS_PRIZE = "guess/prize";
+    public static final String PATH_GUESS_PRIZE_DETAIL = "guess/prize/detail";
 }

@@ -30,6 +30,8 @@ public class LayoutOnlyShowGuessAndSubscribeBinding extends ViewDataBinding {
     public final CheckBox filterCheck;
     @NonNull
     public final Button rssConfig;
+    @NonNull
+    public final CheckBox prizeCheckBox;
 
     private long mDirtyFlags = -1;
 
@@ -45,6 +47,7 @@ public class LayoutOnlyShowGuessAndSubscribeBinding extends ViewDataBinding {
         this.rssButton = (Button) bindings[2];
         this.filterCheck = this.followOnlyCheck;
         this.rssConfig = this.rssButton;
+        this.prizeCheckBox = this.followOnlyCheck;
         setRootTag(root);
         invalidateAll();
     }

@@ -24,6 +24,9 @@ import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.RankItem;
 import com.jallanor.model.gson.RecommendUser;
 import com.jallanor.model.gson.TopWinnerItem;
+import com.jallanor.model.gson.SerialRedItem;
+import com.jallanor.model.gson.PrizeListPage;
+import com.jallanor.model.gson.PrizeDetail;
 import com.jallanor.model.gson.TrendsItem;
 import com.jallanor.model.gson.NewsPlus;
 import com.jallanor.model.gson.SclassBean;
@@ -669,6 +672,16 @@ public class ApiClient {
         @GET(ApiUrls.PATH_GUESS_TOP_WINNER)
         Observable<HttpResult<List<TopWinnerItem>>> getTopWinners(@Query("onlyHasGuess") int onlyHasGuess,
                                                                  @Query("page") int page, @Query("pageSize") int pageSize);
+
+        // 连红：当前连红最多的用户；prizeOnly 1 只列中过奖的，page 从 1 起
+        @GET(ApiUrls.PATH_GUESS_SERIAL_RED)
+        Observable<HttpResult<List<SerialRedItem>>> getSerialRedList(@Query("prizeOnly") int prizeOnly,
+                                                                    @Query("page") int page, @Query("pageSize") int pageSize);
+
+        // 中奖榜：中奖次数最多的用户；filter 1 只列关注的人
+        @GET(ApiUrls.PATH_GUESS_PRIZE)
+        Observable<HttpResult<PrizeListPage>> getPrizeList(@Query("filter") int filter, @Query("page") int page,
+                                                           @Query("pageSize") int pageSize);
     }
 
     public interface AccountService {
@@ -1016,5 +1029,20 @@ public class ApiClient {
         // 世界杯全部赛程（protobuf）；refresh 为 ScoreApplication.refreshCount（简繁体）
         @GET(ApiUrls.PATH_WORLD_CUP_SCHEDULES)
         Observable<WCSchedulesOuterClass.WCSchedules> request(@Query("refresh") int refresh);
+    }
+
+    public interface PrizeService {
+        // 一个用户的中奖记录，page 从 1 起
+        @GET(ApiUrls.PATH_GUESS_PRIZE_DETAIL)
+        Observable<HttpResult<PrizeDetail>> getPrizeDetail(@Query("page") int page, @Query("userId") String userId);
+    }
+
+    private PrizeService prizeService;
+
+    public PrizeService getPrizeService() {
+        if (prizeService == null) {
+            prizeService = retrofit.create(PrizeService.class);
+        }
+        return prizeService;
     }
 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -1023,5 +1025,130 @@ final class Guess {
             }
         }
         return sb.toString();
+    }
+
+    /** Prizes of a user (all users when null), newest first. */
+    private List<World.Prize> prizesOf(String userId) {
+        List<World.Prize> list = new ArrayList<>();
+        for (World.Prize prize : world.guessing.prizes) {
+            if (userId == null || prize.user.equals(userId)) {
+                list.add(0, prize);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * HttpResult of SerialRedItem: users by their current run of won guesses (newest settled
+     * first), longest first; prizeOnly 1 keeps those who won a prize. By page (from 1).
+     */
+    String serialRed(int prizeOnly, int page, int pageSize, long now) {
+        List<Stats> list = new ArrayList<>();
+        final Map<String, Integer> runs = new HashMap<>();
+        for (World.User user : world.users) {
+            Stats s = stats(user.id, 0, now);
+            int run = 0;
+            while (run < s.record.size() && "1".equals(s.record.get(run))) {
+                run++;
+            }
+            if (run > 0 && (prizeOnly != 1 || !prizesOf(user.id).isEmpty())) {
+                runs.put(user.id, run);
+                list.add(s);
+            }
+        }
+        Collections.sort(list, new Comparator<Stats>() {
+            @Override
+            public int compare(Stats a, Stats b) {
+                return Integer.compare(runs.get(b.user), runs.get(a.user));
+            }
+        });
+        JsonArray data = new JsonArray();
+        int size = pageSize <= 0 ? PAGE_SIZE : pageSize;
+        for (int i = (page - 1) * size; i >= 0 && i < list.size() && i < page * size; i++) {
+            Stats s = list.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", s.user);
+            item.addProperty("userName", name(s.user));
+            item.addProperty("headerPic", avatar(s.user));
+            item.addProperty("num", i + 1);
+            item.addProperty("serial", runs.get(s.user));
+            item.addProperty("record", String.join("", s.record));
+            item.addProperty("prizeCount", prizesOf(s.user).size());
+            item.addProperty("todayJoin", s.today);
+            data.add(item);
+        }
+        return withData(data);
+    }
+
+    /**
+     * HttpResult of PrizeListPage: users by their number of prizes (Sort 1), most first; filter 1
+     * keeps the users the viewer follows. Round is the latest round with a prize.
+     */
+    String prizeList(String viewer, int filter, int page, int pageSize, long now) {
+        final Map<String, Integer> counts = new LinkedHashMap<>();
+        int round = 0;
+        for (World.Prize prize : world.guessing.prizes) {
+            Integer c = counts.get(prize.user);
+            counts.put(prize.user, c == null ? 1 : c + 1);
+            round = Math.max(round, prize.round);
+        }
+        List<String> follows = listOf(world.guessing.follows, viewer);
+        List<String> users = new ArrayList<>();
+        for (String id : counts.keySet()) {
+            if (filter != 1 || follows.contains(id)) {
+                users.add(id);
+            }
+        }
+        Collections.sort(users, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return Integer.compare(counts.get(b), counts.get(a));
+            }
+        });
+        JsonArray list = new JsonArray();
+        int size = pageSize <= 0 ? PAGE_SIZE : pageSize;
+        for (int i = (page - 1) * size; i >= 0 && i < users.size() && i < page * size; i++) {
+            String id = users.get(i);
+            Stats s = stats(id, 0, now);
+            World.User user = world.user(id);
+            JsonObject item = new JsonObject();
+            item.addProperty("UserId", id);
+            item.addProperty("UserName", name(id));
+            item.addProperty("HeaderPic", avatar(id));
+            item.addProperty("Rank", i + 1);
+            item.addProperty("AwardCount", counts.get(id));
+            item.addProperty("Fans", user == null ? 0 : user.fans);
+            item.addProperty("GuessRecord", String.join("", s.record));
+            item.addProperty("TodayJoin", s.today);
+            item.addProperty("IsLikeUser", follows.contains(id));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("PageIndex", page);
+        data.addProperty("PageCount", Math.max(1, (users.size() + size - 1) / size));
+        data.addProperty("Round", round);
+        data.addProperty("Sort", 1);
+        data.add("ResultList", list);
+        return withData(data);
+    }
+
+    /** HttpResult of PrizeDetail: the user's prizes, newest first, PAGE_SIZE a page. */
+    String prizeDetail(String userId, int page) {
+        List<World.Prize> prizes = prizesOf(userId);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < prizes.size() && i < page * PAGE_SIZE; i++) {
+            World.Prize prize = prizes.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("Round", prize.round);
+            item.addProperty("Title", prize.title);
+            item.addProperty("AddTime", time(World.time(prize.time, start), "yyyy-MM-dd HH:mm"));
+            item.addProperty("Coin", prize.coin);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("PageIndex", page);
+        data.addProperty("PageCount", Math.max(1, (prizes.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        data.add("ResultList", list);
+        return withData(data);
     }
 }

@@ -202,6 +202,12 @@ final class Paths {
     static final String GUESS_BEACON = "/guess/beacon";
     /** Users who won most over the week, JSON HttpResult of TopWinnerItem; ?onlyHasGuess=&page=&pageSize= */
     static final String GUESS_TOP_WINNER = "/guess/topwinner";
+    /** Users with the longest current run of won guesses, JSON HttpResult of SerialRedItem; ?prizeOnly=&page=&pageSize= */
+    static final String GUESS_SERIAL_RED = "/guess/serialred";
+    /** Users with most prizes, JSON HttpResult of PrizeListPage; ?filter= (1: the viewer's follows) &page=&pageSize= */
+    static final String GUESS_PRIZE = "/guess/prize";
+    /** A user's prizes, newest first, JSON HttpResult of PrizeDetail; ?userId=&page= */
+    static final String GUESS_PRIZE_DETAIL = "/guess/prize/detail";
     /** Help page of a kind, text: kind 15 the statement's body, other kinds "title^body" joined by "!"; ?kind= */
     static final String GUESS_HELP = "/guess/help";
     /** A user's guesses with figures, JSON HttpResult {Count, List, PageCount}; ?userId=&type=&page= */

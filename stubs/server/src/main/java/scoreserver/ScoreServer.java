@@ -402,6 +402,12 @@ public final class ScoreServer {
                 return json(guess.beacon(number(q, "onlyHasGuess", 0), number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
             case Paths.GUESS_TOP_WINNER:
                 return json(guess.topWinners(number(q, "onlyHasGuess", 0), number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
+            case Paths.GUESS_SERIAL_RED:
+                return json(guess.serialRed(number(q, "prizeOnly", 0), number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
+            case Paths.GUESS_PRIZE:
+                return json(guess.prizeList(user, number(q, "filter", 0), number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
+            case Paths.GUESS_PRIZE_DETAIL:
+                return json(guess.prizeDetail(q.getOrDefault("userId", ""), number(q, "page", 1)));
             case Paths.GUESS_TRENDS:
                 return json(guess.trends(user, number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
             case Paths.GUESS_RECORDS:

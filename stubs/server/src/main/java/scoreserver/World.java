@@ -122,6 +122,17 @@ final class World {
         /** User id -> ids of the guesses the user has looked at (the "see record" list). */
         Map<String, List<Integer>> views = new LinkedHashMap<>();
         Map<String, Rss> rss = new LinkedHashMap<>();
+        List<Prize> prizes = new ArrayList<>();
+    }
+
+    /** A prize a user won in a round of the rankings, with the coins it paid. */
+    static final class Prize {
+        String user = "";
+        int round;
+        String title = "";
+        int coin;
+        /** "yyyy-MM-dd HH:mm", or "now-N": N minutes before the server's start. */
+        String time = "now";
     }
 
 

@@ -126,7 +126,7 @@ public class HotListContainerActivity extends BaseActivity {
         } else {
             contentFragment = new PrizeListFragment();
         }
-        loadFragment(R.id.content_container, contentFragment);
+        addFragment(R.id.content_container, contentFragment);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class HotListContainerActivity extends BaseActivity {
                             if (users == null) {
                                 openActivity(LoginActivity.class);
                             } else {
-                                ViewUtil.openUserInfo(HotListContainerActivity.this, users);
+                                ViewUtil.showUserInfo(HotListContainerActivity.this, users);
                             }
                         }
                     });

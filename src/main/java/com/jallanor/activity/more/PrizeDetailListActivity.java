@@ -16,7 +16,7 @@ import com.jallanor.common.util.RxBus;
 import com.jallanor.databinding.LayoutBaseListViewBinding;
 import com.jallanor.databinding.ActivityPrizeDetailListBinding;
 import com.jallanor.guess.userinfo.ui.UserInfoActivity;
-import com.jallanor.model.event.ProfileEvent;
+import com.jallanor.model.event.ReturnToMyEvent;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.PrizeDetail;
 import com.jallanor.network.ApiClient;
@@ -58,17 +58,17 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
     getBinding().titleBar.setHasBackBtn(true);
     getBinding().titleBar.setHasLeftBtn(false);
     layoutManager = new LinearLayoutManager(this);
-    getViewHolder().recyclerView.setLayoutManager(layoutManager);
-    getViewHolder().recyclerView.addItemDecoration(
+    getLayoutHolder().recyclerView.setLayoutManager(layoutManager);
+    getLayoutHolder().recyclerView.addItemDecoration(
         new DividerItemDecoration(this, 1, R.drawable.divider_list_span));
 
     // The adapter wraps prizeDetails, so the list must be changed in place and never reassigned.
     adapter = new PrizeDetailAdapter(this, prizeDetails);
-    getViewHolder().recyclerView.setAdapter(adapter);
+    getLayoutHolder().recyclerView.setAdapter(adapter);
 
     hideStatusViews();
     // Pull-to-refresh is off; requestData always loads page 1 only.
-    getViewHolder().refreshLayout.setRefreshEnabled(false);
+    getLayoutHolder().refreshLayout.setRefreshEnabled(false);
   }
 
   private SpannableStringBuilder buildTitle(String userName) {
@@ -86,13 +86,13 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
     getBinding().tvHeader.setText(buildTitle(userName));
   }
 
-  @Override protected void initListeners() {
+  @Override public void initListeners() {
     getBinding().tvHeader.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // The viewer's own record posts ProfileEvent; other users open UserInfoActivity, which
         // takes the id under "key_userid".
         if(UserManager.getCurrentUser() != null && UserManager.getCurrentUser().getUserId().equals(userId)){
-          RxBus.getInstance().post(new ProfileEvent(PrizeDetailListActivity.this));
+          RxBus.getInstance().post(new ReturnToMyEvent(PrizeDetailListActivity.this));
         }else {
           Intent intent = new Intent(PrizeDetailListActivity.this, UserInfoActivity.class);
           intent.putExtra("key_userid", userId);
@@ -102,7 +102,7 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
     });
   }
 
-  @Override protected LayoutBaseListViewBinding getViewHolder() {
+  @Override protected LayoutBaseListViewBinding getLayoutHolder() {
     return getBinding().recyclerHolder;
   }
 
@@ -139,7 +139,7 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
           showErrorView();
           hasData = false;
         }
-        getViewHolder().refreshLayout.stopRefreshing();
+        getLayoutHolder().refreshLayout.stopRefreshing();
       }
 
       @Override public void onError(Throwable e) {
@@ -149,7 +149,7 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
           showContent();
         }
         hasData = false;
-        getViewHolder().refreshLayout.stopRefreshing();
+        getLayoutHolder().refreshLayout.stopRefreshing();
       }
     });
   }

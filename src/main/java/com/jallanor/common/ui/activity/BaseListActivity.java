@@ -91,6 +91,11 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
 
     abstract protected void requestData();
 
+    /** 列表界面在 registerScoreReceiver 中设置视图，默认无事可做 */
+    @Override
+    protected void initViews() {
+    }
+
     public void initListeners() {
         // All status views start hidden until one of the show methods is called.
         hideStatusViews();

@@ -253,6 +253,11 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
      * 设置适配器与布局：默认交给 setupRecyclerView，子类覆盖其中一个
      */
     protected void bindAdapterAndLayout(A adapter, M layoutManager) {
+        setupList(adapter, layoutManager);
+    }
+
+    /** 设置适配器与布局的另一个入口，默认交给 setupRecyclerView */
+    protected void setupList(A adapter, M layoutManager) {
         setupRecyclerView(adapter, layoutManager);
     }
 

@@ -40,11 +40,11 @@ public class PrizeListFragment extends MvpBaseListFragment implements PrizeView 
     @Override protected void loadData(String page) {
     }
 
-    @Override protected LinearLayoutManager newLayoutManager() {
+    @Override protected LinearLayoutManager createLayoutManager() {
         return new LinearLayoutManager(getActivity());
     }
 
-    @Override protected PrizeAdapter newAdapter() {
+    @Override protected PrizeAdapter createAdapter() {
         // The adapter is built on the presenter's data list, so the presenter must already exist
         // when this runs.
         return new PrizeAdapter(getActivity(), ((PrizePresenter) presenter).getData());
@@ -60,7 +60,7 @@ public class PrizeListFragment extends MvpBaseListFragment implements PrizeView 
         return new PrizePresenter();
     }
 
-    @Override protected EmptyViewBinding getEmptyViewBinding() {
+    @Override protected EmptyViewBinding getBinding2() {
         return ((FragmentSerialRedAndPrizeListBinding) getBinding()).listLayout.emptyView;
     }
 
@@ -131,7 +131,7 @@ public class PrizeListFragment extends MvpBaseListFragment implements PrizeView 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtil.adjustLayout(getActivity(), 4, (ViewGroup) getBinding().getRoot(), 0, 35, false, true, true);
+        ViewUtil.configureLayout(getActivity(), 4, (ViewGroup) getBinding().getRoot(), 0, 35, false, true, true);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PrizeListFragment extends MvpBaseListFragment implements PrizeView 
 
     @Override
     protected PtrFrameLayoutPlus getRefreshLayout() {
-        return ((FragmentSerialRedAndPrizeListBinding) getBinding()).listLayout.ptrFrame;
+        return ((FragmentSerialRedAndPrizeListBinding) getBinding()).listLayout.refreshLayout;
     }
 
     @Override

@@ -136,7 +136,7 @@ public class SerialRedListFragment extends MvpBaseListFragment implements Serial
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtil.applyLayout(getActivity(), 4, (ViewGroup) ((FragmentSerialRedAndPrizeListBinding) getBinding()).getRoot(), 0, 35, false, true, true);
+        ViewUtil.configureLayout(getActivity(), 4, (ViewGroup) ((FragmentSerialRedAndPrizeListBinding) getBinding()).getRoot(), 0, 35, false, true, true);
     }
 
     @Override
