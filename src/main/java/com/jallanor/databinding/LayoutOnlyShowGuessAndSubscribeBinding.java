@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 
 import com.jallanor.R;
 
@@ -21,17 +21,17 @@ public class LayoutOnlyShowGuessAndSubscribeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final CheckBox followOnlyCheck;
+    public final CheckedTextView followOnlyCheck;
     @NonNull
-    public final CheckBox followCheckBox;
+    public final CheckedTextView followCheckBox;
     @NonNull
     public final Button rssButton;
     @NonNull
-    public final CheckBox filterCheck;
+    public final CheckedTextView filterCheck;
     @NonNull
     public final Button rssConfig;
     @NonNull
-    public final CheckBox prizeCheckBox;
+    public final CheckedTextView prizeCheckBox;
 
     private long mDirtyFlags = -1;
 
@@ -41,7 +41,7 @@ public class LayoutOnlyShowGuessAndSubscribeBinding extends ViewDataBinding {
 
     private LayoutOnlyShowGuessAndSubscribeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.followOnlyCheck = (CheckBox) bindings[1];
+        this.followOnlyCheck = (CheckedTextView) bindings[1];
         // the same view under the other names its callers use
         this.followCheckBox = this.followOnlyCheck;
         this.rssButton = (Button) bindings[2];

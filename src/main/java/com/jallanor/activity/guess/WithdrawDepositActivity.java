@@ -99,7 +99,7 @@ public class WithdrawDepositActivity extends BaseActivity {
 
         if (user != null && user.isBind()) {
             progressDialog.show();
-            ApiClient.getInstance().service().bankInfo()
+            ApiClient.getInstance().getService().getBindInfo()
                     .compose(ApiClient.getInstance().schedulers())
                     .subscribe(new ApiClient.HttpResultSubscriber() {
                         @Override
@@ -123,7 +123,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                                 if (user != null && bindInfo != null && bindInfo.isBind()) {
                                     binding.bindCardButton.setVisibility(View.GONE);
 
-                                    binding.bankCardInfo.setText(formatString(R.string.bank_card_info, bindInfo.getBank(), bindInfo.getBankNumber()));
+                                    binding.bankCardInfo.setText(format(R.string.bank_card_info, bindInfo.getBank(), bindInfo.getBankNumber()));
                                     binding.bankCardInfo.setVisibility(View.VISIBLE);
 
                                     // The drawable is looked up by the name "bank_" plus the bank
@@ -131,7 +131,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                                     binding.bankIcon.setImageResource(getResources().getIdentifier("bank_" + bindInfo.getBankCode(), "drawable", WithdrawDepositActivity.this.getPackageName()));
                                     binding.bankIcon.setVisibility(View.VISIBLE);
 
-                                    binding.amountInput.setHint(formatString(R.string.depositable_count, bindInfo.getCanGetYuanbao()));
+                                    binding.amountInput.setHint(format(R.string.depositable_count, bindInfo.getCanGetYuanbao()));
 
                                     // The "insufficient balance" text is shown only when the
                                     // balance is below 100 and both inputs are empty. Otherwise
@@ -248,7 +248,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                     }
 
                     public void onGetCodeClick(Void aVoid) {
-                        ApiClient.getInstance().service().sendCode()
+                        ApiClient.getInstance().getUserService().sendValidateCode()
                                 .compose(ApiClient.getInstance().schedulers())
                                 .subscribe(new ApiClient.HttpResultSubscriber(false) {
                                     @Override
@@ -308,8 +308,8 @@ public class WithdrawDepositActivity extends BaseActivity {
                         // within 200 ms, so this is what blocks a second submission.
                         binding.confirmButton.setText(getLocalizedString(R.string.tip_processing));
                         binding.confirmButton.setEnabled(false);
-                        ApiClient.getInstance().service().bindCard(
-                                ViewUtil.encode(binding.amountInput.getText().toString(), 0),
+                        ApiClient.getInstance().getService().withdraw(
+                                Integer.parseInt(binding.amountInput.getText().toString()),
                                 binding.verifyCodeInput.getText().toString())
                                 .compose(ApiClient.getInstance().schedulers())
                                 .subscribe(new ApiClient.HttpResultSubscriber() {
