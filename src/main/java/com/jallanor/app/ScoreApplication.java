@@ -926,4 +926,7 @@ public class ScoreApplication extends Application
     /** Baidu push: bound to the push service, and the tags it confirmed. */
     public static boolean isPushBound;
     public static Set<String> followPushTags = new HashSet<String>();
+
+    /** 充值 300、500 元有优惠时为 true（充值页显示优惠标记） */
+    public boolean discountEnabled;
 }

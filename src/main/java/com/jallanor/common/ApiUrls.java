@@ -376,4 +376,11 @@ public class ApiUrls {
     public static final String PATH_GUESS_SERIAL_RED = "guess/serialred";
     public static final String PATH_GUESS_PRIZE = "guess/prize";
     public static final String PATH_GUESS_PRIZE_DETAIL = "guess/prize/detail";
+
+    // 网页支付页：amount 金额（元），way 支付方式（112 微信、113 银联、114 盛付通）
+    public static final String PATH_PAY_H5 = "pay/h5";
+
+    public static String getPayUrl(String amount, int way) {
+        return url(PATH_PAY_H5) + "?amount=" + amount + "&way=" + way;
+    }
 }

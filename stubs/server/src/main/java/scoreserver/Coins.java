@@ -116,7 +116,8 @@ final class Coins {
         }
         return "<html><head><meta charset=\"utf-8\"><title>支付</title></head><body><h3>订单 "
                 + order.get("id").getAsString() + "</h3><p>金额 ¥" + order.get("amount").getAsString()
-                + "</p><p>待支付</p></body></html>";
+                + "</p><p>待支付</p><script>if (window.paycallback) paycallback.payFinish("
+                + "'{\"status\":\"02\",\"message\":\"订单未支付\"}');</script></body></html>";
     }
 
     /** Adds the user's coins, points, tickets, card and handset to a user-info object (keys of the app's Users). */

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import com.garvavio.mobile.score.common.Logger;
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
+import com.jallanor.common.ApiUrls;
 import com.jallanor.common.JsBridge;
 import com.jallanor.common.util.ToastUtil;
 import com.jallanor.common.ui.activity.BaseWebViewActivity;
@@ -89,6 +90,11 @@ public class PayWebViewActivity extends BaseWebViewActivity {
     @Override
     protected void applyStatusBarColor() {
         payUrl = getIntent().getStringExtra(EXTRA_PAY_URL);
+        payWay = getIntent().getIntExtra(EXTRA_PAY_WAY, 0);
+        // The recharge screen sends the amount and the pay way; the pay page is made from them.
+        if (TextUtils.isEmpty(payUrl) && getIntent().hasExtra(EXTRA_MONEY)) {
+            payUrl = ApiUrls.getPayUrl(getIntent().getStringExtra(EXTRA_MONEY), payWay);
+        }
         if (TextUtils.isEmpty(payUrl)) {
             ToastUtil.show(getLocalizedString(R.string.tip_pay_count_error));
             finish();

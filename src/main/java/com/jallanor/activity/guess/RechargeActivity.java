@@ -29,7 +29,8 @@ import com.jallanor.network.ApiClient;
 import com.jallanor.widget.MainTitleBar;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.widget.rx.events.RxViewEvents;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -94,6 +95,14 @@ public class RechargeActivity extends BaseActivity {
 
     // 112 WeChat, 113 UnionPay, 114 Shengfutong
     int payWay = 112;
+
+    /** Clears the selected state of each view it is applied to. */
+    static final ButterKnife.Action<View> selectedAction = new ButterKnife.Action<View>() {
+        @Override
+        public void apply(View view, int index) {
+            view.setSelected(false);
+        }
+    };
 
     /**
      * setContentView must run before ButterKnife.bind, and bind must run before bindTexts, because
@@ -184,8 +193,8 @@ public class RechargeActivity extends BaseActivity {
         linePaySft.setOnClickListener(new SftPayClickListener(this));
         // throttleFirst keeps the first tap and drops further taps for 200 ms, so a double tap
         // sends one submit.
-        RxViewEvents.clicks(btnSubmit).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe(new SubmitClickConsumer(this));
-        RxViewEvents.textChanges(etOther).subscribe(new OtherAmountTextConsumer(this));
+        RxView.clicks(btnSubmit).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe(new SubmitClickConsumer(this));
+        RxTextView.textChanges(etOther).subscribe(new OtherAmountTextConsumer(this));
     }
 
     final void goToPayWebView() {

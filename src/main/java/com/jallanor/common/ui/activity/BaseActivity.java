@@ -16,7 +16,9 @@ public abstract class BaseActivity extends BaseRxActivity {
         registerScoreReceiver();
     }
     protected abstract void initViews();
-    protected abstract void initBinding();
+    /** Screens that bind their views themselves (setContentView + ButterKnife) have nothing to do here. */
+    protected void initBinding() {
+    }
 
 
     protected void applyStatusBarColor() {
@@ -70,5 +72,26 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     public String getResString(int resId) {
         return getLocalizedString(resId);
+    }
+
+    /** The steps of screens that start with initActivity: views, WeChat API, defaults, then listeners. */
+    protected void initActivity() {
+        initViews();
+        registerWxApi();
+        initDefaults();
+        bindListeners();
+    }
+
+    protected void registerWxApi() {
+    }
+
+    protected void initDefaults() {
+    }
+
+    protected void bindListeners() {
+    }
+
+    /** Sets the screen's localized texts. */
+    public void bindTexts() {
     }
 }
