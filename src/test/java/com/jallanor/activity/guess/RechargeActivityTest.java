@@ -1,0 +1,57 @@
+package com.jallanor.activity.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.jallanor.R;
+import com.jallanor.TestApp;
+import com.jallanor.activity.main.Score_MainActivity;
+import com.jallanor.common.util.ViewUtil;
+import com.jallanor.manager.UserManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** The older recharge screen (registered; nothing in the app starts it): by an intent naming it. Orders stay unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RechargeActivityTest {
+
+    @Test
+    public void wechatOrderStaysUnpaidTooSmallIsRefusedAndWebWayOpensThePayPage() {
+        Score_MainActivity main = TestApp.main();
+        UserManager.login(ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "13800000017"),
+                ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "123456")).subscribe();
+        TestApp.idle(1500);
+        main.startActivity(new Intent(main, RechargeActivity.class));
+        RechargeActivity recharge = TestApp.follow(RechargeActivity.class);
+        assertTrue(TestApp.texts(recharge).toString(), TestApp.texts(recharge).contains("球币充值"));
+
+        recharge.findViewById(R.id.btn_pay_100).performClick();
+        String log = TestApp.logOf(recharge.findViewById(R.id.btn_submit));
+        assertTrue(log, log.contains("of user 1017: 100.0 yuan by wx, unpaid"));
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) recharge.findViewById(R.id.et_other)).setText("5");
+        TestApp.idle(500);
+        recharge.findViewById(R.id.btn_submit).performClick();
+        assertEquals("充值金额不能少于10元", ShadowToast.getTextOfLatestToast());
+
+        recharge.findViewById(R.id.line_pay_sft).performClick();
+        recharge.findViewById(R.id.btn_pay_300).performClick();
+        TestApp.idle(500);
+        recharge.findViewById(R.id.btn_submit).performClick();
+        PayWebViewActivity pay = TestApp.follow(PayWebViewActivity.class);
+        String url = shadowOf((WebView) pay.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/pay/h5?amount=300.00&way=114"));
+    }
+}
