@@ -67,4 +67,20 @@ public class HotListContainerActivityTest {
         texts = TestApp.texts(list);
         assertTrue(texts.toString(), texts.contains("1. 盘口老周") && !texts.contains("2. 港岛老李"));
     }
+
+    @Test
+    public void menuOpensTheCoinLedgerAndTheSubscribeButtonItsSettings() {
+        Score_MainActivity main = TestApp.main();
+        UserManager.login(ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "13800000001"),
+                ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "123456")).subscribe();
+        TestApp.idle(1500);
+        HotListContainerActivity list = open(main, HotListContainerActivity.TYPE_SERIAL_RED);
+        ((com.jallanor.widget.MainTitleBar) list.findViewById(R.id.toolbar)).getImgRight().performClick();
+        TestApp.idle(300);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.qiubi_detail_item).performClick();
+        TestApp.follow(AccountDetailActivity.class);
+        list.findViewById(R.id.rss_button).performClick();
+        TestApp.follow(RssConfigActivity.class);
+    }
 }

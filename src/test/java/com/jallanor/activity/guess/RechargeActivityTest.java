@@ -44,6 +44,7 @@ public class RechargeActivityTest {
         ((EditText) recharge.findViewById(R.id.et_other)).setText("5");
         TestApp.idle(500);
         recharge.findViewById(R.id.btn_submit).performClick();
+        TestApp.idle(500);
         assertEquals("充值金额不能少于10元", ShadowToast.getTextOfLatestToast());
 
         recharge.findViewById(R.id.line_pay_sft).performClick();
