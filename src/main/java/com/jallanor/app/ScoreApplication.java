@@ -28,6 +28,7 @@ import com.garvavio.mobile.score.db.DatabaseHelper;
 import com.garvavio.mobile.score.db.DbPreferences;
 import com.garvavio.mobile.score.model.MatchUpdate;
 import com.garvavio.mobile.score.d.MatchFilter;
+import com.garvavio.mobile.score.repository.AppDataRepository;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.jallanor.R;
@@ -683,6 +684,7 @@ public class ScoreApplication extends Application
                                 if(lastUpdate!=null){
                                     newUpdateItems.add(lastUpdate);
                                 }
+                                cache.addScoreUpdate(liveEvent);
                             }
 
                             if (canNotify) {
@@ -727,6 +729,7 @@ public class ScoreApplication extends Application
                                 if(lastUpdate!=null){
                                     newUpdateItems.add(lastUpdate);
                                 }
+                                cache.addScoreUpdate(liveEvent);
                             }
                             // Basketball notifies only on a status change, never on score events.
                             if (canNotify &&
@@ -929,4 +932,16 @@ public class ScoreApplication extends Application
 
     /** 充值 300、500 元有优惠时为 true（充值页显示优惠标记） */
     public boolean discountEnabled;
+
+    /** 发现页的数据（DiscoveryLoader）：记录以!分隔，字段以^分隔 */
+    public static String discoveryData;
+
+    /** 完场比分的显示：1 列表，3 按联赛分组 */
+    public static int viewMode = 1;
+
+    private final AppDataRepository appDataRepository = new AppDataRepository();
+
+    public AppDataRepository getAppDataRepository() {
+        return appDataRepository;
+    }
 }

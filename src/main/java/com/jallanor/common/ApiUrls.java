@@ -383,4 +383,14 @@ public class ApiUrls {
     public static String getPayUrl(String amount, int way) {
         return url(PATH_PAY_H5) + "?amount=" + amount + "&way=" + way;
     }
+
+    // 发现：推荐的比赛，记录以!分隔，字段 比赛 id^联赛^开赛时间^主队^客队^推荐说明；sport 1 足球、2 篮球
+    public static final String PATH_DISCOVERY = "discovery/list";
+
+    public static String getDiscoveryUrl(int sport) {
+        return url(PATH_DISCOVERY + "?sport=" + sport);
+    }
+
+    // 球队资料与赛程（protobuf TeamSchedules）
+    public static final String PATH_TEAM_SCHEDULES = "team/schedules";
 }
