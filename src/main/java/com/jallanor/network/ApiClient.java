@@ -618,13 +618,14 @@ public class ApiClient {
         Observable<HttpResult<List<TrendsItem>>> getTrends(@Query("userId") String userId, @Query("page") int page,
                                                            @Query("pageSize") int pageSize);
 
-        // 一个用户的竞猜记录与战绩：type 1 最新 2 历史 3 查看记录
+        // 一个用户的竞猜记录与战绩：type 1 最新 2 历史 3 查看记录 4 全部；sport 0 全部 1 足球 2 篮球
         @GET(ApiUrls.PATH_GUESS_RECORDS)
         Observable<HttpResult<GuessDetailPresenter.RecordPage>> getGuessRecords(@Query("userId") String userId,
                                                                                 @Query("type") int type,
                                                                                 @Query("requestType") int requestType,
                                                                                 @Query("zip") int zip,
-                                                                                @Query("page") int page);
+                                                                                @Query("page") int page,
+                                                                                @Query("sport") int sport);
 
         // 订阅（1）或取消订阅（0）一个用户的竞猜推送
         @GET(ApiUrls.PATH_GUESS_SUBSCRIBE)

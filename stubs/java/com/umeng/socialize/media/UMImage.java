@@ -3,9 +3,10 @@ package com.umeng.socialize.media;
 
 import android.content.Context;
 
-/** An image to share, given as a drawable resource. */
+/** An image to share, given as a drawable resource or a picture's URL. */
 public class UMImage {
     private final int resId;
+    private String url;
 
     public UMImage(Context context, int resId) {
         this.resId = resId;
@@ -13,5 +14,10 @@ public class UMImage {
 
     public int getResId() {
         return resId;
+    }
+
+    public UMImage(Context context, String url) {
+        this(context, 0);
+        this.url = url;
     }
 }

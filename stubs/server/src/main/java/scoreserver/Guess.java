@@ -593,11 +593,12 @@ final class Guess {
 
     /**
      * HttpResult of {Count, List, PageCount}: a user's guesses, PAGE_SIZE a page (page from 1). type
-     * 1 not settled yet, 2 settled, 3 the guesses the viewer has looked at. Count: the user's figures
+     * 1 not settled yet, 2 settled, 3 the guesses the viewer has looked at, 4 all; sport 1 or 2 keeps
+     * that sport's guesses (types 1, 2, 4; 0 all). Count: the user's figures
      * over all guesses (types 1 and 2) or over the listed ones (type 3). Another user's side stays
      * hidden until settled.
      */
-    String records(String userId, int type, int page, String viewer, long now) {
+    String records(String userId, int type, int sport, int page, String viewer, long now) {
         if (userId == null || userId.isEmpty()) {
             return refused("请先登录");
         }
@@ -614,7 +615,11 @@ final class Guess {
             sortNewestFirst(chosen);
         } else {
             for (World.Guess guess : guessesOf(userId)) {
-                if ((outcome(guess, now) != 0) == (type == 2)) {
+                World.Match match = match(guess.match);
+                if (sport != 0 && (match == null || match.sport != sport)) {
+                    continue;
+                }
+                if (type == 4 || (outcome(guess, now) != 0) == (type == 2)) {
                     chosen.add(guess);
                 }
             }

@@ -415,7 +415,7 @@ public final class ScoreServer {
             case Paths.GUESS_TRENDS:
                 return json(guess.trends(user, number(q, "page", 1), number(q, "pageSize", Guess.PAGE_SIZE), now));
             case Paths.GUESS_RECORDS:
-                return json(guess.records(q.get("userId"), number(q, "type", 1), number(q, "page", 1), user, now));
+                return json(guess.records(q.get("userId"), number(q, "type", 1), number(q, "sport", 0), number(q, "page", 1), user, now));
             case Paths.GUESS_SUBSCRIBE:
                 return json(guess.subscribe(user, q.getOrDefault("userId", ""), number(q, "subscribe", 1) == 1));
             case Paths.GUESS_USER_FOLLOW:

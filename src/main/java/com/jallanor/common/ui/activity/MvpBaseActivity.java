@@ -17,7 +17,7 @@ import com.jallanor.common.util.ToastUtil;
 
 /**
  * MVP 的 Activity 基类：onCreate 里建 presenter 并连上 view，再以 getLayoutId2 的布局建 binding，
- * 然后依次 initViews → initListeners → initData。
+ * 然后依次 initViews → initData → initPager → initListeners。
  */
 public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter<V>, B extends ViewDataBinding>
         extends BaseRxActivity implements ActivityMvpDelegateCallback<V, P>, MvpView {
@@ -41,8 +41,9 @@ public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter
         getMvpDelegate().onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId2());
         initViews();
-        initListeners();
         initData();
+        initPager();
+        initListeners();
     }
 
     @Override
@@ -174,5 +175,11 @@ public abstract class MvpBaseActivity<V extends MvpView, P extends BasePresenter
     protected void replaceFragment(@IdRes int containerId, Fragment fragment) {
         getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, fragment.getClass().getSimpleName()).commitAllowingStateLoss();
+    }
+
+    /**
+     * 建分页：在 initData 之后（页面要用它读到的参数）、initListeners 之前
+     */
+    protected void initPager() {
     }
 }

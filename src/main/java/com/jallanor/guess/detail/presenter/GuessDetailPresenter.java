@@ -84,7 +84,7 @@ public class GuessDetailPresenter extends ListPresenter<BaseGuessItem, GuessDeta
         loadingMore = currentPage > 1;
         final int page = currentPage;
         subscriptions.add(ApiClient.getInstance().getService()
-                .getGuessRecords(userId, type, requestType, zip ? 1 : 0, page)
+                .getGuessRecords(userId, type, requestType, zip ? 1 : 0, page, sport)
                 .compose(ApiClient.getInstance().<HttpResult<RecordPage>>getTransformer())
                 .subscribe(new ApiClient.HttpResultSubscriber<RecordPage>(false) {
                     @Override
@@ -134,5 +134,12 @@ public class GuessDetailPresenter extends ListPresenter<BaseGuessItem, GuessDeta
         } else {
             view.showContent(false);
         }
+    }
+
+    private int sport;
+
+    /** 0 全部，1 足球，2 篮球 */
+    public void setSport(int sport) {
+        this.sport = sport;
     }
 }

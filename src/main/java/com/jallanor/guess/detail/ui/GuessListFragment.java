@@ -93,6 +93,7 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
         ((GuessDetailPresenter) presenter).setUserId(args.getString(KEY_USER_ID));
         ((GuessDetailPresenter) presenter).setRequestType(args.getInt(KEY_REQUEST_TYPE, REQUEST_TYPE_MINUS_11));
         ((GuessDetailPresenter) presenter).setZip(args.getBoolean(KEY_IS_ZIP));
+        ((GuessDetailPresenter) presenter).setSport(args.getInt(KEY_SPORT));
     }
 
     @Override
@@ -188,5 +189,24 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
     @Override
     public void setSummaryText(SpannableString text) {
         ((LayoutGuessListFragmentBinding) getBinding()).summaryText.setText(text);
+    }
+
+    public static final String KEY_SPORT = "key_sport";
+
+    /**
+     * The records of one sport: 0 all, 1 football, 2 basketball.
+     */
+    public static GuessListFragment newInstance(String userId, int type, int requestType, int sport) {
+        GuessListFragment f = newInstance(userId, type, requestType, false);
+        f.getArguments().putInt(KEY_SPORT, sport);
+        return f;
+    }
+
+    /**
+     * Pull to refresh only while autoLoad is on; a page whose view is not made yet is left as it is.
+     */
+    public void setAutoLoad(boolean autoLoad) {
+        if (getView() != null)
+            getRefreshLayout().setScrollCheckEnabled(autoLoad);
     }
 }

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 
-import c.f.a.d.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 
 import com.jallanor.R;
 import com.jallanor.adapter.SimpleFragmentPagerAdapter;
-import com.jallanor.common.util.DialogUtils;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.SimpleSubscriber;
 import com.jallanor.common.ui.activity.MvpBaseActivity;
 import com.garvavio.mobile.score.common.AppConfig;
@@ -85,7 +85,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 		underlineDrawable=getResources().getDrawable(R.drawable.shape_underline);
 		// setCompoundDrawables uses the drawable's bounds as they are, so they are set here: 40 dp
 		// wide, intrinsic height.
-		underlineDrawable.setBounds(0,0,DialogUtils.dp2px(this,40),underlineDrawable.getIntrinsicHeight());
+		underlineDrawable.setBounds(0,0,ViewUtil.dp2px(this,40),underlineDrawable.getIntrinsicHeight());
 		binding.tabOne.setCompoundDrawables(null,null,null,underlineDrawable);
 		binding.statsLayout.statsProgress.setVisibility(View.GONE);
 
@@ -137,7 +137,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 		binding.tabTwo.setOnClickListener(clickListener);
 		binding.tabThree.setOnClickListener(clickListener);
 
-		f_2.ʿ(binding.subscribeButton)
+		RxView.clicks(binding.subscribeButton)
 				.throttleFirst(200, TimeUnit.MILLISECONDS)
 				.subscribe(new SimpleSubscriber<Void>() {
 					@Override
@@ -145,7 +145,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 						presenter.toggleSubscribe();
 					}
 				});
-		f_2.ʿ(binding.followButton)
+		RxView.clicks(binding.followButton)
 				.throttleFirst(200, TimeUnit.MILLISECONDS)
 				.subscribe(new SimpleSubscriber<Void>() {
 					@Override
@@ -153,7 +153,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 						presenter.toggleFollow();
 					}
 				});
-		f_2.ʿ(binding.shareButton)
+		RxView.clicks(binding.shareButton)
 				.throttleFirst(200, TimeUnit.MILLISECONDS)
 				.subscribe(new SimpleSubscriber<Void>() {
 					@Override
@@ -170,7 +170,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutId2() {
 		return R.layout.layout_activity_userinfo_other;
 	}
 
@@ -211,7 +211,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 
 		binding.toolbar.setTitle(user.getUserName());
 		headerPicUrl= AppConfig.getInstance().getImageHost()+user.getHeaderPic();
-		DialogUtils.loadImage(binding.headerPic,headerPicUrl);
+		binding.headerPic.setImageURI(headerPicUrl);
 		binding.nameText.setText(user.getUserName());
 		binding.fansText.setText(String.valueOf(user.getFans()));
 		binding.descText.setText(user.getDesc());
@@ -222,9 +222,9 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 		}
 
 		if(user.islikeUser()){
-			binding.followButton.setText(getStringById(R.string.liked));
+			binding.followButton.setText(getLocalizedString(R.string.liked));
 		}else {
-			binding.followButton.setText("+ "+getStringById(R.string.btnTab5));
+			binding.followButton.setText("+ "+getLocalizedString(R.string.btnTab5));
 		}
 
 		if (TextUtils.isEmpty(user.getDesc())){
@@ -235,12 +235,12 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 		}
 		binding.descText.setText(user.getDesc());
 		// Week, month and season stats must all be non-null here.
-		binding.statsLayout.weekWinRate.setText(DialogUtils.formatPercent(user.getWeek().getWinRate(),"#%"));
-		binding.statsLayout.monthWinRate.setText(DialogUtils.formatPercent(user.getMonth().getWinRate(),"#%"));
-		binding.statsLayout.seasonWinRate.setText(DialogUtils.formatPercent(user.getSeason().getWinRate(),"#%"));
-		binding.statsLayout.weekBonusRate.setText(DialogUtils.formatPercent(user.getWeek().getBonusRate(),"#%"));
-		binding.statsLayout.monthBonusRate.setText(DialogUtils.formatPercent(user.getMonth().getBonusRate(),"#%"));
-		binding.statsLayout.seasonBonusRate.setText(DialogUtils.formatPercent(user.getSeason().getBonusRate(),"#%"));
+		binding.statsLayout.weekWinRate.setText(ViewUtil.formatNumber(user.getWeek().getWinRate(),"#%"));
+		binding.statsLayout.monthWinRate.setText(ViewUtil.formatNumber(user.getMonth().getWinRate(),"#%"));
+		binding.statsLayout.seasonWinRate.setText(ViewUtil.formatNumber(user.getSeason().getWinRate(),"#%"));
+		binding.statsLayout.weekBonusRate.setText(ViewUtil.formatNumber(user.getWeek().getBonusRate(),"#%"));
+		binding.statsLayout.monthBonusRate.setText(ViewUtil.formatNumber(user.getMonth().getBonusRate(),"#%"));
+		binding.statsLayout.seasonBonusRate.setText(ViewUtil.formatNumber(user.getSeason().getBonusRate(),"#%"));
 
 
 		int color=getResources().getColor(R.color.text_remarkable1);
@@ -250,7 +250,7 @@ public class OtherUserInfoActivity extends MvpBaseActivity<OtherUserInfoView,Oth
 		binding.statsLayout.weekBonusRate.setTextColor(color);
 		binding.statsLayout.monthBonusRate.setTextColor(color);
 		binding.statsLayout.seasonBonusRate.setTextColor(color);
-		binding.subscribeButton.setText(getStringById(user.isMsg()?R.string.subscribed:R.string.unsubscribe));
+		binding.subscribeButton.setText(getLocalizedString(user.isMsg()?R.string.subscribed:R.string.unsubscribe));
 
 	}
 
