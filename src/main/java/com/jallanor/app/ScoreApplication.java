@@ -930,6 +930,9 @@ public class ScoreApplication extends Application
     public static boolean isPushBound;
     public static Set<String> followPushTags = new HashSet<String>();
 
+    /** 充值 300、500 元有优惠时为 true（充值页显示优惠标记） */
+    public boolean discountEnabled;
+
     /** 发现页的数据（DiscoveryLoader）：记录以!分隔，字段以^分隔 */
     public static String discoveryData;
 

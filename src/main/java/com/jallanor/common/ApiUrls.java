@@ -374,6 +374,18 @@ public class ApiUrls {
         return url(PATH_PAGE + "statement");
     }
 
+    // 连红榜、中奖榜、一个用户的中奖记录
+    public static final String PATH_GUESS_SERIAL_RED = "guess/serialred";
+    public static final String PATH_GUESS_PRIZE = "guess/prize";
+    public static final String PATH_GUESS_PRIZE_DETAIL = "guess/prize/detail";
+
+    // 网页支付页：amount 金额（元），way 支付方式（112 微信、113 银联、114 盛付通）
+    public static final String PATH_PAY_H5 = "pay/h5";
+
+    public static String getPayUrl(String amount, int way) {
+        return url(PATH_PAY_H5) + "?amount=" + amount + "&way=" + way;
+    }
+
     // 发现：推荐的比赛，记录以!分隔，字段 比赛 id^联赛^开赛时间^主队^客队^推荐说明；sport 1 足球、2 篮球
     public static final String PATH_DISCOVERY = "discovery/list";
 

@@ -15,14 +15,17 @@ public abstract class BaseActivity extends BaseRxActivity {
         initViews();
         registerScoreReceiver();
     }
+
     /** Screens of the content form (BoughtArticleActivity) set their views up in these steps. */
     protected void initViews() {
         initData();
         initContent();
         initListeners();
     }
-    protected abstract void initBinding();
 
+    /** Screens that bind their views themselves (setContentView + ButterKnife) have nothing to do here. */
+    protected void initBinding() {
+    }
 
     protected void applyStatusBarColor() {
     }
@@ -81,5 +84,26 @@ public abstract class BaseActivity extends BaseRxActivity {
     }
 
     protected void initListeners() {
+    }
+
+    /** The steps of screens that start with initActivity: views, WeChat API, defaults, then listeners. */
+    protected void initActivity() {
+        initViews();
+        registerWxApi();
+        initDefaults();
+        bindListeners();
+    }
+
+    protected void registerWxApi() {
+    }
+
+    protected void initDefaults() {
+    }
+
+    protected void bindListeners() {
+    }
+
+    /** Sets the screen's localized texts. */
+    public void bindTexts() {
     }
 }
