@@ -405,4 +405,16 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		registerReceivers();
 	}
 
+	@Override
+	public void openUserView(String userId) {
+	}
+
+	@Override
+	public void onItemToggled(String id, boolean isChecked) {
+	}
+
+	@Override
+	public void showCustomGuessDialog(String content, boolean addYes) {
+	}
+
 }

@@ -108,7 +108,7 @@ public class RankDatePrizeActivity extends BaseActivity implements ResultListene
 			msgView.setText(getLocalizedString(R.string.tvLoading));
 		}
 		else {
-			if (listView.getCount() > 1) {
+			if (listView.getCount() > 0) {
 				StringUtils.log("ShowListView");
 				msgView.setVisibility(View.GONE);
 				listView.setVisibility(View.VISIBLE);

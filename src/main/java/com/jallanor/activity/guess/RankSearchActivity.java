@@ -131,4 +131,16 @@ public class RankSearchActivity extends BaseActivity implements ResultListener, 
 
 	}
 
+	@Override
+	public void openUserView(String userId) {
+	}
+
+	@Override
+	public void onItemToggled(String id, boolean isChecked) {
+	}
+
+	@Override
+	public void showCustomGuessDialog(String content, boolean addYes) {
+	}
+
 }

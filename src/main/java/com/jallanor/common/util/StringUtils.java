@@ -57,4 +57,10 @@ public class StringUtils extends CommonUtils {
             ScoreApplication.putStringSet(settingKey, tags);
         }
     }
+
+    /** The string resource named key, formatted with the arguments. */
+    public static String formatByKey(String key, Object... args) {
+        Context context = ScoreApplication.getAppContext();
+        return context.getString(context.getResources().getIdentifier(key, "string", context.getPackageName()), args);
+    }
 }

@@ -1,0 +1,49 @@
+package com.jallanor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * 某日的奖金：各行 名次^用户编号^用户名^奖金
+ */
+public class DatePrizeAdapter extends BaseAdapter {
+    private List<String[]> items;
+    private Context context;
+
+    public DatePrizeAdapter(List<String[]> items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
+        }
+        String[] f = items.get(position);
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(f[0] + ". " + f[2]);
+        ((TextView) convertView.findViewById(android.R.id.text2)).setText("奖金 " + f[3]);
+        return convertView;
+    }
+}
