@@ -1024,4 +1024,129 @@ final class Guess {
         }
         return sb.toString();
     }
+
+    // ---------------------------------------------------------------- the old rank screens (text)
+
+    /** Coins of a day's first, second and third by profit (only a positive profit wins). */
+    static final int[] DAY_PRIZES = {300, 200, 100};
+
+    /** The day prizes, newest day first: yyyy-MM-dd^userId^place^coins, from the guesses settled by now. */
+    private List<String[]> dayPrizes(long now) {
+        Map<String, Map<String, List<World.Guess>>> days = new java.util.TreeMap<>(Collections.reverseOrder());
+        synchronized (world.guessing) {
+            for (World.Guess guess : world.guessing.guesses) {
+                if (outcome(guess, now) != 0) {
+                    Map<String, List<World.Guess>> users = days.computeIfAbsent(time(added(guess), "yyyy-MM-dd"), k -> new java.util.LinkedHashMap<>());
+                    users.computeIfAbsent(guess.user, k -> new ArrayList<>()).add(guess);
+                }
+            }
+        }
+        List<String[]> prizes = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<World.Guess>>> day : days.entrySet()) {
+            List<Stats> list = new ArrayList<>();
+            for (Map.Entry<String, List<World.Guess>> user : day.getValue().entrySet()) {
+                list.add(stats(user.getKey(), user.getValue(), 0, now));
+            }
+            Collections.sort(list, new Comparator<Stats>() {
+                @Override
+                public int compare(Stats a, Stats b) {
+                    return Double.compare(b.profit, a.profit);
+                }
+            });
+            for (int i = 0; i < list.size() && i < DAY_PRIZES.length && list.get(i).profit > 0; i++) {
+                prizes.add(new String[]{day.getKey(), list.get(i).user, String.valueOf(i + 1), String.valueOf(DAY_PRIZES[i])});
+            }
+        }
+        return prizes;
+    }
+
+    /** One page of rows (PAGE_SIZE each, page from 1) and "$$total^shown". */
+    private static String page(List<String> rows, int page) {
+        int from = Math.max(page - 1, 0) * PAGE_SIZE;
+        int to = Math.min(rows.size(), from + PAGE_SIZE);
+        return String.join("!", rows.subList(Math.min(from, to), to)) + "$$" + rows.size() + "^" + to;
+    }
+
+    /**
+     * The old rank screens, text "100^$$data". type 1/6 week, 2/7 month, 4/8 season (rows
+     * place^userId^name^wins^losses^win rate %, by profit, today 1: users who guessed today;
+     * data rows$$total^shown$$from$$to); 5/9 prizes won in all (place^userId^name^coins; data
+     * rows$$total^shown$$rules); 3/11 a date's prizes (date$$dates "!"$$rows; an empty date is
+     * the newest); 6 with a userId, or 10: the user's prizes (date^board^place^coins; rows$$total^shown).
+     */
+    String oldRank(int type, String userId, int page, String date, int today, long now) {
+        if (type == 10 || type == 6 && !userId.isEmpty()) {
+            List<String> rows = new ArrayList<>();
+            for (String[] p : dayPrizes(now)) {
+                if (p[1].equals(userId)) {
+                    rows.add(p[0] + "^日榜^" + p[2] + "^" + p[3]);
+                }
+            }
+            return text("100", "", page(rows, page));
+        }
+        if (type == 3 || type == 11) {
+            List<String> dates = new ArrayList<>();
+            List<String> rows = new ArrayList<>();
+            for (String[] p : dayPrizes(now)) {
+                if (!dates.contains(p[0])) {
+                    dates.add(p[0]);
+                }
+                if (date.isEmpty()) {
+                    date = p[0];
+                }
+                if (p[0].equals(date)) {
+                    rows.add(p[2] + "^" + p[1] + "^" + name(p[1]) + "^" + p[3]);
+                }
+            }
+            return text("100", "", date + "$$" + String.join("!", dates) + "$$" + String.join("!", rows));
+        }
+        if (type == 5 || type == 9) {
+            final Map<String, Integer> won = new java.util.LinkedHashMap<>();
+            for (String[] p : dayPrizes(now)) {
+                won.merge(p[1], Integer.parseInt(p[3]), Integer::sum);
+            }
+            List<String> ids = new ArrayList<>(won.keySet());
+            Collections.sort(ids, new Comparator<String>() {
+                @Override
+                public int compare(String a, String b) {
+                    return Integer.compare(won.get(b), won.get(a));
+                }
+            });
+            List<String> rows = new ArrayList<>();
+            for (String id : ids) {
+                rows.add((rows.size() + 1) + "^" + id + "^" + name(id) + "^" + won.get(id));
+            }
+            return text("100", "", page(rows, page) + "$$每日盈利前三名得奖金 300/200/100 球币");
+        }
+        int period = type == 2 || type == 7 ? 2 : type == 4 || type == 8 ? 3 : 1;
+        List<String> rows = new ArrayList<>();
+        for (Stats s : ranking(1, period, rankedUsers(period, now), now)) {
+            if (today != 1 || s.today > 0) {
+                rows.add((rows.size() + 1) + "^" + s.user + "^" + name(s.user) + "^" + s.wins + "^" + s.losses
+                        + "^" + Math.round(s.winRate() * 100));
+            }
+        }
+        return text("100", "", page(rows, page) + "$$" + time(now - PERIOD_DAYS[period] * 86400000L, "yyyy-MM-dd")
+                + "$$" + time(now, "yyyy-MM-dd"));
+    }
+
+    /** The old rank search: every user whose name holds the key, place^userId^name^wins^losses^win rate % over all guesses. */
+    String oldRankSearch(String key, long now) {
+        if (key.isEmpty()) {
+            return text("102", "请输入用户名", "");
+        }
+        List<String> ids = new ArrayList<>();
+        for (World.User user : world.users) {
+            ids.add(user.id);
+        }
+        List<String> rows = new ArrayList<>();
+        List<Stats> ranked = ranking(1, 0, ids, now);
+        for (int i = 0; i < ranked.size(); i++) {
+            Stats s = ranked.get(i);
+            if (name(s.user).contains(key)) {
+                rows.add((i + 1) + "^" + s.user + "^" + name(s.user) + "^" + s.wins + "^" + s.losses + "^" + Math.round(s.winRate() * 100));
+            }
+        }
+        return rows.isEmpty() ? text("102", "没有找到该用户", "") : text("100", "", String.join("!", rows));
+    }
 }

@@ -225,6 +225,10 @@ final class Paths {
      * refused; Guess.userView tells the data); ?userId=&type=4|5&page=&rate=
      */
     static final String GUESS_USER_VIEW = "/guess/userview";
+    /** The old rank screens, text as GUESS_USER_VIEW (Guess.oldRank tells the data); ?type=&userId=&page=&date=&today= */
+    static final String GUESS_OLD_RANK = "/guess/old/rank";
+    /** Search of the old rank screen, text as GUESS_USER_VIEW, data the rows; ?key= */
+    static final String GUESS_OLD_RANK_SEARCH = "/guess/old/rank/search";
     /** Follow a user, text as GUESS_USER_VIEW; ?userId=&flag=1 (follow) or 2 (unfollow) */
     static final String GUESS_FOLLOW = "/guess/follow";
     /** Subscribe to a user (also follows), text as GUESS_USER_VIEW; ?userId= */

@@ -378,6 +378,11 @@ public final class ScoreServer {
             case Paths.GUESS_USER_VIEW:
                 return text(guess.userView(q.getOrDefault("userId", ""), number(q, "type", 4), number(q, "page", 1),
                         number(q, "rate", 0), user, now));
+            case Paths.GUESS_OLD_RANK:
+                return text(guess.oldRank(number(q, "type", 1), q.getOrDefault("userId", ""), number(q, "page", 1),
+                        q.getOrDefault("date", ""), number(q, "today", 0), now));
+            case Paths.GUESS_OLD_RANK_SEARCH:
+                return text(guess.oldRankSearch(q.getOrDefault("key", ""), now));
             case Paths.GUESS_FOLLOW:
                 return text(guess.follow(user, q.getOrDefault("userId", ""), q.getOrDefault("flag", "")));
             case Paths.GUESS_RSS:

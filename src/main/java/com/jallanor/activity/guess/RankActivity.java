@@ -151,10 +151,10 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		});
 
 		listView.addFooterView(footerContainer);
-		listView.setOnScrollListener(scrollListener);
 
 		// Loads page 1 for the initial rankType.
 		onRefresh();
+		listView.setOnScrollListener(scrollListener);
 
 	}
 

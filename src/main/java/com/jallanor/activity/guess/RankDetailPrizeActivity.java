@@ -107,9 +107,9 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		});
 
 		listView.addFooterView(footerContainer);
-		listView.setOnScrollListener(scrollListener);
 
 		onRefresh();
+		listView.setOnScrollListener(scrollListener);
 	}
 
 	private void isMenuShowing() {
