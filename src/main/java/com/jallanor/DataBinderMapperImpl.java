@@ -140,6 +140,7 @@ import com.jallanor.databinding.ItemLqFenxiGkStatisticsBinding;
 import com.jallanor.databinding.LayoutActivityBaseDetailListBinding;
 import com.jallanor.databinding.LayoutGuessMsgListActivityBinding;
 import com.jallanor.databinding.ActivityJallanorGuessBinding;
+import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
 import com.jallanor.databinding.LayoutListNodataBinding;
 import com.jallanor.databinding.MoreAboutWebsiteBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqBinding;
@@ -357,6 +358,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final int CASE_ACTIVITY_JALLANOR_GUESS = 151;
     /** The user page (UserInfoActivity), in the fourth group (151 to 200). */
     private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 152;
+    private static final int CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY = 153;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -522,6 +524,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         layoutIndexById.put(R.layout.layout_main_title_bar, CASE_LAYOUT_MAIN_TITLE_BAR);
         layoutIndexById.put(R.layout.activity_jallanor_guess, CASE_ACTIVITY_JALLANOR_GUESS);
         layoutIndexById.put(R.layout.layout_activity_userinfo, CASE_LAYOUT_ACTIVITY_USERINFO);
+        layoutIndexById.put(R.layout.layout_activity_myguesshistory, CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY);
     }
     
     /**
@@ -1501,6 +1504,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_activity_userinfo is invalid. Received: " + tag);
             }
+            case  CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY: {
+                if ("layout/layout_activity_myguesshistory_0".equals(tag)) {
+                    return new LayoutActivityMyguesshistoryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_activity_myguesshistory is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1820,6 +1829,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             tagToLayoutId.put("layout/layout_main_title_bar_0", R.layout.layout_main_title_bar);
             tagToLayoutId.put("layout/activity_jallanor_guess_0", R.layout.activity_jallanor_guess);
             tagToLayoutId.put("layout/layout_activity_userinfo_0", R.layout.layout_activity_userinfo);
+            tagToLayoutId.put("layout/layout_activity_myguesshistory_0", R.layout.layout_activity_myguesshistory);
         }
     }
 }

@@ -387,4 +387,11 @@ public class ApiUrls {
     public static String guessOldRankSearchUrl(String keyword) {
         return url(PATH_GUESS_OLD_RANK_SEARCH + "?key=" + Uri.encode(keyword));
     }
+
+    // 重置竞猜纪录（用一张重置券）
+    public static final String PATH_GUESS_RESET = "guess/reset";
+
+    public static String guessResetUrl() {
+        return url(PATH_GUESS_RESET);
+    }
 }

@@ -182,7 +182,7 @@ final class Guess {
         List<World.Guess> list = new ArrayList<>();
         synchronized (world.guessing) {
             for (World.Guess guess : world.guessing.guesses) {
-                if (guess.user.equals(userId)) {
+                if (guess.user.equals(userId) && added(guess) >= resets.getOrDefault(userId, Long.MIN_VALUE)) {
                     list.add(guess);
                 }
             }
@@ -1148,5 +1148,24 @@ final class Guess {
             }
         }
         return rows.isEmpty() ? text("102", "没有找到该用户", "") : text("100", "", String.join("!", rows));
+    }
+
+    /** User id -> when the user last reset the record: guesses added before it no longer count. */
+    private final Map<String, Long> resets = new java.util.HashMap<>();
+
+    /** Resets the session user's record with one reset ticket, text "code^message$$" (101 login, 102 no ticket). */
+    String resetRecord(String user, long now) {
+        if (user == null) {
+            return text("101", "请先登录", "");
+        }
+        World.Account account = world.coins.account(user);
+        synchronized (world.guessing) {
+            if (account == null || account.resetTicket <= 0) {
+                return text("102", "重置券不足", "");
+            }
+            account.resetTicket--;
+            resets.put(user, now);
+        }
+        return text("100", "纪录已重置", "");
     }
 }

@@ -229,6 +229,8 @@ final class Paths {
     static final String GUESS_OLD_RANK = "/guess/old/rank";
     /** Search of the old rank screen, text as GUESS_USER_VIEW, data the rows; ?key= */
     static final String GUESS_OLD_RANK_SEARCH = "/guess/old/rank/search";
+    /** Reset the session user's guess record with a reset ticket, text as GUESS_USER_VIEW. */
+    static final String GUESS_RESET = "/guess/reset";
     /** Follow a user, text as GUESS_USER_VIEW; ?userId=&flag=1 (follow) or 2 (unfollow) */
     static final String GUESS_FOLLOW = "/guess/follow";
     /** Subscribe to a user (also follows), text as GUESS_USER_VIEW; ?userId= */

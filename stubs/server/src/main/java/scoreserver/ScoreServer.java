@@ -383,6 +383,8 @@ public final class ScoreServer {
                         q.getOrDefault("date", ""), number(q, "today", 0), now));
             case Paths.GUESS_OLD_RANK_SEARCH:
                 return text(guess.oldRankSearch(q.getOrDefault("key", ""), now));
+            case Paths.GUESS_RESET:
+                return text(guess.resetRecord(user, now));
             case Paths.GUESS_FOLLOW:
                 return text(guess.follow(user, q.getOrDefault("userId", ""), q.getOrDefault("flag", "")));
             case Paths.GUESS_RSS:

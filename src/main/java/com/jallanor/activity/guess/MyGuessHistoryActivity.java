@@ -17,7 +17,7 @@ import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
 import com.jallanor.guess.detail.ui.GuessListFragment;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.bus.event.ResetEvent;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,8 +60,8 @@ public class MyGuessHistoryActivity extends BaseActivity {
 
     @Override
     public void updateTexts() {
-        binding.titleBar.setTitle(getLocalString(R.string.guess_history));
-        binding.titleBar.getBtnRight().setText(getLocalString(R.string.reset));
+        binding.titleBar.setTitle(getLocalizedString(R.string.guess_history));
+        binding.titleBar.getBtnRight().setText(getLocalizedString(R.string.reset));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MyGuessHistoryActivity extends BaseActivity {
      * @return 赛事历史战绩文案
      */
     private String buildTipText(int bets, double wins, double loss, double draws, double winsPer, double returnPer) {
-        return formatLocalString(R.string.tip_guess_history, bets, wins, loss, draws, FormatUtils.formatNumber(winsPer, "#%"),
+        return format(R.string.tip_guess_history, bets, wins, loss, draws, FormatUtils.formatNumber(winsPer, "#%"),
                 FormatUtils.formatNumber(returnPer, "#%"));
     }
 

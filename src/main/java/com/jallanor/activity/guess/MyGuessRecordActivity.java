@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
-import com.jallanor.app.ScoreApplication;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ToastUtil;
@@ -16,7 +16,7 @@ import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
 import com.jallanor.guess.detail.ui.GuessListFragment;
 import com.jallanor.manager.UserManager;
 import com.jallanor.model.bus.event.ResetEvent;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 /**
  * 赛事战绩
@@ -36,7 +36,7 @@ public class MyGuessRecordActivity extends BaseActivity {
 
     @Override
     public void updateTexts() {
-        binding.titleBar.setTitle(getLocalString(R.string.see_record));
+        binding.titleBar.setTitle(getLocalizedString(R.string.see_record));
     }
 
     @Override
@@ -73,10 +73,10 @@ public class MyGuessRecordActivity extends BaseActivity {
     }
 
     private String buildRecordText(int bets, double win, double draw, double loss) {
-        // languageType 1 picks the traditional-character text and any other value the simplified
+        // The traditional-Chinese setting picks the traditional-character text and any other value the simplified
         // one. Both put exactly one character between "場/场" and "勝/胜", so the span offsets fit
         // either text.
-        String simpleFormat = ScoreApplication.languageType == 1 ? "共查看%s場，勝%s 走%s 負%s" : "共查看%s场 胜%s 走%s 负%s";
+        String simpleFormat = RefreshConfig.isTraditionalChinese() ? "共查看%s場，勝%s 走%s 負%s" : "共查看%s场 胜%s 走%s 负%s";
         // %s prints a double through toString, e.g. 0.0. This matches the String.valueOf lengths
         // used for the spans.
         return String.format(simpleFormat, bets, win, draw, loss);

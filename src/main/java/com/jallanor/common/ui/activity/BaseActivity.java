@@ -16,7 +16,8 @@ public abstract class BaseActivity extends BaseRxActivity {
         registerScoreReceiver();
     }
     protected abstract void initViews();
-    protected abstract void initBinding();
+    protected void initBinding() {
+    }
 
 
     protected void applyStatusBarColor() {
@@ -70,5 +71,26 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     public String getResString(int resId) {
         return getLocalizedString(resId);
+    }
+
+    /** The steps of screens that set their content in initViews: views, title bar, content, listeners. */
+    protected void initialize() {
+        initViews();
+        initTitleBar();
+        initContent();
+        initListeners();
+    }
+
+    protected void initTitleBar() {
+    }
+
+    protected void initContent() {
+    }
+
+    protected void initListeners() {
+    }
+
+    /** Sets the texts of the current language. */
+    public void updateTexts() {
     }
 }

@@ -189,4 +189,8 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
     public void setSummaryText(SpannableString text) {
         ((LayoutGuessListFragmentBinding) getBinding()).summaryText.setText(text);
     }
+
+    public static GuessListFragment newInstance(String userId, int type, int requestType) {
+        return newInstance(userId, type, requestType, false);
+    }
 }
