@@ -23,11 +23,12 @@ import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.util.FormatUtils;
+import com.jallanor.config.RefreshConfig;
 import com.jallanor.manager.UserManager;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.model.gson.Users;
-import com.rx.binding.view.ViewEvents;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -63,9 +64,8 @@ public class JoinRecordAdapter extends BaseRecyclerAdapter {
         return new ItemViewHolder(LayoutInflater.from(this.context).inflate(R.layout.subitem_jallanor_guess, parent, false));
     }
 
-    @Override
     public void bindViewHolder(BaseViewHolder customholder, int position) {
-        final GuessSubItem item = (GuessSubItem) this.list.get(position);
+        final GuessSubItem item = (GuessSubItem) this.dataList.get(position);
         final ItemViewHolder holder = (ItemViewHolder) customholder;
         holder.imgUser.setImageURI("http://pic.matchstats.example/" + item.headerPic);
         holder.tvLatestTen.setText("10中" + item.LatestTen);
@@ -90,11 +90,11 @@ public class JoinRecordAdapter extends BaseRecyclerAdapter {
         } else {
             if (item.Kind == 1) {
                 // For kind 1, a result of "主" shows the home team name and any other value shows
-                // the away team; language 1 picks the Zh names.
+                // the away team; the simplified-Chinese setting picks the simplified (_j) names.
                 if ("主".equals(item.Result)) {
-                    holder.tvResult.setText(ScoreApplication.language == 1 ? this.activity.getHomeNameZh() : this.activity.getHomeNameEn());
+                    holder.tvResult.setText(!RefreshConfig.isTraditionalChinese() ? this.activity.getHomeTeamNameJ() : this.activity.getHomeTeamName());
                 } else {
-                    holder.tvResult.setText(ScoreApplication.language == 1 ? this.activity.getAwayNameZh() : this.activity.getAwayNameEn());
+                    holder.tvResult.setText(!RefreshConfig.isTraditionalChinese() ? this.activity.getGuestTeamNameJ() : this.activity.getGuestTeamName());
                 }
             } else {
                 holder.tvResult.setText(item.Result);
@@ -104,17 +104,17 @@ public class JoinRecordAdapter extends BaseRecyclerAdapter {
         }
         // The container, the button and the whole row all lead to handleGuessClick; throttleFirst
         // drops repeat taps within 200 ms, so a double tap opens one dialog.
-        ViewEvents.clicks(holder.rlDetailGaoshou).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+        RxView.clicks(holder.rlDetailGaoshou).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             public void call(Void args) {
                 JoinRecordAdapter.this.handleGuessClick(item, holder);
             }
         });
-        ViewEvents.clicks(holder.btnDetailGaoshou).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+        RxView.clicks(holder.btnDetailGaoshou).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             public void call(Void args) {
                 JoinRecordAdapter.this.handleGuessClick(item, holder);
             }
         });
-        ViewEvents.clicks(holder.itemView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+        RxView.clicks(holder.itemView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             public void call(Void args) {
                 JoinRecordAdapter.this.handleGuessClick(item, holder);
             }
@@ -154,7 +154,7 @@ public class JoinRecordAdapter extends BaseRecyclerAdapter {
             String content = String.format(ResourceUtils.getString(R.string.see_guess_must_pay_qiubi), new Object[]{Double.valueOf(user.getQueryMoney())}) + "，\n" + ResourceUtils.getString(R.string.insufficient_fund);
             tvContent.setText(content);
             tvConfirm.setText(ResourceUtils.getString(R.string.recharge_now));
-            ViewEvents.clicks(tvConfirm).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+            RxView.clicks(tvConfirm).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
                 public void call(Void arg0) {
                     dialog.dismiss();
                 }
@@ -168,7 +168,7 @@ public class JoinRecordAdapter extends BaseRecyclerAdapter {
             }
             tvContent.setText(sb.toString());
             tvConfirm.setText(ResourceUtils.getString(R.string.confirm_check));
-            ViewEvents.clicks(tvConfirm).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
+            RxView.clicks(tvConfirm).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
                 public void call(Void arg0) {
                     // The dialog is dismissed before the query starts, and the presenter receives
                     // both the item and this row's holder.

@@ -394,4 +394,7 @@ public class ApiUrls {
     public static String guessResetUrl() {
         return url(PATH_GUESS_RESET);
     }
+
+    // 某场比赛的全部竞猜（更多竞猜页），page 从 1 起
+    public static final String PATH_GUESS_MATCH_RECORDS = "guess/match/records";
 }

@@ -669,6 +669,10 @@ public class ApiClient {
         @GET(ApiUrls.PATH_GUESS_TOP_WINNER)
         Observable<HttpResult<List<TopWinnerItem>>> getTopWinners(@Query("onlyHasGuess") int onlyHasGuess,
                                                                  @Query("page") int page, @Query("pageSize") int pageSize);
+
+        /** The guesses on a match, page from 1 (the "more guesses" page). */
+        @GET(ApiUrls.PATH_GUESS_MATCH_RECORDS)
+        Observable<HttpResult<List<GuessSubItem>>> getMatchRecords(@Query("scheduleId") String scheduleId, @Query("page") int page);
     }
 
     public interface AccountService {

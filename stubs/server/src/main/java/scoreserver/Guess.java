@@ -393,7 +393,8 @@ final class Guess {
             item.addProperty("Odds", guess.odds);
             item.addProperty("IsEnd", code != 0);
             item.addProperty("IsMyOrder", mine);
-            item.addProperty("Result", code != 0 || mine ? guess.side : "");
+            item.addProperty("IsPay", viewed(viewer, guess));
+            item.addProperty("Result", code != 0 || mine || viewed(viewer, guess) ? guess.side : "");
             item.addProperty("WinOrLose", code);
             item.addProperty("LatestTen", stats(guess.user, 0, now).latestTen());
             item.addProperty("WinRate", month.winRate());

@@ -186,6 +186,8 @@ final class Paths {
     static final String GUESS_MAIN = "/guess/main";
     /** The guesses on a match, JSON HttpResult of GuessSubItem; ?scheduleId=&page= (from 0). */
     static final String GUESS_SUB_ITEMS = "/guess/subitems";
+    /** The guesses on a match for the "more guesses" page, as GUESS_SUB_ITEMS with pages from 1; ?scheduleId=&page= */
+    static final String GUESS_MATCH_RECORDS = "/guess/match/records";
     /** Odds changes of the guess list, text as ODDS_CHANGE_ZQ. */
     static final String GUESS_ODDS = "/guess/odds";
     /** Place a guess, POST form guessId (match id), kind (1 handicap, 2 over/under), side (主/客/大/小); JSON HttpResult. */

@@ -395,6 +395,8 @@ public final class ScoreServer {
                 return text(guess.buyView(user, q.getOrDefault("guessId", "")));
             case Paths.GUESS_SUB_ITEMS:
                 return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 0), user, now));
+            case Paths.GUESS_MATCH_RECORDS:
+                return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 1) - 1, user, now));
             case Paths.GUESS_ODDS:
                 return text(odds.changes(now));
             case Paths.GUESS_SUBMIT:

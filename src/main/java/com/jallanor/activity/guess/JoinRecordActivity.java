@@ -26,11 +26,17 @@ public class JoinRecordActivity extends BaseListActivity<LayoutBaseListActivityB
     private LinearLayoutManager layoutManager;
     private List<GuessSubItem> records = new ArrayList<>();
     private ApiClient.ApiService recordApi;
+    private final JoinRecordPresenter presenter = new JoinRecordPresenter(this);
 
     private String homeTeamName;
     private String guestTeamName;
     private String homeTeamNameJ;
     private String guestTeamNameJ;
+
+    /** Pays to see a record's side (the adapter's look-over dialog). */
+    public JoinRecordPresenter getPresenter() {
+        return presenter;
+    }
 
     /**
      * Each team-name getter returns null when the intent carried no matching extra.
