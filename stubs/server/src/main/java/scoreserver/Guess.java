@@ -162,9 +162,10 @@ final class Guess {
         return DAILY_GUESSES - stats(userId, guessesOf(userId), now, now).today;
     }
 
-    /** The user answer's GuessCount (guesses left today) and week, month and season figures (Type 1-3). */
+    /** The user answer's GuessCount (guesses left today), QueryMoney (the price of seeing a guess) and week, month and season figures (Type 1-3). */
     void fillUser(JsonObject json, String userId, long now) {
         json.addProperty("GuessCount", guessesLeft(userId, now));
+        json.addProperty("QueryMoney", VIEW_COST);
         String[] names = {"", "week", "month", "season"};
         for (int type = 1; type <= 3; type++) {
             Stats s = stats(userId, type, now);
