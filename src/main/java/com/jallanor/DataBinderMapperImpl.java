@@ -141,6 +141,7 @@ import com.jallanor.databinding.LayoutActivityBaseDetailListBinding;
 import com.jallanor.databinding.LayoutGuessMsgListActivityBinding;
 import com.jallanor.databinding.ActivityJallanorGuessBinding;
 import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
+import com.jallanor.databinding.MyLatestGuessBinding;
 import com.jallanor.databinding.LayoutListNodataBinding;
 import com.jallanor.databinding.MoreAboutWebsiteBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqBinding;
@@ -359,6 +360,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     /** The user page (UserInfoActivity), in the fourth group (151 to 200). */
     private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 152;
     private static final int CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY = 153;
+    private static final int CASE_LAYOUT_ACTIVITY_MY_LATEST_GUESS = 154;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -525,6 +527,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         layoutIndexById.put(R.layout.activity_jallanor_guess, CASE_ACTIVITY_JALLANOR_GUESS);
         layoutIndexById.put(R.layout.layout_activity_userinfo, CASE_LAYOUT_ACTIVITY_USERINFO);
         layoutIndexById.put(R.layout.layout_activity_myguesshistory, CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY);
+        layoutIndexById.put(R.layout.layout_activity_my_latest_guess, CASE_LAYOUT_ACTIVITY_MY_LATEST_GUESS);
     }
     
     /**
@@ -1510,6 +1513,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_activity_myguesshistory is invalid. Received: " + tag);
             }
+            case  CASE_LAYOUT_ACTIVITY_MY_LATEST_GUESS: {
+                if ("layout/layout_activity_my_latest_guess_0".equals(tag)) {
+                    return new MyLatestGuessBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_activity_my_latest_guess is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1830,6 +1839,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             tagToLayoutId.put("layout/activity_jallanor_guess_0", R.layout.activity_jallanor_guess);
             tagToLayoutId.put("layout/layout_activity_userinfo_0", R.layout.layout_activity_userinfo);
             tagToLayoutId.put("layout/layout_activity_myguesshistory_0", R.layout.layout_activity_myguesshistory);
+            tagToLayoutId.put("layout/layout_activity_my_latest_guess_0", R.layout.layout_activity_my_latest_guess);
         }
     }
 }

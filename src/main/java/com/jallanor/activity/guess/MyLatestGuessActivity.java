@@ -11,17 +11,17 @@ import android.view.View;
 import com.garvavio.mobile.score.interfaces.CheckLogin;
 import com.jallanor.R;
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.b.MyLatestGuessBinding;
+import com.jallanor.databinding.MyLatestGuessBinding;
 import com.jallanor.common.EventSubscriber;
 import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ToastUtil;
-import com.jallanor.common.util.ViewUtil;
+import com.jallanor.common.util.FormatUtils;
 import com.jallanor.common.ui.activity.BaseActivity;
 import com.jallanor.manager.UserManager;
 import com.jallanor.network.ApiClient;
 import com.jallanor.share.core.ShareHelper;
 import com.jallanor.guess.detail.ui.GuessListFragment;
-import com.jallanor.model.a.b.GuessEvent;
+import com.jallanor.model.bus.event.GuessEvent;
 import com.jallanor.model.gson.CountItem;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.Users;
@@ -76,7 +76,7 @@ public class MyLatestGuessActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        RxBus.get().on(GuessEvent.class)
+        RxBus.getDefault().observe(GuessEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new EventSubscriber() {
                     @Override
@@ -95,7 +95,7 @@ public class MyLatestGuessActivity extends BaseActivity {
             public void onClick(View v) {
                 if (UserManager.getUser() != null) {
                     Users u = UserManager.getUser();
-                    ApiClient.getInstance().getService().shareInfo(u.getUserId(), "UserView", ScoreApplication.clientType)
+                    ApiClient.getInstance().getService().getUserView(u.getUserId(), "UserView", ScoreApplication.clientType)
                             .compose(ApiClient.getInstance().getTransformer()).subscribe(new ApiClient.HttpResultSubscriber() {
                         @Override
                         public void onSuccess(HttpResult result) {
@@ -113,21 +113,21 @@ public class MyLatestGuessActivity extends BaseActivity {
 
     private String buildSummaryText(int TotalJoin, double TotalWin, double TotalRun, double TotalLost, double WinRate, double BonusRate) {
 
-        return getLocalizedString(R.string.tip_guess_history,
+        return format(R.string.tip_guess_history,
                 TotalJoin,
                 TotalWin,
                 TotalRun,
                 TotalLost,
-                ViewUtil.format(WinRate, "#%"),
-                ViewUtil.format(BonusRate, "#%"));
+                FormatUtils.formatNumber(WinRate, "#%"),
+                FormatUtils.formatNumber(BonusRate, "#%"));
     }
 
     /**
      * 按各项数值在文案中的位置分别着色
      */
     private SpannableString buildStyledSummary(int TotalJoin, double TotalWin, double TotalRun, double TotalLost, double WinRate, double BonusRate) {
-        String winRateText = ViewUtil.format(WinRate, "#%");
-        String bonusRateText = ViewUtil.format(BonusRate, "#%");
+        String winRateText = FormatUtils.formatNumber(WinRate, "#%");
+        String bonusRateText = FormatUtils.formatNumber(BonusRate, "#%");
         SpannableString spannableString = new SpannableString(buildSummaryText(TotalJoin, TotalWin, TotalRun, TotalLost, WinRate, BonusRate));
 
         int length1 = String.valueOf(TotalJoin).length();

@@ -5,6 +5,8 @@ import android.text.SpannableString;
 import com.jallanor.common.presenter.ListPresenter;
 import com.jallanor.guess.detail.view.GuessDetailView;
 import com.jallanor.model.gson.BaseGuessItem;
+import com.jallanor.common.util.RxBus;
+import com.jallanor.model.bus.event.GuessEvent;
 import com.jallanor.model.gson.CountItem;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.network.ApiClient;
@@ -121,6 +123,7 @@ public class GuessDetailPresenter extends ListPresenter<BaseGuessItem, GuessDeta
             }
             CountItem count = data.Count;
             if (count != null) {
+                RxBus.getDefault().post(new GuessEvent(count));
                 view.setSummaryText(type == 3
                         ? getSummary(count.TotalJoin, count.WinRate, count.BonusRate, count.TotalWin - count.TotalLost)
                         : getSummary(count.TotalJoin, (int) count.TotalWin, count.TotalRun, (int) count.TotalLost));
