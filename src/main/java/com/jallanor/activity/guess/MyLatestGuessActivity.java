@@ -86,7 +86,7 @@ public class MyLatestGuessActivity extends BaseActivity {
 
                     public void updateStats(GuessEvent guessEvent) {
                         CountItem item = guessEvent.getCountItem();
-                        binding.summaryText.setText(buildStyledSummary(item.TotalJoin, item.TotalWin, item.TotalRun, item.TotalLost, item.WinRate, item.BonusRate));
+                        binding.summaryText.setText(buildStyledSummary(item.TotalJoin, item.TotalWin, item.TotalLost, item.TotalRun, item.WinRate, item.BonusRate));
                     }
                 });
 

@@ -58,4 +58,10 @@ public class MyGuessHistoryActivityTest {
         TestApp.idle(2000);
         assertEquals("重置券不足", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void latestListsTheOpenGuessesWithTheFigures() {
+        String latest = open("13800000001", MyLatestGuessActivity.class);
+        assertTrue(latest, latest.contains("最新竞猜") && latest.contains("累计投注2场，胜0.0，负1.0，走0.0") && latest.contains("小 3.0 @0.96"));
+    }
 }
