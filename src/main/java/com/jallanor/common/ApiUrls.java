@@ -450,4 +450,14 @@ public class ApiUrls {
     }
 
     public static final String PATH_AUTHOR_LIST = "news/authors";
+
+    // 重置竞猜纪录（用一张重置券）
+    public static final String PATH_GUESS_RESET = "guess/reset";
+
+    public static String guessResetUrl() {
+        return url(PATH_GUESS_RESET);
+    }
+
+    // 某场比赛的全部竞猜（更多竞猜页），page 从 1 起
+    public static final String PATH_GUESS_MATCH_RECORDS = "guess/match/records";
 }

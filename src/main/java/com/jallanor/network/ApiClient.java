@@ -685,6 +685,10 @@ public class ApiClient {
         @GET(ApiUrls.PATH_GUESS_PRIZE)
         Observable<HttpResult<PrizeListPage>> getPrizeList(@Query("filter") int filter, @Query("page") int page,
                                                            @Query("pageSize") int pageSize);
+
+        /** The guesses on a match, page from 1 (the "more guesses" page). */
+        @GET(ApiUrls.PATH_GUESS_MATCH_RECORDS)
+        Observable<HttpResult<List<GuessSubItem>>> getMatchRecords(@Query("scheduleId") String scheduleId, @Query("page") int page);
     }
 
     public interface AccountService {

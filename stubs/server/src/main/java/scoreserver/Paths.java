@@ -200,6 +200,8 @@ final class Paths {
     static final String GUESS_MAIN = "/guess/main";
     /** The guesses on a match, JSON HttpResult of GuessSubItem; ?scheduleId=&page= (from 0). */
     static final String GUESS_SUB_ITEMS = "/guess/subitems";
+    /** The guesses on a match for the "more guesses" page, as GUESS_SUB_ITEMS with pages from 1; ?scheduleId=&page= */
+    static final String GUESS_MATCH_RECORDS = "/guess/match/records";
     /** Odds changes of the guess list, text as ODDS_CHANGE_ZQ. */
     static final String GUESS_ODDS = "/guess/odds";
     /** Place a guess, POST form guessId (match id), kind (1 handicap, 2 over/under), side (主/客/大/小); JSON HttpResult. */
@@ -245,6 +247,12 @@ final class Paths {
      * refused; Guess.userView tells the data); ?userId=&type=4|5&page=&rate=
      */
     static final String GUESS_USER_VIEW = "/guess/userview";
+    /** The old rank screens, text as GUESS_USER_VIEW (Guess.oldRank tells the data); ?type=&userId=&page=&date=&today= */
+    static final String GUESS_OLD_RANK = "/guess/old/rank";
+    /** Search of the old rank screen, text as GUESS_USER_VIEW, data the rows; ?key= */
+    static final String GUESS_OLD_RANK_SEARCH = "/guess/old/rank/search";
+    /** Reset the session user's guess record with a reset ticket, text as GUESS_USER_VIEW. */
+    static final String GUESS_RESET = "/guess/reset";
     /** Follow a user, text as GUESS_USER_VIEW; ?userId=&flag=1 (follow) or 2 (unfollow) */
     static final String GUESS_FOLLOW = "/guess/follow";
     /** Subscribe to a user (also follows), text as GUESS_USER_VIEW; ?userId= */

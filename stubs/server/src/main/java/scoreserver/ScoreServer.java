@@ -399,6 +399,13 @@ public final class ScoreServer {
             case Paths.GUESS_USER_VIEW:
                 return text(guess.userView(q.getOrDefault("userId", ""), number(q, "type", 4), number(q, "page", 1),
                         number(q, "rate", 0), user, now));
+            case Paths.GUESS_OLD_RANK:
+                return text(guess.oldRank(number(q, "type", 1), q.getOrDefault("userId", ""), number(q, "page", 1),
+                        q.getOrDefault("date", ""), number(q, "today", 0), now));
+            case Paths.GUESS_OLD_RANK_SEARCH:
+                return text(guess.oldRankSearch(q.getOrDefault("key", ""), now));
+            case Paths.GUESS_RESET:
+                return text(guess.resetRecord(user, now));
             case Paths.GUESS_FOLLOW:
                 return text(guess.follow(user, q.getOrDefault("userId", ""), q.getOrDefault("flag", "")));
             case Paths.GUESS_RSS:
@@ -421,6 +428,8 @@ public final class ScoreServer {
                 return text(oldGuess.pay(user, q, now));
             case Paths.GUESS_SUB_ITEMS:
                 return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 0), user, now));
+            case Paths.GUESS_MATCH_RECORDS:
+                return json(guess.subItems(q.getOrDefault("scheduleId", ""), number(q, "page", 1) - 1, user, now));
             case Paths.GUESS_ODDS:
                 return text(odds.changes(now));
             case Paths.GUESS_SUBMIT:

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.adapter.GuessListAdapter2;
-import com.jallanor.adapter.PrizeAdapter;
+import com.jallanor.adapter.list.PrizeAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
@@ -151,10 +151,10 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		});
 
 		listView.addFooterView(footerContainer);
-		listView.setOnScrollListener(scrollListener);
 
 		// Loads page 1 for the initial rankType.
 		onRefresh();
+		listView.setOnScrollListener(scrollListener);
 
 	}
 
@@ -403,6 +403,18 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		pageNo = 1;
 		guessData.clearRankData();
 		registerReceivers();
+	}
+
+	@Override
+	public void openUserView(String userId) {
+	}
+
+	@Override
+	public void onItemToggled(String id, boolean isChecked) {
+	}
+
+	@Override
+	public void showCustomGuessDialog(String content, boolean addYes) {
 	}
 
 }

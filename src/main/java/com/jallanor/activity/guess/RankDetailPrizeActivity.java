@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jallanor.R;
-import com.jallanor.adapter.PrizeDetailAdapter;
+import com.jallanor.adapter.list.PrizeDetailAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
@@ -107,9 +107,9 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		});
 
 		listView.addFooterView(footerContainer);
-		listView.setOnScrollListener(scrollListener);
 
 		onRefresh();
+		listView.setOnScrollListener(scrollListener);
 	}
 
 	private void isMenuShowing() {

@@ -85,4 +85,10 @@ public class StringUtils extends CommonUtils {
     public static void setDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
         view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
+
+    /** The string resource named key, formatted with the arguments. */
+    public static String formatByKey(String key, Object... args) {
+        Context context = ScoreApplication.getAppContext();
+        return context.getString(context.getResources().getIdentifier(key, "string", context.getPackageName()), args);
+    }
 }

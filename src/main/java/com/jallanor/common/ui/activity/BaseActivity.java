@@ -80,6 +80,17 @@ public abstract class BaseActivity extends BaseRxActivity {
         return getLocalizedString(resId);
     }
 
+    /** The steps of screens that set their content in initViews: views, title bar, content, listeners. */
+    protected void initialize() {
+        initViews();
+        initTitleBar();
+        initContent();
+        initListeners();
+    }
+
+    protected void initTitleBar() {
+    }
+
     protected void initContent() {
     }
 
@@ -105,5 +116,9 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     /** Sets the screen's localized texts. */
     public void bindTexts() {
+    }
+
+    /** Sets the texts of the current language. */
+    public void updateTexts() {
     }
 }

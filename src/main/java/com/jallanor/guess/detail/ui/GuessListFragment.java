@@ -209,4 +209,8 @@ public class GuessListFragment extends MvpBaseListFragment implements GuessDetai
         if (getView() != null)
             getRefreshLayout().setScrollCheckEnabled(autoLoad);
     }
+
+    public static GuessListFragment newInstance(String userId, int type, int requestType) {
+        return newInstance(userId, type, requestType, false);
+    }
 }
