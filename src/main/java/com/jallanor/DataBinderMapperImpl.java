@@ -142,6 +142,7 @@ import com.jallanor.databinding.LayoutGuessMsgListActivityBinding;
 import com.jallanor.databinding.ActivityJallanorGuessBinding;
 import com.jallanor.databinding.LayoutActivityMyguesshistoryBinding;
 import com.jallanor.databinding.MyLatestGuessBinding;
+import com.jallanor.databinding.LayoutExpertListActivityBinding;
 import com.jallanor.databinding.LayoutListNodataBinding;
 import com.jallanor.databinding.MoreAboutWebsiteBinding;
 import com.jallanor.databinding.RealtimeMatchItemZqBinding;
@@ -361,6 +362,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final int CASE_LAYOUT_ACTIVITY_USERINFO = 152;
     private static final int CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY = 153;
     private static final int CASE_LAYOUT_ACTIVITY_MY_LATEST_GUESS = 154;
+    private static final int CASE_LAYOUT_EXPERT_LIST_ACTIVITY = 155;
     /**
      * Keys are R.layout resource ids and values are the CASE constants above. The initial capacity
      * of 149 equals the number of puts in the static block, so filling it does not grow the
@@ -528,6 +530,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         layoutIndexById.put(R.layout.layout_activity_userinfo, CASE_LAYOUT_ACTIVITY_USERINFO);
         layoutIndexById.put(R.layout.layout_activity_myguesshistory, CASE_LAYOUT_ACTIVITY_MYGUESSHISTORY);
         layoutIndexById.put(R.layout.layout_activity_my_latest_guess, CASE_LAYOUT_ACTIVITY_MY_LATEST_GUESS);
+        layoutIndexById.put(R.layout.layout_expert_list_activity, CASE_LAYOUT_EXPERT_LIST_ACTIVITY);
     }
     
     /**
@@ -1519,6 +1522,12 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_activity_my_latest_guess is invalid. Received: " + tag);
             }
+            case  CASE_LAYOUT_EXPERT_LIST_ACTIVITY: {
+                if ("layout/layout_expert_list_activity_0".equals(tag)) {
+                    return new LayoutExpertListActivityBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_expert_list_activity is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1840,6 +1849,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             tagToLayoutId.put("layout/layout_activity_userinfo_0", R.layout.layout_activity_userinfo);
             tagToLayoutId.put("layout/layout_activity_myguesshistory_0", R.layout.layout_activity_myguesshistory);
             tagToLayoutId.put("layout/layout_activity_my_latest_guess_0", R.layout.layout_activity_my_latest_guess);
+            tagToLayoutId.put("layout/layout_expert_list_activity_0", R.layout.layout_expert_list_activity);
         }
     }
 }

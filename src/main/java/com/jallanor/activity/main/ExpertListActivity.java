@@ -52,7 +52,7 @@ public class ExpertListActivity extends BaseActivity {
 
     private List<ExpertListFragment> fragments;
 
-    private final com.garvavio.mobile.score.cache.MemoryCache<String, HttpResult<List<RankItem>>> requestCache = new com.garvavio.mobile.score.cache.MemoryCache<>();
+    private final com.garvavio.mobile.score.cache.DataCache<String, HttpResult<List<RankItem>>> requestCache = new com.garvavio.mobile.score.cache.DataCache<>();
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -113,14 +113,14 @@ public class ExpertListActivity extends BaseActivity {
                 });
     }
 
-    private void initTitleBar() {
-        ViewUtil.setupTitleBar(this, 4, binding.titleBar, 2, 35, false, false, true);
+    protected void initTitleBar() {
+        ViewUtil.configureLayout(this, 4, binding.titleBar, 2, 35, false, false, true);
     }
 
     /**
      * Shared across the pages. Cleared on jackpot, login-state and refresh events.
      */
-    public com.garvavio.mobile.score.cache.MemoryCache<String, HttpResult<List<RankItem>>> getRequestCache() {
+    public com.garvavio.mobile.score.cache.DataCache<String, HttpResult<List<RankItem>>> getRequestCache() {
         return requestCache;
     }
 
@@ -175,7 +175,7 @@ public class ExpertListActivity extends BaseActivity {
 
         // one fragment per rank tab
         for (int i = 1; i <= 4; i++) {
-            ExpertListFragment fragment = ExpertListFragment.newInstance(i, 11, 1);
+            ExpertListFragment fragment = ExpertListFragment.newInstance(1, i, 11);
             fragments.add(fragment);
         }
     }
@@ -185,7 +185,7 @@ public class ExpertListActivity extends BaseActivity {
         super.onResume();
 
         if (UserManager.getCurrentUser() != null) {
-            (ApiClient.getInstance().getApiService().getLikeUserJoinCount())
+            (ApiClient.getInstance().getApiService().fetchLikeUserCount())
                     .compose(ApiClient.getInstance().applySchedulers())
                     .subscribe(new ApiClient.HttpResultSubscriber(false) {
                         @Override
@@ -273,7 +273,7 @@ public class ExpertListActivity extends BaseActivity {
                 // Page position indexes tabButtons, so the button order in initBinding must match
                 // the page order.
                 tabButtons.get(position).setSelected(true);
-                binding.tabIndicator.setCurrentTab(position);
+                binding.tabIndicator.moveCursorTo(position);
             }
         });
 

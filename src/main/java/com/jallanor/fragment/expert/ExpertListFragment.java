@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.jallanor.R;
 import com.jallanor.activity.guess.RssConfigActivity;
+import com.jallanor.activity.main.ExpertListActivity;
 import com.jallanor.adapter.ExpertListAdapter;
 import com.jallanor.network.ApiClient;
 import com.jallanor.common.EventSubscriber;
@@ -119,6 +120,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                 .subscribe(new EventSubscriber<UserLoginEvent>() {
                     @Override
                     public void onNext(UserLoginEvent event) {
+                        kind = event.getKind();
                         refresh();
                     }
                 });
@@ -372,11 +374,13 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
      */
     private List<RankItem> getFilteredList() {
         List<RankItem> list = new ArrayList<>();
-        // Filtering applies in list mode under a checked ProfitWinrateContainerFragment, or for
-        // rankType 4 with the follow box checked.
+        // Filtering applies in list mode under a checked ProfitWinrateContainerFragment or
+        // ExpertListActivity, or for rankType 4 with the follow box checked.
         if ((mode == MODE_LIST
                 && (getParentFragment() instanceof ProfitWinrateContainerFragment)
                 && ((ProfitWinrateContainerFragment) getParentFragment()).isChecked())
+                || (mode == MODE_LIST && getActivity() instanceof ExpertListActivity
+                && ((ExpertListActivity) getActivity()).isOnlyShowGuessUser())
                 || (rankType == TYPE_FOUR
                 && getBinding().filterLayout.followCheckBox.isChecked())) {
             for (RankItem rankItem : items) {
