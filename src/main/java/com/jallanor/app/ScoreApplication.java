@@ -979,4 +979,9 @@ public class ScoreApplication extends Application
     public void resetUserState() {
         guessDataManager = new com.jallanor.data.guess.GuessDataManager2();
     }
+
+    /** Set when the old guess index should reload; it clears the flag when it resumes. */
+    public static boolean guessIndexDirty;
+    /** 1 after the old guess index switched the client type (football/basketball). */
+    public static int clientSwitchState;
 }

@@ -1,9 +1,13 @@
 package com.jallanor.data;
 
+import android.content.Context;
+
 import com.garvavio.mobile.score.interfaces.LeagueLoadListener;
 import com.garvavio.mobile.score.interfaces.RefreshCallback;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.config.RefreshConfig;
+import com.jallanor.interfaces.ResultListener;
+import com.jallanor.manager.UserManager;
 import com.jallanor.network.ApiClient;
 
 import java.util.Date;
@@ -192,5 +196,41 @@ public class DataComponent {
         } else {
             listener.onLeaguesLoaded(status, false);
         }
+    }
+
+    /** Member id of the session user, as the old guess index last loaded it. */
+    protected String memberId;
+
+    public void setMemberId(Context context, String memberId) {
+        this.memberId = memberId;
+    }
+
+    /**
+     * Old guess index: loads the live list of the current sport (as loadMatches) and reports it as
+     * onCheckLoginResult "100" with the session user's member id, or NETWORK_ERROR.
+     */
+    public void loadGuessData(Context context, final ResultListener listener) {
+        final int sport = ScoreApplication.clientType;
+        ApiClient.getInstance().getService()
+                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
+                .compose(ApiClient.getInstance().<String>ioMain())
+                .subscribe(new Subscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.onCheckLoginResult("NETWORK_ERROR", "", "", 0, "GuessData");
+                    }
+
+                    @Override
+                    public void onNext(String text) {
+                        if (dataSource.parseList(text, sport, listSource) > 0) {
+                            lastLoadTime = new Date().getTime();
+                        }
+                        listener.onCheckLoginResult("100", "", UserManager.getInstance().getUserId(), 0, "GuessData");
+                    }
+                });
     }
 }

@@ -239,4 +239,11 @@ public class BasketballMatch implements Comparable<BasketballMatch> {
         int byTime = matchTime.compareTo(other.matchTime);
         return byTime != 0 ? byTime : matchId.compareTo(other.matchId);
     }
+
+    /** Whether the match has a live video, as on MatchInfo. */
+    public boolean hasLive;
+
+    public boolean hasLive() {
+        return hasLive;
+    }
 }

@@ -417,4 +417,11 @@ public class MatchInfo implements java.io.Serializable, Comparable<MatchInfo> {
     public void setMatchState(int matchState) {
         this.matchState = matchState;
     }
+
+    /** PPTV video address of the match, passed to the analysis page; the list rows carry none. */
+    public String pptvVideoUrl = "";
+
+    public String getPptvVideoUrl() {
+        return pptvVideoUrl;
+    }
 }

@@ -25,15 +25,15 @@ import com.jallanor.app.ScoreApplication;
 import com.jallanor.common.BaseActivity;
 import com.jallanor.common.SkinUtils;
 import com.jallanor.common.ResourceUtils;
-import com.jallanor.common.util.StringUtils;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.common.util.ToastUtil;
-import com.jallanor.data.ClientRepository;
-import com.jallanor.data.GuessDataSource;
-import com.jallanor.data.GuessFollowManager;
+import com.jallanor.data.DataComponent;
+import com.jallanor.data.MatchDataSource;
+import com.jallanor.data.LeagueDataSource;
 import com.jallanor.listener.GuessActionListener;
 import com.jallanor.interfaces.ResultListener;
-import com.jallanor.model.LqMatch;
-import com.jallanor.model.ZqMatch;
+import com.jallanor.model.BasketballMatch;
+import com.jallanor.model.MatchInfo;
 import com.jallanor.error.ErrorMessages;
 
 import java.util.ArrayList;
@@ -63,10 +63,10 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 	 */
 	long lastRefreshTime = 0;
 	
-	ClientRepository clientRepository;
-	GuessDataSource dataSource;
-	GuessFollowManager followManager;
-	GuessFollowManager followManagerAlt;
+	DataComponent clientRepository;
+	MatchDataSource dataSource;
+	LeagueDataSource followManager;
+	LeagueDataSource followManagerAlt;
 	
 	final Handler handler = new GuessIndexHandler(this);
 	
@@ -121,10 +121,10 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 	}	
 	
 	protected void loadServices(){
-		clientRepository = ((ScoreApplication)this.getApplication()).getClientRepository();
+		clientRepository = ((ScoreApplication)this.getApplication()).getMatchCache();
 		dataSource = clientRepository.getDataSource();
-		followManager = clientRepository.getFollowManager();
-		followManagerAlt = clientRepository.getSecondaryFollowManager();
+		followManager = clientRepository.getFirstLeagueSource();
+		followManagerAlt = clientRepository.getSecondLeagueSource();
 	}
 	
 	protected void findViews(){
@@ -164,10 +164,10 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 	
 	private void setupAdapter(){
 		if(ScoreApplication.clientType == 1) {
-			zqAdapter = new ZqGuessAdapter(new ArrayList<ZqMatch>(), this, this);			
+			zqAdapter = new ZqGuessAdapter(new ArrayList<MatchInfo>(), this, this);			
 			listView.setAdapter(zqAdapter);
 		} else if(ScoreApplication.clientType == 2){
-			lqAdapter = new LqGuessAdapter(new ArrayList<LqMatch>(), this, this);
+			lqAdapter = new LqGuessAdapter(new ArrayList<BasketballMatch>(), this, this);
 			listView.setAdapter(lqAdapter);
 		}
 		
@@ -200,10 +200,10 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 	}
 	
 	protected void updateContentList(){
-		StringUtils.log("updateMatchContentList");
+		ViewUtil.log("updateMatchContentList");
 		
 		if(ScoreApplication.clientType == 1){
-			List<ZqMatch> matches = dataSource.getZqMatches();
+			List<MatchInfo> matches = dataSource.getMatches(false);
 			zqAdapter.setItems(matches);
 			onDataRefreshed();
 			
@@ -212,7 +212,7 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 			else
 				showNoData();
 		}else if(ScoreApplication.clientType == 2){
-			List<LqMatch> matches = dataSource.getLqMatches();
+			List<BasketballMatch> matches = dataSource.getBasketballMatches();
 			lqAdapter.setItems(matches);
 			onDataRefreshed();
 			
@@ -251,9 +251,9 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 	protected void showNoData(){
 		dismissLoadingDialog();
 		
-		StringUtils.log("ShowNoDataTxt: " + dataSource.getZqMatches().size());
+		ViewUtil.log("ShowNoDataTxt: " + dataSource.getMatches(false).size());
 		// With matches already listed, only the pull indicator ends and the current list stays.
-		if(dataSource.getZqMatches().size() == 0){
+		if(dataSource.getMatches(false).size() == 0){
 			msgView.setText(getLocalizedString(R.string.tvNoMatch));
 			setListVisible(false);
 			msgView.setVisibility(View.VISIBLE);		
@@ -266,7 +266,7 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 		dismissLoadingDialog();
 		
 		// An error only replaces the list when no matches are held; otherwise the old list stays.
-		if(dataSource.getZqMatches().size() == 0){
+		if(dataSource.getMatches(false).size() == 0){
 			msgView.setText(ErrorMessages.getMessage(error));
 			setListVisible(false);
 			msgView.setVisibility(View.VISIBLE);		
@@ -325,10 +325,10 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 		// action 1: toggle follow, action 2: open the match analysis
 		if(action == 1){
 			if(ScoreApplication.clientType == 1){
-				ZqMatch item = dataSource.findZqMatch(matchId);
+				MatchInfo item = dataSource.findMatch(matchId);
 				if(item != null){
-					ZqMatch altMatch = dataSource.findSecondaryZqMatch(matchId);
-					ZqMatch me = dataSource.findFollowedZqMatch(matchId);
+					MatchInfo altMatch = dataSource.findOtherMatch(matchId);
+					MatchInfo me = dataSource.findFavoriteMatch(matchId);
 					
 					// The followed state is mirrored onto the secondary copy when one exists.
 					// Unfollowing calls the data source only if a followed copy is found.
@@ -337,35 +337,35 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 						if(altMatch != null)
 							altMatch.setFollowed(false);
 						if(me != null)
-							dataSource.unfollowZqMatch(this, matchId);
+							dataSource.removeFollowed(matchId);
 						ToastUtil.showToast(this, getLocalizedString(R.string.unfollow_success));
 					}			
 					else{
 						item.setFollowed(true);
 						if(altMatch != null)
 							altMatch.setFollowed(true);
-						dataSource.followZqMatch(this, matchId, followManager, followManagerAlt);
+						dataSource.follow(matchId, followManager, followManagerAlt);
 						ToastUtil.showToast(this, getLocalizedString(R.string.follow_success));
 					}	
 				}
 			}else if(ScoreApplication.clientType == 2){
-				LqMatch item = dataSource.findLqMatch(matchId);
+				BasketballMatch item = dataSource.findBasketballMatch(matchId);
 				if(item != null){
-					LqMatch altMatch = dataSource.findSecondaryLqMatch(matchId);
-					LqMatch me = dataSource.findFollowedLqMatch(matchId);
+					BasketballMatch altMatch = dataSource.findFollowed(matchId);
+					BasketballMatch me = dataSource.findFavoriteBasketballMatch(matchId);
 					if(item.isFollowed()){
 						item.setFollowed(false);
 						if(altMatch != null)
 							altMatch.setFollowed(false);
 						if(me != null)
-							dataSource.unfollowLqMatch(this, matchId);
+							dataSource.removeFollow(matchId);
 						ToastUtil.showToast(this, getLocalizedString(R.string.unfollow_success));
 					}			
 					else{
 						item.setFollowed(true);
 						if(altMatch != null)
 							altMatch.setFollowed(true);
-						dataSource.followLqMatch(this, matchId,followManager,followManagerAlt);
+						dataSource.updateFollow(item,followManager,followManagerAlt);
 						ToastUtil.showToast(this, getLocalizedString(R.string.follow_success));
 					}	
 				}
@@ -374,7 +374,7 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 
 			// target must be the match type of the current clientType, or the cast fails.
 			if(ScoreApplication.clientType == 1){
-				ZqMatch item = (ZqMatch)target;
+				MatchInfo item = (MatchInfo)target;
 				if(item != null){
 					Intent intent = new Intent();  					
 					intent.setClass(this, Zq_FenXi.class);  
@@ -393,7 +393,7 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 					startActivity(intent);  
 				}
 			}else if(ScoreApplication.clientType == 2){
-				LqMatch item = (LqMatch)target;
+				BasketballMatch item = (BasketballMatch)target;
 				if(item != null){
 					Intent intent = new Intent();  
 					intent.setClass(this, Lq_FenXi.class);  
@@ -435,9 +435,9 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
     		zqTitleLayout.setOnClickListener(new ZqClientClickListener(this));
     		lqTitleLayout.setOnClickListener(new LqClientClickListener(this));
 
-    		popupWindow = new PopupWindow(view,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);    		
+    		tipPopup = new PopupWindow(view,RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);    		
     		// Placed centred in the button's parent, 26 dp below the button's bottom edge.
-    		popupWindow.showAtLocation((View)clientTypeButton.getParent(), Gravity.CENTER_HORIZONTAL|Gravity.TOP, 0, clientTypeButton.getBottom() + StringUtils.dpToPx(this, 26.0f)); 
+    		tipPopup.showAtLocation((View)clientTypeButton.getParent(), Gravity.CENTER_HORIZONTAL|Gravity.TOP, 0, clientTypeButton.getBottom() + ViewUtil.dpToPx(this, 26.0f)); 
     	}
     }
 	
@@ -460,11 +460,11 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
     		for(int i = 201400;i < 201430;i ++)
     			notificationManager.cancel(i);    		
     		
-    		ScoreApplication.getInstance().reset();
+    		ScoreApplication.getInstance().resetCaches();
     		
     		// Nothing here rebuilds this screen; the switch is announced only through this
     		// broadcast.
-    		this.sendBroadcast(new Intent("Action_Select_Client"));    		
+    		localBroadcastManager.sendBroadcast(new Intent("Action_Select_Client"));    		
     	}
     }
 	
