@@ -41,9 +41,14 @@ public class DatePrizeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
         }
-        String[] f = items.get(position);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(f[0] + ". " + f[2]);
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText("奖金 " + f[3]);
+        setTexts(items.get(position), (TextView) convertView.findViewById(android.R.id.text1),
+                (TextView) convertView.findViewById(android.R.id.text2));
         return convertView;
+    }
+
+    /** 一行的两行字：名次. 用户名 / 奖金 */
+    protected void setTexts(String[] f, TextView text1, TextView text2) {
+        text1.setText(f[0] + ". " + f[2]);
+        text2.setText("奖金 " + f[3]);
     }
 }
