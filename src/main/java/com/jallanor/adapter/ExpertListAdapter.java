@@ -34,6 +34,15 @@ public class ExpertListAdapter extends BaseListAdapter<RankItem> {
         this.mode = mode;
     }
 
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    /** 数据换过后重画全部行 */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_expert_list_item, parent, false));

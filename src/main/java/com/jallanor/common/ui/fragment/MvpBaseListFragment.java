@@ -36,6 +36,9 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     private boolean visibleToUser;
 
+    /** 关闭时首页不自己加载，等界面要求（如搜索） */
+    private boolean autoLoad = true;
+
     @Override
     protected boolean isLazyLoadEnabled() {
 
@@ -62,6 +65,9 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
         super.onViewCreated(view, savedInstanceState);
 
+        if (!autoLoad) {
+            return;
+        }
         if (!isLazyLoadEnabled() && !presenter.isDataLoaded()) {
 
             presenter.loadData(false);
@@ -119,6 +125,50 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
         bindAdapterAndLayout(adapter, layoutManager);
 
         initExtraViews();
+        initView(view);
+    }
+
+    /**
+     * 列表与适配器建好后调用
+     */
+    protected void initView(View view) {
+    }
+
+    @Override
+    protected void initListeners(View view) {
+        super.initListeners(view);
+        bindEvents();
+        subscribeEvents();
+    }
+
+    /** 界面控件的点击等 */
+    protected void bindEvents() {
+    }
+
+    /** RxBus 事件 */
+    protected void subscribeEvents() {
+    }
+
+    public void setAutoLoad(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+    }
+
+    public boolean isAutoLoad() {
+        return autoLoad;
+    }
+
+    /** 从第一页重新加载 */
+    public void reloadData() {
+        refresh();
+    }
+
+    public void showContent() {
+        showContent(false);
+    }
+
+    /** 列表为空：显示 text */
+    public void showEmpty(CharSequence text) {
+        showMessage(text);
     }
 
     /**
@@ -344,6 +394,10 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
     @Override
     protected EmptyViewBinding getBinding2() {
+        return getEmptyLayoutBinding();
+    }
+
+    protected EmptyViewBinding getEmptyLayoutBinding() {
         return getEmptyViews();
     }
 

@@ -8,13 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import c.f.a.d.f_2;
-import c.i.a.p.c_2;
+import com.jakewharton.rxbinding.view.RxView;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import com.jallanor.R;
 import com.jallanor.activity.guess.RssConfigActivity;
 import com.jallanor.adapter.ExpertListAdapter;
-import com.jallanor.adapter.holder.AuthorItemHolder;
+import com.jallanor.adapter.holder.BaseViewHolder;
 import com.jallanor.common.ResourceUtils;
 import com.jallanor.common.SimpleSubscriber;
 import com.jallanor.common.util.RxBus;
@@ -24,14 +24,14 @@ import com.jallanor.databinding.EmptyViewBinding;
 import com.jallanor.databinding.LayoutMvpBaseListFragmentBinding;
 import com.jallanor.mvp.main.presenter.ExpertListPresenter;
 import com.jallanor.mvp.main.view.ExpertListView;
-import com.jallanor.manager.UserManager2;
+import com.jallanor.manager.UserManager;
 import com.jallanor.model.gson.RankItem;
 import com.jallanor.model.event.account.UserLoginEvent;
-import com.jallanor.event.guess.follow.FollowChangedEvent;
+import com.jallanor.model.event.filter.RankFilterEvent;
 import com.jallanor.event.guess.list.FilterChangedEvent;
 import com.jallanor.event.guess.list.ModeChangedEvent;
-import com.jallanor.event.guess.list.UserLogoutEvent;
-import com.jallanor.uilibrary.widget.ptr.PtrFrameLayoutPlus;
+import com.jallanor.model.event.account.LoginStateChangedEvent;
+import com.jallanor.widget.ptr.PtrFrameLayoutPlus;
 import com.jallanor.widget.decoration.DividerItemDecoration;
 import com.jallanor.uilibrary.widget.recyclerview.SpeedScrollLinearLayoutManager;
 
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * check box in the header feeds isFollowOnly.
  */
 public class ExpertListFragmentMvp extends
-        MvpBaseListFragment<RankItem, AuthorItemHolder, LinearLayoutManager,
+        MvpBaseListFragment<RankItem, BaseViewHolder, LinearLayoutManager,
                 ExpertListAdapter, ExpertListView, ExpertListPresenter, LayoutMvpBaseListFragmentBinding>
         implements ExpertListView {
 
@@ -155,13 +155,13 @@ public class ExpertListFragmentMvp extends
     public void showEmpty(CharSequence text) {
         super.showEmpty(text);
         // Runs after super.showEmpty, so this text replaces whatever the base class set.
-        if(presenter.getRankType()==VALUE_FOUR&&UserManager2.getCurrentUser()==null){
+        if(presenter.getRankType()==VALUE_FOUR&&UserManager.getCurrentUser()==null){
             getEmptyLayoutBinding().emptyText.setText("关注他人即可获取最新动态！");
         }else
             getEmptyLayoutBinding().emptyText.setText(ResourceUtils.getString(R.string.tvNoData));
 
         //显示登录组件
-        if(UserManager2.getCurrentUser()==null&&presenter.getRankType()==VALUE_FOUR){
+        if(UserManager.getCurrentUser()==null&&presenter.getRankType()==VALUE_FOUR){
             // The login prompt shows only for rank type VALUE_FOUR with no logged-in user; any
             // other case hides it again.
             getEmptyLayoutBinding().loginView.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class ExpertListFragmentMvp extends
         });
 
         // Taps within 200 ms of the first are dropped, so a double tap opens one screen.
-        f_2.ʿ(getBinding().header.rssButton)
+        RxView.clicks(getBinding().header.rssButton)
                 .throttleFirst(200,TimeUnit.MILLISECONDS)
                 .subscribe(new SimpleSubscriber<Void>() {
                     @Override
@@ -191,16 +191,16 @@ public class ExpertListFragmentMvp extends
                     }
                 });
 
-        f_2.ʿ(getBinding().header.followOnlyCheck)
+        RxView.clicks(getBinding().header.followOnlyCheck)
                 .throttleFirst(200,TimeUnit.MILLISECONDS)
                 .subscribe(new SimpleSubscriber<Void>() {
                     @Override
                     public void onNext(Void aVoid) {
                         // Toggle the check box and broadcast the new state
                         getBinding().header.followOnlyCheck.setChecked(!getBinding().header.followOnlyCheck.isChecked());
-                        // This fragment also subscribes to FollowChangedEvent, so posting here
+                        // This fragment also subscribes to RankFilterEvent, so posting here
                         // reloads its own list as well as other instances.
-                        RxBus.getDefault().post(new FollowChangedEvent(getBinding().header.followOnlyCheck.isChecked()));
+                        RxBus.getDefault().post(new RankFilterEvent(getBinding().header.followOnlyCheck.isChecked()));
 
                     }
                 });
@@ -210,26 +210,26 @@ public class ExpertListFragmentMvp extends
     protected void subscribeEvents() {
         // A login or logout changes what the list may show, so both reload from the start.
         RxBus.getDefault().toObservable(UserLoginEvent.class)
-                .compose(this.<UserLoginEvent>bindUntilEvent(c_2.DESTROY))
+                .compose(this.<UserLoginEvent>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new SimpleSubscriber<UserLoginEvent>() {
                     @Override
                     public void onNext(UserLoginEvent loginEvent) {
                         reloadData();
                     }
                 });
-        RxBus.getDefault().toObservable(UserLogoutEvent.class)
-                .compose(this.<UserLogoutEvent>bindUntilEvent(c_2.DESTROY))
-                .subscribe(new SimpleSubscriber<UserLogoutEvent>() {
+        RxBus.getDefault().toObservable(LoginStateChangedEvent.class)
+                .compose(this.<LoginStateChangedEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new SimpleSubscriber<LoginStateChangedEvent>() {
                     @Override
-                    public void onNext(UserLogoutEvent userLogoutEvent) {
+                    public void onNext(LoginStateChangedEvent userLogoutEvent) {
                         reloadData();
                     }
                 });
-        RxBus.getDefault().toObservable(FollowChangedEvent.class)
-                .compose(bindUntilEvent(c_2.DESTROY))
-                .subscribe(new SimpleSubscriber<FollowChangedEvent>() {
+        RxBus.getDefault().toObservable(RankFilterEvent.class)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new SimpleSubscriber<RankFilterEvent>() {
                     @Override
-                    public void onNext(FollowChangedEvent followChangedEvent) {
+                    public void onNext(RankFilterEvent followChangedEvent) {
                         // The adapter may not exist yet when an event arrives; the event is then
                         // ignored.
                         if(adapter!=null){
@@ -246,7 +246,7 @@ public class ExpertListFragmentMvp extends
                     }
                 });
         RxBus.getDefault().toObservable(FilterChangedEvent.class)
-                .compose(this.<FilterChangedEvent>bindUntilEvent(c_2.DESTROY_VIEW))
+                .compose(this.<FilterChangedEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new SimpleSubscriber<FilterChangedEvent>() {
                     @Override
                     public void onNext(FilterChangedEvent changedEvent) {
@@ -255,7 +255,7 @@ public class ExpertListFragmentMvp extends
                 });
 
         RxBus.getDefault().toObservable(ModeChangedEvent.class)
-                .compose(bindUntilEvent(c_2.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new SimpleSubscriber<ModeChangedEvent>() {
                     @Override
                     public void onNext(ModeChangedEvent modeChangedEvent) {
@@ -286,7 +286,7 @@ public class ExpertListFragmentMvp extends
     }
 
     @Override
-    protected void showError(String msg) {
+    public void showError(String msg) {
 
     }
 
