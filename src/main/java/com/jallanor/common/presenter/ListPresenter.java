@@ -2,7 +2,11 @@ package com.jallanor.common.presenter;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.jallanor.common.ui.contract.ListContract;
+import com.jallanor.model.gson.HttpResult;
+import com.jallanor.network.ApiClient;
 
+import rx.Observable;
+import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -46,6 +50,35 @@ public abstract class ListPresenter<T, V extends ListContract> extends MvpBasePr
 
     public boolean isLoadingMore() {
         return loadingMore;
+    }
+
+    /**
+     * Runs a list request: its answer reaches onResult while the view is attached; a failed request
+     * ends the pull to refresh and shows the error. Either way no page is loading any more.
+     */
+    protected <R> void load(Observable<HttpResult<R>> request, final Action1<HttpResult<R>> onResult) {
+        subscriptions.add(request
+                .compose(ApiClient.getInstance().<HttpResult<R>>getTransformer())
+                .subscribe(new ApiClient.HttpResultSubscriber<R>(false) {
+                    @Override
+                    public void onSuccess(HttpResult<R> result) {
+                        super.onSuccess(result);
+                        loadingMore = false;
+                        if (isViewAttached()) {
+                            onResult.call(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadingMore = false;
+                        if (isViewAttached()) {
+                            getView().refreshComplete();
+                            getView().showError("网络请求失败");
+                        }
+                    }
+                }));
     }
 
     /** Stops the requests still running when the view goes away. */

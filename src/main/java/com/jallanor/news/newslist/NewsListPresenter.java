@@ -13,6 +13,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import rx.functions.Action1;
+
 /**
  * 新闻列表：按栏目分页加载，联赛/作者筛选，排序；关注页需登录
  */
@@ -83,30 +85,14 @@ public class NewsListPresenter extends ListPresenter<NewsPlus.ArticleBean, NewsL
         }
         loadingMore = currentPage > 1;
         final int page = currentPage;
-        subscriptions.add(ApiClient.getInstance().getNewsService()
+        load(ApiClient.getInstance().getNewsService()
                 .getNewsPlus(view.getNewsType(), page, view.getSortType(), join(leagueFilter), join(authorFilter),
-                        userId, view.getNewsTitle())
-                .compose(ApiClient.getInstance().<HttpResult<NewsPlus>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<NewsPlus>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<NewsPlus> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            onNewsLoaded(page, result.getData());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+                        userId, view.getNewsTitle()), new Action1<HttpResult<NewsPlus>>() {
+            @Override
+            public void call(HttpResult<NewsPlus> result) {
+                onNewsLoaded(page, result.getData());
+            }
+        });
     }
 
     private void onNewsLoaded(int page, NewsPlus news) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * 球币/积分明细共用的分页加载：按时间段和类型筛选，每页 10 条
@@ -68,28 +69,12 @@ public abstract class DetailListPresenter<T> extends ListPresenter<T, ListContra
         }
         loadingMore = true;
         final int page = currentPage;
-        subscriptions.add(request(page, period, selectType)
-                .compose(ApiClient.getInstance().<HttpResult<PagingItem<T>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<PagingItem<T>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<PagingItem<T>> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            onPageLoaded(page, result);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+        load(request(page, period, selectType), new Action1<HttpResult<PagingItem<T>>>() {
+            @Override
+            public void call(HttpResult<PagingItem<T>> result) {
+                onPageLoaded(page, result);
+            }
+        });
     }
 
     private void onPageLoaded(int page, HttpResult<PagingItem<T>> result) {

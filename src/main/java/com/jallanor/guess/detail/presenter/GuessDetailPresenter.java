@@ -15,6 +15,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 一个用户的竞猜记录：type 1 最新竞猜、2 历史竞猜、3 查看记录；requestType 为请求来源（-11 他人主页，-12 个人中心）。
  * 每页附带战绩统计，显示在列表上方。
@@ -85,29 +87,13 @@ public class GuessDetailPresenter extends ListPresenter<BaseGuessItem, GuessDeta
         }
         loadingMore = currentPage > 1;
         final int page = currentPage;
-        subscriptions.add(ApiClient.getInstance().getService()
-                .getGuessRecords(userId, type, requestType, zip ? 1 : 0, page, sport)
-                .compose(ApiClient.getInstance().<HttpResult<RecordPage>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<RecordPage>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<RecordPage> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            onRecordsLoaded(page, result);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+        load(ApiClient.getInstance().getService()
+                .getGuessRecords(userId, type, requestType, zip ? 1 : 0, page, sport), new Action1<HttpResult<RecordPage>>() {
+            @Override
+            public void call(HttpResult<RecordPage> result) {
+                onRecordsLoaded(page, result);
+            }
+        });
     }
 
     private void onRecordsLoaded(int page, HttpResult<RecordPage> result) {

@@ -10,6 +10,8 @@ import com.jallanor.network.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 关注用户的竞猜动态，分页（每页 PAGE_SIZE 条，满页时还有下一页）；未登录时不请求，界面显示登录提示
  */
@@ -46,45 +48,28 @@ public class TrendsPresenter extends ListPresenter<TrendsItem, TrendsView> {
         }
         loadingMore = currentPage > 1;
         final int page = currentPage;
-        subscriptions.add(ApiClient.getInstance().getService()
-                .getTrends(UserManager.getCurrentUser().getUserId(), page, PAGE_SIZE)
-                .compose(ApiClient.getInstance().<HttpResult<List<TrendsItem>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<List<TrendsItem>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<List<TrendsItem>> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        TrendsView view = getView();
-                        if (page == 1) {
-                            list.clear();
-                        }
-                        List<TrendsItem> data = result.getResult() ? result.getData() : null;
-                        if (data != null) {
-                            list.addAll(data);
-                        }
-                        totalPage = data != null && data.size() >= PAGE_SIZE ? page + 1 : page;
-                        dataLoaded = result.getResult();
-                        view.setData(list);
-                        view.refreshComplete();
-                        if (list.isEmpty()) {
-                            view.showMessage(result.getResult() ? view.getEmptyText() : result.getMsg());
-                        } else {
-                            view.showContent(false);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+        load(ApiClient.getInstance().getService()
+                .getTrends(UserManager.getCurrentUser().getUserId(), page, PAGE_SIZE), new Action1<HttpResult<List<TrendsItem>>>() {
+            @Override
+            public void call(HttpResult<List<TrendsItem>> result) {
+                TrendsView view = getView();
+                if (page == 1) {
+                    list.clear();
+                }
+                List<TrendsItem> data = result.getResult() ? result.getData() : null;
+                if (data != null) {
+                    list.addAll(data);
+                }
+                totalPage = data != null && data.size() >= PAGE_SIZE ? page + 1 : page;
+                dataLoaded = result.getResult();
+                view.setData(list);
+                view.refreshComplete();
+                if (list.isEmpty()) {
+                    view.showMessage(result.getResult() ? view.getEmptyText() : result.getMsg());
+                } else {
+                    view.showContent(false);
+                }
+            }
+        });
     }
 }

@@ -10,6 +10,8 @@ import com.jallanor.network.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 中奖榜：中奖次数最多的用户，按页加载；filter 1 只看关注的人
  */
@@ -55,51 +57,34 @@ public class PrizePresenter extends ListPresenter<PrizeListItem, PrizeView> {
         // 新的请求取代尚未返回的旧请求
         subscriptions.clear();
         loadingMore = page > 1;
-        subscriptions.add(ApiClient.getInstance().getService().getPrizeList(filter, page, PAGE_SIZE)
-                .compose(ApiClient.getInstance().<HttpResult<PrizeListPage>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<PrizeListPage>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<PrizeListPage> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        PrizeView view = getView();
-                        view.refreshComplete();
-                        if (!result.getResult() || result.getData() == null) {
-                            view.showMessage(result.getMsg());
-                            return;
-                        }
-                        PrizeListPage list = result.getData();
-                        if (page == 1) {
-                            data.clear();
-                        }
-                        if (list.ResultList != null) {
-                            data.addAll(list.ResultList);
-                        }
-                        currentPage = page;
-                        totalPage = list.PageCount;
-                        dataLoaded = true;
-                        view.selectRound(list.Round);
-                        view.selectSort(list.Sort);
-                        if (data.isEmpty()) {
-                            view.showMessage(view.getEmptyText());
-                        } else {
-                            view.setData(data);
-                            view.showContent(false);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+        load(ApiClient.getInstance().getService().getPrizeList(filter, page, PAGE_SIZE), new Action1<HttpResult<PrizeListPage>>() {
+            @Override
+            public void call(HttpResult<PrizeListPage> result) {
+                PrizeView view = getView();
+                view.refreshComplete();
+                if (!result.getResult() || result.getData() == null) {
+                    view.showMessage(result.getMsg());
+                    return;
+                }
+                PrizeListPage list = result.getData();
+                if (page == 1) {
+                    data.clear();
+                }
+                if (list.ResultList != null) {
+                    data.addAll(list.ResultList);
+                }
+                currentPage = page;
+                totalPage = list.PageCount;
+                dataLoaded = true;
+                view.selectRound(list.Round);
+                view.selectSort(list.Sort);
+                if (data.isEmpty()) {
+                    view.showMessage(view.getEmptyText());
+                } else {
+                    view.setData(data);
+                    view.showContent(false);
+                }
+            }
+        });
     }
 }

@@ -10,6 +10,8 @@ import com.jallanor.network.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 推荐用户：服务器按竞猜成绩推荐，登录时不含自己和已关注的人
  */
@@ -29,39 +31,24 @@ public class RecommendListPresenter extends ListPresenter<RecommendUser, Recomme
             getView().showLoading();
         }
         String userId = UserManager.getCurrentUser() == null ? null : UserManager.getCurrentUser().getUserId();
-        subscriptions.add(ApiClient.getInstance().getService().getRecommendUsers(userId)
-                .compose(ApiClient.getInstance().<HttpResult<List<RecommendUser>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<List<RecommendUser>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<List<RecommendUser>> result) {
-                        super.onSuccess(result);
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        RecommendListView view = getView();
-                        recommendUsers.clear();
-                        if (result.getResult() && result.getData() != null) {
-                            recommendUsers.addAll(result.getData());
-                            dataLoaded = true;
-                        }
-                        view.refreshComplete();
-                        if (recommendUsers.isEmpty()) {
-                            view.clearRecommendUsers();
-                            view.showMessage(result.getResult() ? view.getEmptyText() : result.getMsg());
-                        } else {
-                            view.showRecommendUsers(recommendUsers);
-                            view.showContent(false);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+        load(ApiClient.getInstance().getService().getRecommendUsers(userId), new Action1<HttpResult<List<RecommendUser>>>() {
+            @Override
+            public void call(HttpResult<List<RecommendUser>> result) {
+                RecommendListView view = getView();
+                recommendUsers.clear();
+                if (result.getResult() && result.getData() != null) {
+                    recommendUsers.addAll(result.getData());
+                    dataLoaded = true;
+                }
+                view.refreshComplete();
+                if (recommendUsers.isEmpty()) {
+                    view.clearRecommendUsers();
+                    view.showMessage(result.getResult() ? view.getEmptyText() : result.getMsg());
+                } else {
+                    view.showRecommendUsers(recommendUsers);
+                    view.showContent(false);
+                }
+            }
+        });
     }
 }

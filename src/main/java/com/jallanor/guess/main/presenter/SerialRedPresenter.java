@@ -9,6 +9,8 @@ import com.jallanor.network.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 连红榜：当前连红最多的用户，按页加载；"只看中奖"的勾选由界面给出
  */
@@ -54,48 +56,31 @@ public class SerialRedPresenter extends ListPresenter<SerialRedItem, SerialRedVi
         // 新的请求取代尚未返回的旧请求
         subscriptions.clear();
         loadingMore = page > 1;
-        subscriptions.add(ApiClient.getInstance().getService().getSerialRedList(prizeOnly, page, PAGE_SIZE)
-                .compose(ApiClient.getInstance().<HttpResult<List<SerialRedItem>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<List<SerialRedItem>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<List<SerialRedItem>> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        SerialRedView view = getView();
-                        view.refreshComplete();
-                        if (!result.getResult()) {
-                            view.showMessage(result.getMsg());
-                            return;
-                        }
-                        if (page == 1) {
-                            data.clear();
-                        }
-                        if (result.getData() != null) {
-                            data.addAll(result.getData());
-                        }
-                        currentPage = page;
-                        dataLoaded = true;
-                        totalPage = result.getData() == null || result.getData().size() < PAGE_SIZE ? page : page + 1;
-                        if (data.isEmpty()) {
-                            view.showMessage(view.getEmptyText());
-                        } else {
-                            view.setData(data);
-                            view.showContent(false);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+        load(ApiClient.getInstance().getService().getSerialRedList(prizeOnly, page, PAGE_SIZE), new Action1<HttpResult<List<SerialRedItem>>>() {
+            @Override
+            public void call(HttpResult<List<SerialRedItem>> result) {
+                SerialRedView view = getView();
+                view.refreshComplete();
+                if (!result.getResult()) {
+                    view.showMessage(result.getMsg());
+                    return;
+                }
+                if (page == 1) {
+                    data.clear();
+                }
+                if (result.getData() != null) {
+                    data.addAll(result.getData());
+                }
+                currentPage = page;
+                dataLoaded = true;
+                totalPage = result.getData() == null || result.getData().size() < PAGE_SIZE ? page : page + 1;
+                if (data.isEmpty()) {
+                    view.showMessage(view.getEmptyText());
+                } else {
+                    view.setData(data);
+                    view.showContent(false);
+                }
+            }
+        });
     }
 }

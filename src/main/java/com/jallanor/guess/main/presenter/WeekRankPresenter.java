@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * 本周战绩榜（明灯榜、大赢家榜）：按页加载，"只看有竞猜"的勾选由界面给出；下拉刷新从第一页重新加载
@@ -50,50 +51,33 @@ public abstract class WeekRankPresenter<T, V extends WeekRankView<T>> extends Li
             getView().showLoading();
         }
         loadingMore = page > 1;
-        subscriptions.add(request(getView().isOnlyHasGuessChecked() ? 1 : 0, page, PAGE_SIZE)
-                .compose(ApiClient.getInstance().<HttpResult<List<T>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<List<T>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<List<T>> result) {
-                        super.onSuccess(result);
-                        loadingMore = false;
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        V view = getView();
-                        view.refreshComplete();
-                        if (!result.getResult()) {
-                            if (dataList.isEmpty()) {
-                                view.showMessage(result.getMsg());
-                            }
-                            return;
-                        }
-                        List<T> data = result.getData() == null ? new ArrayList<T>() : result.getData();
-                        if (page == 1) {
-                            dataList.clear();
-                        }
-                        dataList.addAll(data);
-                        dataLoaded = true;
-                        totalPage = data.size() < PAGE_SIZE ? page : page + 1;
-                        if (dataList.isEmpty()) {
-                            view.onNoData();
-                            view.showMessage(view.getEmptyText());
-                        } else {
-                            view.setData(dataList);
-                            view.showContent(false);
-                        }
+        load(request(getView().isOnlyHasGuessChecked() ? 1 : 0, page, PAGE_SIZE), new Action1<HttpResult<List<T>>>() {
+            @Override
+            public void call(HttpResult<List<T>> result) {
+                V view = getView();
+                view.refreshComplete();
+                if (!result.getResult()) {
+                    if (dataList.isEmpty()) {
+                        view.showMessage(result.getMsg());
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        loadingMore = false;
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+                    return;
+                }
+                List<T> data = result.getData() == null ? new ArrayList<T>() : result.getData();
+                if (page == 1) {
+                    dataList.clear();
+                }
+                dataList.addAll(data);
+                dataLoaded = true;
+                totalPage = data.size() < PAGE_SIZE ? page : page + 1;
+                if (dataList.isEmpty()) {
+                    view.onNoData();
+                    view.showMessage(view.getEmptyText());
+                } else {
+                    view.setData(dataList);
+                    view.showContent(false);
+                }
+            }
+        });
     }
 
     /** 一页榜单：onlyHasGuess 为 1 时只要今天有竞猜的用户 */

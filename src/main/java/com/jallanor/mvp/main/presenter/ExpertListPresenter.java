@@ -14,6 +14,8 @@ import com.jallanor.network.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 专家榜：kind 1 盈利 2 胜率，rankType 1 周 2 月 3 季 4 我关注的人；keyword 不为空时按用户名搜索。
  * items 为服务器给的整张榜，界面拿到的是按勾选筛过的一份。
@@ -33,48 +35,33 @@ public class ExpertListPresenter extends ListPresenter<RankItem, ExpertListView>
         if (!pullToRefresh && items.isEmpty()) {
             getView().showLoading();
         }
-        subscriptions.add(ApiClient.getInstance().getService().fetchRank(kind, rankType, keyword)
-                .compose(ApiClient.getInstance().<HttpResult<List<RankItem>>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<List<RankItem>>(false) {
-                    @Override
-                    public void onSuccess(HttpResult<List<RankItem>> result) {
-                        super.onSuccess(result);
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        ExpertListView view = getView();
-                        view.refreshComplete();
-                        if (!result.getResult()) {
-                            // 例如未登录时看"我关注的人"：提示服务器的话，列表按空显示
-                            ToastUtil.show(result.getMsg());
-                            if (items.isEmpty()) {
-                                view.showEmpty(view.getEmptyText());
-                            }
-                            return;
-                        }
-                        items.clear();
-                        if (result.getData() != null) {
-                            items.addAll(result.getData());
-                        }
-                        List<RankItem> experts = loadExperts(view.getParentFragment());
-                        view.setData(experts);
-                        dataLoaded = !experts.isEmpty();
-                        if (experts.isEmpty()) {
-                            view.showEmpty(view.getEmptyText());
-                        } else {
-                            view.showContent(false);
-                        }
+        load(ApiClient.getInstance().getService().fetchRank(kind, rankType, keyword), new Action1<HttpResult<List<RankItem>>>() {
+            @Override
+            public void call(HttpResult<List<RankItem>> result) {
+                ExpertListView view = getView();
+                view.refreshComplete();
+                if (!result.getResult()) {
+                    // 例如未登录时看"我关注的人"：提示服务器的话，列表按空显示
+                    ToastUtil.show(result.getMsg());
+                    if (items.isEmpty()) {
+                        view.showEmpty(view.getEmptyText());
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        if (isViewAttached()) {
-                            getView().refreshComplete();
-                            getView().showError("网络请求失败");
-                        }
-                    }
-                }));
+                    return;
+                }
+                items.clear();
+                if (result.getData() != null) {
+                    items.addAll(result.getData());
+                }
+                List<RankItem> experts = loadExperts(view.getParentFragment());
+                view.setData(experts);
+                dataLoaded = !experts.isEmpty();
+                if (experts.isEmpty()) {
+                    view.showEmpty(view.getEmptyText());
+                } else {
+                    view.showContent(false);
+                }
+            }
+        });
     }
 
     /**
