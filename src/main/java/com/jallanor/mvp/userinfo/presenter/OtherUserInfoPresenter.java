@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.jallanor.app.ScoreApplication;
-import com.jallanor.common.presenter.BasePresenter;
-import com.jallanor.common.util.RxBus;
-import com.jallanor.model.event.state.UserFollowEvent;
+import com.jallanor.common.presenter.UserPagePresenter;
 import com.jallanor.model.gson.HttpResult;
 import com.jallanor.model.gson.Users;
 import com.jallanor.mvp.userinfo.view.OtherUserInfoView;
@@ -17,24 +15,14 @@ import com.umeng.socialize.media.UMImage;
 /**
  * 他人主页：读用户资料，关注/订阅，分享他的战绩
  */
-public class OtherUserInfoPresenter extends BasePresenter<OtherUserInfoView> {
-
-    private String userId;
-    private Users user;
+public class OtherUserInfoPresenter extends UserPagePresenter<OtherUserInfoView> {
 
     public OtherUserInfoPresenter(OtherUserInfoView view) {
         attachView(view);
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     /** Reloads the user; the stats line shows the week, month and season coins won. */
+    @Override
     public void refresh() {
         addSubscription(ApiClient.getInstance().getService().getUserInfo(userId)
                 .compose(ApiClient.getInstance().<HttpResult<Users>>getTransformer())
@@ -48,39 +36,6 @@ public class OtherUserInfoPresenter extends BasePresenter<OtherUserInfoView> {
                             getView().showStatsText(user.getWeek().getBonus(), user.getMonth().getBonus(),
                                     user.getSeason().getBonus(), 0);
                         }
-                    }
-                }));
-    }
-
-    /** Follows the user (1), or unfollows a followed one (2). */
-    public void toggleFollow() {
-        if (user == null) {
-            return;
-        }
-        addSubscription(ApiClient.getInstance().getService().followUser(userId, user.islikeUser() ? 2 : 1)
-                .compose(ApiClient.getInstance().<HttpResult<Object>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<Object>() {
-                    @Override
-                    public void onSuccess(HttpResult<Object> result) {
-                        super.onSuccess(result);
-                        RxBus.getInstance().post(new UserFollowEvent());
-                        refresh();
-                    }
-                }));
-    }
-
-    /** Subscribes to the user's guesses, or cancels the subscription. */
-    public void toggleSubscribe() {
-        if (user == null) {
-            return;
-        }
-        addSubscription(ApiClient.getInstance().getService().subscribeUser(userId, user.isMsg() ? 0 : 1)
-                .compose(ApiClient.getInstance().<HttpResult<Object>>getTransformer())
-                .subscribe(new ApiClient.HttpResultSubscriber<Object>() {
-                    @Override
-                    public void onSuccess(HttpResult<Object> result) {
-                        super.onSuccess(result);
-                        refresh();
                     }
                 }));
     }
