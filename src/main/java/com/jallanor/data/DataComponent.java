@@ -79,29 +79,22 @@ public class DataComponent {
      */
     public void loadMatches(final RefreshCallback callback, boolean followOnly, boolean refresh) {
         final int sport = ScoreApplication.clientType;
-        ApiClient.getInstance().getService()
-                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
-                .compose(ApiClient.getInstance().<String>ioMain())
-                .subscribe(new Subscriber<String>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        requestList(new ListSubscriber() {
+            @Override
+            public void onError(Throwable e) {
+                callback.onMatchDataLoaded("NETWORK_ERROR");
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        callback.onMatchDataLoaded("NETWORK_ERROR");
-                    }
-
-                    @Override
-                    public void onNext(String text) {
-                        int count = dataSource.parseList(text, sport, listSource);
-                        filtered = false;
-                        if (count > 0) {
-                            lastLoadTime = new Date().getTime();
-                        }
-                        callback.onMatchDataLoaded(count > 0 ? "SUCCESS" : "NO_DATA");
-                    }
-                });
+            @Override
+            public void onNext(String text) {
+                int count = dataSource.parseList(text, sport, listSource);
+                filtered = false;
+                if (count > 0) {
+                    lastLoadTime = new Date().getTime();
+                }
+                callback.onMatchDataLoaded(count > 0 ? "SUCCESS" : "NO_DATA");
+            }
+        });
     }
 
     /**
@@ -110,29 +103,22 @@ public class DataComponent {
      */
     public void loadMatches(final RefreshCallback callback, final boolean followedOnly) {
         final int sport = ScoreApplication.clientType;
-        ApiClient.getInstance().getService()
-                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
-                .compose(ApiClient.getInstance().<String>ioMain())
-                .subscribe(new Subscriber<String>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        requestList(new ListSubscriber() {
+            @Override
+            public void onError(Throwable e) {
+                callback.onOtherDataLoaded("NETWORK_ERROR");
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        callback.onOtherDataLoaded("NETWORK_ERROR");
-                    }
-
-                    @Override
-                    public void onNext(String text) {
-                        if (followedOnly) {
-                            dataSource.parseFollowed(text, sport);
-                        } else {
-                            dataSource.parseList(text, sport, listSource);
-                        }
-                        callback.onOtherDataLoaded("SUCCESS");
-                    }
-                });
+            @Override
+            public void onNext(String text) {
+                if (followedOnly) {
+                    dataSource.parseFollowed(text, sport);
+                } else {
+                    dataSource.parseList(text, sport, listSource);
+                }
+                callback.onOtherDataLoaded("SUCCESS");
+            }
+        });
     }
 
     public void loadData(RefreshCallback callback, boolean followedOnly) {
@@ -166,28 +152,35 @@ public class DataComponent {
             return;
         }
         final int sport = ScoreApplication.clientType;
+        requestList(new ListSubscriber() {
+            @Override
+            public void onError(Throwable e) {
+                report(listener, odds, "NETWORK_ERROR");
+            }
+
+            @Override
+            public void onNext(String text) {
+                int count = dataSource.parseList(text, sport, listSource);
+                if (count > 0) {
+                    lastLoadTime = new Date().getTime();
+                }
+                report(listener, odds, count > 0 ? "SUCCESS" : "NO_DATA");
+            }
+        });
+    }
+
+    /** The live list of the current sport with the followed ids, as text on the main thread. */
+    private static void requestList(ListSubscriber subscriber) {
         ApiClient.getInstance().getService()
                 .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
                 .compose(ApiClient.getInstance().<String>ioMain())
-                .subscribe(new Subscriber<String>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+                .subscribe(subscriber);
+    }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        report(listener, odds, "NETWORK_ERROR");
-                    }
-
-                    @Override
-                    public void onNext(String text) {
-                        int count = dataSource.parseList(text, sport, listSource);
-                        if (count > 0) {
-                            lastLoadTime = new Date().getTime();
-                        }
-                        report(listener, odds, count > 0 ? "SUCCESS" : "NO_DATA");
-                    }
-                });
+    private abstract static class ListSubscriber extends Subscriber<String> {
+        @Override
+        public void onCompleted() {
+        }
     }
 
     private static void report(LeagueLoadListener listener, boolean odds, String status) {
@@ -211,26 +204,19 @@ public class DataComponent {
      */
     public void loadGuessData(Context context, final ResultListener listener) {
         final int sport = ScoreApplication.clientType;
-        ApiClient.getInstance().getService()
-                .getMatchList(sportPath(), ScoreApplication.getStringPref(RefreshConfig.getFollowKey(), ""))
-                .compose(ApiClient.getInstance().<String>ioMain())
-                .subscribe(new Subscriber<String>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        requestList(new ListSubscriber() {
+            @Override
+            public void onError(Throwable e) {
+                listener.onCheckLoginResult("NETWORK_ERROR", "", "", 0, "GuessData");
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        listener.onCheckLoginResult("NETWORK_ERROR", "", "", 0, "GuessData");
-                    }
-
-                    @Override
-                    public void onNext(String text) {
-                        if (dataSource.parseList(text, sport, listSource) > 0) {
-                            lastLoadTime = new Date().getTime();
-                        }
-                        listener.onCheckLoginResult("100", "", UserManager.getInstance().getUserId(), 0, "GuessData");
-                    }
-                });
+            @Override
+            public void onNext(String text) {
+                if (dataSource.parseList(text, sport, listSource) > 0) {
+                    lastLoadTime = new Date().getTime();
+                }
+                listener.onCheckLoginResult("100", "", UserManager.getInstance().getUserId(), 0, "GuessData");
+            }
+        });
     }
 }
