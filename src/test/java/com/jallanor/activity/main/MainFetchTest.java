@@ -3,8 +3,10 @@ package com.jallanor.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.jallanor.TestApp;
 import com.jallanor.app.ScoreApplication;
@@ -15,6 +17,7 @@ import com.jallanor.model.gson.Users;
 import com.jallanor.network.ApiClient;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +38,18 @@ public class MainFetchTest {
     @After
     public void resetClock() {
         RxJavaHooks.reset();
+    }
+
+    /** On a loaded machine a server answer may come late: waits up to 2 s for it without moving the clock. */
+    private static void awaitAnswer(BooleanSupplier answered) {
+        for (int i = 0; i < 40 && !answered.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Test
@@ -60,16 +75,19 @@ public class MainFetchTest {
         ScoreApplication.serverConfigLoaded = false;
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         TestApp.idle(1000);
+        awaitAnswer(() -> ScoreApplication.serverConfigLoaded);
         assertTrue(ScoreApplication.serverConfigLoaded);
         assertTrue(RefreshConfig.getServerHost(), System.getProperty("score.server").startsWith(RefreshConfig.getServerHost()));
         // A config not loaded is asked for again 10 s later.
         ScoreApplication.serverConfigLoaded = false;
         TestApp.idle(10500);
+        awaitAnswer(() -> ScoreApplication.serverConfigLoaded);
         assertTrue(ScoreApplication.serverConfigLoaded);
 
         assertFalse(RefreshConfig.getServerTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         clock.advanceTimeBy(5, TimeUnit.MINUTES);
         TestApp.idle(1000);
+        awaitAnswer(() -> RefreshConfig.getServerTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertTrue(RefreshConfig.getServerTime(), RefreshConfig.getServerTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 }
