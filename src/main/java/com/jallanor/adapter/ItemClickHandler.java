@@ -1,8 +1,7 @@
 package com.jallanor.adapter;
 
-import android.content.Intent;
 
-import com.jallanor.guess.userinfo.ui.UserInfoActivity;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.model.gson.RankItem;
 
 import rx.functions.Action1;
@@ -21,8 +20,6 @@ class ItemClickHandler implements Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        Intent intent = new Intent(adapter.getContext(), UserInfoActivity.class);
-        intent.putExtra("key_userid", item.userId);
-        adapter.getContext().startActivity(intent);
+        ViewUtil.showUserInfo(adapter.getContext(), item.userId);
     }
 }

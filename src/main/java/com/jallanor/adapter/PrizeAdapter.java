@@ -2,17 +2,14 @@ package com.jallanor.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
 import com.jallanor.activity.more.PrizeDetailListActivity;
 import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.config.ServerConfig;
+import com.jallanor.adapter.holder.UserRowHolder;
 import com.jallanor.model.gson.PrizeListItem;
 
 import java.util.List;
@@ -20,7 +17,7 @@ import java.util.List;
 /**
  * 中奖榜：头像、排名、用户名与中奖次数（sort 1）或粉丝数，点击进入该用户的中奖明细
  */
-public class PrizeAdapter extends BaseListAdapter<PrizeListItem, PrizeAdapter.ViewHolder> {
+public class PrizeAdapter extends BaseListAdapter<PrizeListItem, UserRowHolder> {
     private int round;
     private int sort;
 
@@ -45,16 +42,15 @@ public class PrizeAdapter extends BaseListAdapter<PrizeListItem, PrizeAdapter.Vi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend_list, parent, false));
+    public UserRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new UserRowHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend_list, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(UserRowHolder holder, int position) {
         final PrizeListItem item = items.get(position);
-        holder.imgUser.setImageURI(ServerConfig.getInstance().getImageBaseUrl() + item.HeaderPic);
-        holder.tvUsername.setText(item.getRank() + ". " + item.UserName);
-        holder.tvReason.setText(sort == 1 ? "截至第" + round + "期中奖" + item.AwardCount + "次" : "粉丝" + item.Fans);
+        holder.show(item.HeaderPic, item.getRank() + ". " + item.UserName,
+                sort == 1 ? "截至第" + round + "期中奖" + item.AwardCount + "次" : "粉丝" + item.Fans);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,18 +60,5 @@ public class PrizeAdapter extends BaseListAdapter<PrizeListItem, PrizeAdapter.Vi
                 context.startActivity(intent);
             }
         });
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        SimpleDraweeView imgUser;
-        TextView tvUsername;
-        TextView tvReason;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            imgUser = (SimpleDraweeView) itemView.findViewById(R.id.img_user);
-            tvUsername = (TextView) itemView.findViewById(R.id.tv_username);
-            tvReason = (TextView) itemView.findViewById(R.id.tv_reason);
-        }
     }
 }

@@ -1,18 +1,14 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
 import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.config.ServerConfig;
-import com.jallanor.guess.userinfo.ui.UserInfoActivity;
+import com.jallanor.adapter.holder.UserRowHolder;
 import com.jallanor.model.gson.RecommendUser;
 
 import java.util.ArrayList;
@@ -57,39 +53,15 @@ public class RecommendUserAdapter extends BaseListAdapter<RecommendUser, Recycle
             return new RecyclerView.ViewHolder(headerViews.get(-1 - viewType)) {
             };
         }
-        return new UserHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend_list, parent, false));
+        return new UserRowHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend_list, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (!(holder instanceof UserHolder)) {
+        if (!(holder instanceof UserRowHolder)) {
             return;
         }
-        final RecommendUser user = items.get(position - headerViews.size());
-        UserHolder h = (UserHolder) holder;
-        h.imgUser.setImageURI(ServerConfig.getInstance().getImageBaseUrl() + user.HeaderPic);
-        h.tvUsername.setText(user.UserName);
-        h.tvReason.setText(user.Reason);
-        h.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(context, UserInfoActivity.class);
-                intent.putExtra("key_userid", user.UserID);
-                context.startActivity(intent);
-            }
-        });
-    }
-
-    static class UserHolder extends RecyclerView.ViewHolder {
-        SimpleDraweeView imgUser;
-        TextView tvUsername;
-        TextView tvReason;
-
-        UserHolder(View itemView) {
-            super(itemView);
-            imgUser = (SimpleDraweeView) itemView.findViewById(R.id.img_user);
-            tvUsername = (TextView) itemView.findViewById(R.id.tv_username);
-            tvReason = (TextView) itemView.findViewById(R.id.tv_reason);
-        }
+        RecommendUser user = items.get(position - headerViews.size());
+        ((UserRowHolder) holder).showUser(context, user.HeaderPic, user.UserName, user.Reason, user.UserID);
     }
 }

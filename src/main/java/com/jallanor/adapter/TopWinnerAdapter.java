@@ -1,18 +1,13 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
 import com.jallanor.adapter.base.BaseListAdapter;
-import com.jallanor.config.ServerConfig;
-import com.jallanor.guess.userinfo.ui.UserInfoActivity;
+import com.jallanor.adapter.holder.UserRowHolder;
 import com.jallanor.model.gson.TopWinnerItem;
 
 import java.text.DecimalFormat;
@@ -44,30 +39,13 @@ public class TopWinnerAdapter extends BaseListAdapter<TopWinnerItem, TopWinnerAd
     }
 
     /** 一行：头像、名次与用户名、本周参与场数与 reason，点击进入用户主页（明灯榜共用） */
-    static void bind(final Context context, ViewHolder holder, final TopWinnerItem item, String reason) {
-        holder.imgUser.setImageURI(ServerConfig.getInstance().getImageBaseUrl() + item.headerPic);
-        holder.tvUsername.setText(item.num + ". " + item.userName);
-        holder.tvReason.setText("本周" + item.join + "场，" + reason);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(context, UserInfoActivity.class);
-                intent.putExtra("key_userid", item.userId);
-                context.startActivity(intent);
-            }
-        });
+    static void bind(Context context, ViewHolder holder, TopWinnerItem item, String reason) {
+        holder.showUser(context, item.headerPic, item.num + ". " + item.userName, "本周" + item.join + "场，" + reason, item.userId);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        SimpleDraweeView imgUser;
-        TextView tvUsername;
-        TextView tvReason;
-
+    public static class ViewHolder extends UserRowHolder {
         ViewHolder(View itemView) {
             super(itemView);
-            imgUser = (SimpleDraweeView) itemView.findViewById(R.id.img_user);
-            tvUsername = (TextView) itemView.findViewById(R.id.tv_username);
-            tvReason = (TextView) itemView.findViewById(R.id.tv_reason);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.jallanor.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.jallanor.common.util.ViewUtil;
 import com.jallanor.R;
 import com.jallanor.adapter.base.BaseListAdapter;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.config.ServerConfig;
-import com.jallanor.guess.userinfo.ui.UserInfoActivity;
 import com.jallanor.model.gson.TrendsItem;
 
 import java.util.List;
@@ -51,9 +50,7 @@ public class TrendsAdapter extends BaseListAdapter<TrendsItem, TrendsAdapter.Tre
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, UserInfoActivity.class);
-                intent.putExtra("key_userid", item.UserID);
-                context.startActivity(intent);
+                ViewUtil.showUserInfo(context, item.UserID);
             }
         });
     }

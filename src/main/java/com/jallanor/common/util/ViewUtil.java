@@ -665,8 +665,13 @@ public class ViewUtil {
 
     /** 打开用户的竞猜主页 */
     public static void showUserInfo(Context context, com.jallanor.model.gson.Users user) {
+        showUserInfo(context, user.getUserId());
+    }
+
+    /** 打开 userId 的竞猜主页 */
+    public static void showUserInfo(Context context, String userId) {
         Intent intent = new Intent(context, com.jallanor.guess.userinfo.ui.UserInfoActivity.class);
-        intent.putExtra("key_userid", user.getUserId());
+        intent.putExtra("key_userid", userId);
         context.startActivity(intent);
     }
 
