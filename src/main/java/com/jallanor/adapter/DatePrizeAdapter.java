@@ -4,36 +4,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
+
+import com.jallanor.adapter.list.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * 某日的奖金：各行 名次^用户编号^用户名^奖金
  */
-public class DatePrizeAdapter extends BaseAdapter {
-    private List<String[]> items;
-    private Context context;
+public class DatePrizeAdapter extends BaseListAdapter<String[]> {
 
     public DatePrizeAdapter(List<String[]> items, Context context) {
-        this.items = items;
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(items, context);
     }
 
     @Override
@@ -41,7 +24,7 @@ public class DatePrizeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
         }
-        setTexts(items.get(position), (TextView) convertView.findViewById(android.R.id.text1),
+        setTexts(list.get(position), (TextView) convertView.findViewById(android.R.id.text1),
                 (TextView) convertView.findViewById(android.R.id.text2));
         return convertView;
     }

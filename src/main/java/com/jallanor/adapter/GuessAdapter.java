@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.jallanor.R;
+import com.jallanor.adapter.list.BaseListAdapter;
 import com.jallanor.entity.GuessItem;
 import com.jallanor.listener.TipListener;
 
@@ -17,30 +17,12 @@ import java.util.List;
 /**
  * 竞猜记录：赛事、对阵、所猜的一边与盘口赔率、开奖结果。未付费查看的竞猜点一下由 listener 询问付球币。
  */
-public class GuessAdapter extends BaseAdapter {
-    private List<GuessItem> items;
-    private Context context;
+public class GuessAdapter extends BaseListAdapter<GuessItem> {
     private TipListener listener;
 
     public GuessAdapter(List<GuessItem> items, Context context, TipListener listener) {
-        this.items = items;
-        this.context = context;
+        super(items, context);
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -53,7 +35,7 @@ public class GuessAdapter extends BaseAdapter {
         } else {
             h = (GuessHolder) convertView.getTag();
         }
-        final GuessItem item = items.get(position);
+        final GuessItem item = list.get(position);
         h.tvLeague.setText(item.getLeague() + " " + item.getMatchTime());
         h.tvMatch.setText(item.getHome() + " VS " + item.getAway());
         if (item.isLocked()) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.jallanor.R;
+import com.jallanor.adapter.list.BaseListAdapter;
 import com.jallanor.listener.GuessActionListener;
 
 import java.util.List;
@@ -15,34 +15,16 @@ import java.util.List;
 /**
  * 竞猜首页的比赛行（足球、篮球共用）：时间 主队 比分 客队，点行看分析，点星关注/取消关注
  */
-public abstract class GuessIndexAdapter<T> extends BaseAdapter {
-    private List<T> items;
-    private Context context;
+public abstract class GuessIndexAdapter<T> extends BaseListAdapter<T> {
     private GuessActionListener listener;
 
     public GuessIndexAdapter(List<T> items, Context context, GuessActionListener listener) {
-        this.items = items;
-        this.context = context;
+        super(items, context);
         this.listener = listener;
     }
 
     public void setItems(List<T> items) {
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        this.list = items;
     }
 
     @Override
@@ -50,7 +32,7 @@ public abstract class GuessIndexAdapter<T> extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.guess_index_item, parent, false);
         }
-        final T match = items.get(position);
+        final T match = list.get(position);
         final String matchId = matchId(match);
         ((TextView) convertView.findViewById(R.id.tv_match)).setText(rowText(match));
         TextView followView = (TextView) convertView.findViewById(R.id.tv_follow);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.jallanor.R;
+import com.jallanor.adapter.list.BaseListAdapter;
 import com.jallanor.listener.UserClickListener;
 import com.jallanor.model.FollowedUser;
 
@@ -19,32 +19,14 @@ import java.util.List;
 /**
  * 用户列表：type 1 为排行（名次、用户、战绩，点用户看其奖金），type 2 为关注的用户（勾选、订制或取消订制，点用户看其主页）
  */
-public class GuessListAdapter2 extends BaseAdapter {
-    private List<FollowedUser> items;
+public class GuessListAdapter2 extends BaseListAdapter<FollowedUser> {
     private int type;
-    private Context context;
     private UserClickListener listener;
 
     public GuessListAdapter2(List<FollowedUser> items, int type, Context context, UserClickListener listener) {
-        this.items = items;
+        super(items, context);
         this.type = type;
-        this.context = context;
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -52,7 +34,7 @@ public class GuessListAdapter2 extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.guess_user_list_item, parent, false);
         }
-        final FollowedUser item = items.get(position);
+        final FollowedUser item = list.get(position);
         CheckBox check = (CheckBox) convertView.findViewById(R.id.cb_select);
         Button rssButton = (Button) convertView.findViewById(R.id.btn_rss);
         TextView nameView = (TextView) convertView.findViewById(R.id.tv_name);

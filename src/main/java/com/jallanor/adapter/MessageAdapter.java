@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.jallanor.R;
+import com.jallanor.adapter.list.BaseListAdapter;
 import com.jallanor.interfaces.RefreshListener;
 import com.jallanor.model.MessageItem;
 
@@ -19,30 +19,12 @@ import java.util.List;
 /**
  * 短信列表：勾选框、标题（未读为粗体）、时间；点一行由 listener 打开短信，打开后算已读
  */
-public class MessageAdapter extends BaseAdapter {
-    private List<MessageItem> items;
-    private Context context;
+public class MessageAdapter extends BaseListAdapter<MessageItem> {
     private RefreshListener listener;
 
     public MessageAdapter(List<MessageItem> items, Context context, RefreshListener listener) {
-        this.items = items;
-        this.context = context;
+        super(items, context);
         this.listener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -50,7 +32,7 @@ public class MessageAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.guess_message_item, parent, false);
         }
-        final MessageItem item = items.get(position);
+        final MessageItem item = list.get(position);
         TextView titleView = (TextView) convertView.findViewById(R.id.tv_title);
         titleView.setText(item.getTitle());
         titleView.setTypeface(null, item.isRead() ? Typeface.NORMAL : Typeface.BOLD);

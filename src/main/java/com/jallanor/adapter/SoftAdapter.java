@@ -4,19 +4,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jallanor.R;
+import com.jallanor.adapter.list.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * 精品推荐列表：图标、名称、简介；resId 为行布局（皮肤不同）
  */
-public class SoftAdapter extends BaseAdapter {
+public class SoftAdapter extends BaseListAdapter<SoftAdapter.SoftItem> {
 
     public static class SoftItem {
         public String title;
@@ -32,29 +32,11 @@ public class SoftAdapter extends BaseAdapter {
         }
     }
 
-    private final Context context;
     private final int resId;
-    private final List<SoftItem> items;
 
     public SoftAdapter(Context context, int resId, List<SoftItem> items, ListView listView) {
-        this.context = context;
+        super(items, context);
         this.resId = resId;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public SoftItem getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
