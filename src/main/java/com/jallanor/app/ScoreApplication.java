@@ -95,6 +95,7 @@ public class ScoreApplication extends Application
     public static boolean serviceDisabled =false;
 
     public static int clientType=1;//客户端主要使用类型,1:足球 2:篮球 3:足球比分
+    public static int sportType=1;//赛果赛程列表的球类,1:足球 其他:篮球
     public static int displayMode=1;
     public static int listStyle=0;
     public static int refreshCount=0;

@@ -222,6 +222,11 @@ public class FormatUtils {
         }
     }
 
+    /** 同上，状态为数字（没有服务器文字）时按状态码 */
+    public static String getStatusText(int state, int code) {
+        return getStatusText(null, code);
+    }
+
     /** 比分变化的高亮：背景色 color（0 为去掉高亮） */
     public static void setHighlight(View view, int color, int skinColor) {
         if (color == 0) {
