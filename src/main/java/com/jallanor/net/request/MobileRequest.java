@@ -3,6 +3,8 @@ package com.jallanor.net.request;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.data.guess.GuessDataManager2;
 import com.jallanor.interfaces.ResultListener;
+import com.jallanor.model.UserInfo;
+import com.jallanor.session.UserSession;
 
 /**
  * 竞彩账户资料的修改：手机号（回复 手机^用户类型）、实名（回复 身份证^姓名）、密码保护；
@@ -22,9 +24,19 @@ public class MobileRequest {
         send(listener, REQUEST_ID_NUMBER, realName, idNumber, "");
     }
 
-    /** The old answer is empty when no question was set before. */
-    public void updatePwdProtect(ResultListener listener, String question, String oldAnswer, String newAnswer) {
-        send(listener, REQUEST_PWD_PROTECT, question, oldAnswer, newAnswer);
+    /** The old answer is empty when no question was set before; once the server takes it, the session's user keeps the question. */
+    public void updatePwdProtect(final ResultListener listener, final String question, String oldAnswer, String newAnswer) {
+        send(new ResultListener() {
+            @Override
+            public void onCheckLoginResult(String responseCode, String responseText, String data, int requestType, String action) {
+                if (responseCode.equals("100")) {
+                    UserInfo user = UserSession.getUser();
+                    user.setPwdQuestion(question);
+                    UserSession.setUser(user);
+                }
+                listener.onCheckLoginResult(responseCode, responseText, data, requestType, action);
+            }
+        }, REQUEST_PWD_PROTECT, question, oldAnswer, newAnswer);
     }
 
     private void send(ResultListener listener, int type, String p1, String p2, String p3) {

@@ -97,7 +97,19 @@ public class OldAccountScreensTest {
         TestApp.type(protect, R.id.tv_new_answer, "laowang", R.id.tv_new_answer, "laowang");
         protect.findViewById(R.id.btn_submit).performClick();
         TestApp.idle(2000);
-        assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码保护已设置"));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(TestApp.texts(done.getWindow().getDecorView()).contains("密码保护已设置"));
+
+        // a second change shows the old question and takes its answer
+        Context app = TestApp.application();
+        app.startActivity(new Intent(app, EditPwdProtectActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        protect = TestApp.follow(EditPwdProtectActivity.class);
+        assertTrue(TestApp.texts(protect).toString(), TestApp.texts(protect).contains("您父亲的姓名是？"));
+        TestApp.type(protect, R.id.tv_old_answer, "laowang", R.id.tv_new_answer, "laoli");
+        protect.findViewById(R.id.btn_submit).performClick();
+        TestApp.idle(2000);
+        assertTrue(ShadowDialog.getLatestDialog() != done
+                && TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码保护已设置"));
     }
 
     /** The first recharge asks for the real name; the order then made stays unpaid (no payment here). */
