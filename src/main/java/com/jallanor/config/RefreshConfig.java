@@ -176,12 +176,13 @@ public class RefreshConfig {
     }
 
     /* 退出 */
+    /** The exit dialog's score box: score pushes go on after exit (the push receiver reads this key). */
     public static boolean isExitNotifyEnabled() {
-        return ScoreApplication.getBooleanPref("Key_More_Exit_Notify_Msg", false);
+        return ScoreApplication.getBooleanPref("Key_Exit_Notify", false);
     }
 
     public static void setExitNotify(boolean on) {
-        ScoreApplication.putBooleanPref("Key_More_Exit_Notify_Msg", on);
+        ScoreApplication.putBooleanPref("Key_Exit_Notify", on);
     }
 
     public static void setExitPrompt(boolean on) {
@@ -303,7 +304,7 @@ public class RefreshConfig {
     }
 
     public static boolean isExitNotifyOn() {
-        return isExitNotifyEnabled();
+        return ScoreApplication.getBooleanPref("Key_More_Exit_Notify_Msg", false);
     }
 
     public static boolean isIsTopOn() {

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 import com.baidu.frontia.api.FrontiaPushMessageReceiver;
+import com.jallanor.R;
 import com.jallanor.TestApp;
 import com.jallanor.app.ScoreApplication;
+import com.jallanor.config.RefreshConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The push service's broadcasts reach the manifest's receiver: notices, score alerts, bind state and tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +55,18 @@ public class PushMessageReceiverTest {
     @Test
     public void scoresOfFollowedMatchesOnlyAndTargetedMessagesOnlyAreShown() {
         Application app = TestApp.application();
-        TestApp.main();
+        // leaving with the exit dialog's box 退出后继续接收比分提醒 ticked keeps score pushes on
+        TestApp.main().finish();
+        TestApp.idle(500);
+        Dialog exit = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            exit = shown.findViewById(R.id.cbt_exit_notify_score) != null ? shown : exit;
+        }
+        exit.findViewById(R.id.cbt_exit_notify_score).performClick();
+        exit.findViewById(R.id.btnSure).performClick();
+        assertFalse(RefreshConfig.isExitNotifyOn());
         int shown = push(app, "").size();
         assertEquals(shown, push(app, "0^活动^别的渠道^^other-channel^").size());
-        ScoreApplication.putBooleanPref("Key_Exit_Notify", true);
         ScoreApplication.putStringPref("ShareKey_Follow_Zq", "12,345");
         assertEquals(shown, push(app, "11^34^英超^北城联^南港^1^0^0^0^23").size());
         assertTrue(push(app, "11^345^英超^北城联^南港^1^0^0^0^23").contains("北城联 1:0 南港"));
