@@ -288,15 +288,16 @@ public class RefreshConfig {
     }
 
     /* 设置页各项（键与设置页的 toggleCheck 一致） */
-    private static java.util.List<com.jallanor.model.gson.GuessConfig> guessConfigs;
-
-    /** The server's guess switches, kept by UserManager.loadGuessSettings; null before the first answer. */
+    /**
+     * The server's guess switches, saved by UserManager.loadGuessSettings, so the screens created from then
+     * on (and at the next start) read them; null before the first answer.
+     */
     public static java.util.List<com.jallanor.model.gson.GuessConfig> getGuessConfigs() {
-        return guessConfigs;
+        return ScoreApplication.readObject("Key_Guess_Configs");
     }
 
     public static void setGuessConfigs(java.util.List<com.jallanor.model.gson.GuessConfig> configs) {
-        guessConfigs = configs;
+        ScoreApplication.saveObject("Key_Guess_Configs", configs);
     }
 
     public static boolean isOnlyFollowOn() {

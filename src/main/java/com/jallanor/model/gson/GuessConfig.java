@@ -3,7 +3,7 @@ package com.jallanor.model.gson;
 /**
  * 服务器的竞猜开关：对哪个版本（"0" 为所有版本）、哪个渠道（"all" 为所有渠道）生效。
  */
-public class GuessConfig {
+public class GuessConfig implements java.io.Serializable {
     private String version;
     private String channel;
 

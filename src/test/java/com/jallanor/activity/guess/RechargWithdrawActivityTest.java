@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
@@ -28,6 +29,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import scoreserver.TestServer;
 
 /** Coins from the my tab: recharge (the order stays unpaid), bank binding, withdrawal and its records. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,22 @@ public class RechargWithdrawActivityTest {
         DepositRecordActivity records = TestApp.follow(DepositRecordActivity.class);
         TestApp.idle(2000);
         assertTrue(TestApp.texts(records).toString(), TestApp.texts(records).containsAll(java.util.Arrays.asList("审核中", "100.0")));
+    }
+
+    @Test
+    public void serverSwitchHidesWithdrawFromTheNextStart() {
+        TestServer.guessSwitch("0", "all");
+        try {
+            // the switches the first start loads are kept; the next start's my tab and coin page follow them
+            login(TestApp.tab(TestApp.main(), 3), "13800000001");
+            Activity my = TestApp.tab(TestApp.main(), 3);
+            assertEquals("球币充值", ((TextView) my.findViewById(R.id.tv_recharge)).getText().toString());
+            my.findViewById(R.id.layout_recharge).performClick();
+            RechargWithdrawActivity coins = TestApp.follow(RechargWithdrawActivity.class);
+            assertFalse(TestApp.texts(coins).toString(), TestApp.texts(coins).contains("球币提现"));
+        } finally {
+            TestServer.guessSwitch(null, null);
+        }
     }
 
     private static RecyclerView recyclerOf(View view) {
