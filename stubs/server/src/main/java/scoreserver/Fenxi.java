@@ -155,11 +155,14 @@ final class Fenxi {
         return "W".equals(mark) ? "大" : "L".equals(mark) ? "小" : "D".equals(mark) ? "走" : "";
     }
 
-    /** League table rows of the finished matches: team -> played, won, drawn, lost, for, against, points. */
+    /** League table of the teams playing in it, rows of its finished matches: team -> played, won, drawn, lost, for, against, points. */
     private Map<Integer, int[]> table(int league, long now, int venue) {
         Map<Integer, int[]> table = new LinkedHashMap<>();
-        for (World.Team t : world.teams) {
-            table.put(t.id, new int[7]);
+        for (World.Match m : world.matches) {
+            if (m.league == league) {
+                table.putIfAbsent(m.home, new int[7]);
+                table.putIfAbsent(m.away, new int[7]);
+            }
         }
         for (World.Match m : history(0, now)) {
             if (m.league != league) {
