@@ -9,8 +9,11 @@ import android.widget.BaseAdapter;
 import com.jallanor.R;
 import com.jallanor.adapter.AnalysisAdapter;
 import com.jallanor.common.ui.activity.BaseRxActivity;
+import com.jallanor.common.util.FormatUtils;
+import com.jallanor.data.MatchDataSource;
 import com.jallanor.databinding.BbFenxiBinding;
 import com.jallanor.fenxi.model.LqFenXiGroup;
+import com.jallanor.model.BasketballMatch;
 import com.jallanor.network.ApiClient;
 import com.jallanor.proto.basketball.analysis.AnalysisPageOuterClass.AnalysisPage;
 import com.jallanor.proto.basketball.analysis.CurrentPointsOuterClass.CurrentPoints;
@@ -22,7 +25,8 @@ import java.util.List;
 
 /**
  * 篮球比赛分析：两队排名与对赛往绩。
- * 启动时的 extras：matchId，可有 hometeam、guestteam、homescore、guestscore、matchtime、status。
+ * 启动时的 extras：matchId，可有 hometeam、guestteam、homescore、guestscore、matchtime、status；
+ * 只给 matchId 时表头取自服务器。
  */
 public class Lq_FenXi extends BaseRxActivity {
 
@@ -40,18 +44,45 @@ public class Lq_FenXi extends BaseRxActivity {
             extras = new Bundle();
         }
         matchId = extras.getString("matchId", "");
-        binding.tvHomeTeam.setText(extras.getString("hometeam", ""));
-        binding.tvGuestTeam.setText(extras.getString("guestteam", ""));
-        binding.tvScore.setText(extras.getInt("status", 0) == 0 ? "VS"
-                : extras.getString("homescore", "") + " - " + extras.getString("guestscore", ""));
-        binding.tvMatchTime.setText(extras.getString("matchtime", ""));
+        showHeader(extras.getString("hometeam", ""), extras.getString("guestteam", ""), extras.getInt("status", 0),
+                extras.getString("homescore", ""), extras.getString("guestscore", ""), extras.getString("matchtime", ""));
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
+        if (binding.tvHomeTeam.length() == 0) {
+            loadMatch();
+        }
         loadAnalysis();
+    }
+
+    private void showHeader(String homeTeam, String guestTeam, int status, String homeScore, String guestScore,
+                            String matchTime) {
+        binding.tvHomeTeam.setText(homeTeam);
+        binding.tvGuestTeam.setText(guestTeam);
+        binding.tvScore.setText(status == 0 ? "VS" : homeScore + " - " + guestScore);
+        // 开赛时间后跟比赛状态（一节……、完）
+        binding.tvMatchTime.setText(FormatUtils.formatDate(matchTime, "MM-dd HH:mm") + " " + FormatUtils.getStatusText("", status));
+    }
+
+    /** 只带比赛 id 打开时：表头取自服务器列表中这场比赛的一行（follow 给出它的 id） */
+    private void loadMatch() {
+        ApiClient.getInstance().getService().getMatchList("lq", matchId)
+                .compose(ApiClient.getInstance().<String>ioMain())
+                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiClient.ApiObserver<String>(false) {
+                    @Override
+                    public void onSuccess(String text) {
+                        MatchDataSource source = new MatchDataSource();
+                        source.parseFollowed(text, 2);
+                        BasketballMatch m = source.findFavoriteBasketballMatch(matchId);
+                        if (m != null) {
+                            showHeader(m.homeTeam, m.guestTeam, m.matchState, m.homeScore, m.guestScore, m.matchTime);
+                        }
+                    }
+                });
     }
 
     private void loadAnalysis() {
@@ -78,11 +109,6 @@ public class Lq_FenXi extends BaseRxActivity {
             List<String[]> rows = new ArrayList<String[]>();
             rows.add(new String[]{getString(R.string.lq_team), getString(R.string.lq_rank)});
             CurrentPoints points = page.getCurrentPoints();
-            // 只带比赛 id 打开时，队名取自分析数据
-            if (binding.tvHomeTeam.getText().length() == 0) {
-                binding.tvHomeTeam.setText(points.getHomePoints().getTeamName());
-                binding.tvGuestTeam.setText(points.getAwayPoints().getTeamName());
-            }
             rows.add(new String[]{points.getHomePoints().getTeamName(), String.valueOf(points.getHomePoints().getRank())});
             rows.add(new String[]{points.getAwayPoints().getTeamName(), String.valueOf(points.getAwayPoints().getRank())});
             groups.add(new LqFenXiGroup<String[]>(0, null, getString(R.string.lq_points), rows));

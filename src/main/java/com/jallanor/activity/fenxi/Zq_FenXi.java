@@ -13,6 +13,7 @@ import com.jallanor.common.ApiUrls;
 import com.jallanor.common.ui.activity.BaseRxActivity;
 import com.jallanor.common.util.FormatUtils;
 import com.jallanor.data.AnalysisData;
+import com.jallanor.data.MatchDataSource;
 import com.jallanor.databinding.FenxiZqBinding;
 import com.jallanor.fragment.analysis.AnalysisFragment;
 import com.jallanor.fragment.analysis.EventFragment;
@@ -21,15 +22,19 @@ import com.jallanor.fragment.analysis.GuessInAnalysisFragment;
 import com.jallanor.fragment.analysis.InfoFragment;
 import com.jallanor.fragment.analysis.LineupFragment;
 import com.jallanor.fragment.analysis.OddsInAnalysisFragment;
+import com.jallanor.model.MatchInfo;
+import com.jallanor.network.ApiClient;
 import com.jallanor.provider.ResultLabelProvider;
 import com.jallanor.R;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 足球比赛分析：分析、事件、指数、阵容、竞猜、专家、资料七页。
- * 启动时的 extras：matchid、hometeam、guestteam、homescore、guestscore、matchtime、status、tabindex。
+ * 启动时的 extras：matchid、hometeam、guestteam、homescore、guestscore、matchtime、status、tabindex；
+ * 只给 matchid（或 loadType 为 1）时表头取自服务器。
  */
 public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
 
@@ -64,11 +69,7 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
         seasonId = extras.getString("season", "");
         status = extras.getInt("status", 0);
 
-        binding.tvHomeTeam.setText(homeTeam);
-        binding.tvGuestTeam.setText(guestTeam);
-        binding.tvScore.setText(status == 0 ? "VS" : homeScore + " - " + guestScore);
-        binding.tvMatchTime.setText(FormatUtils.formatDate(matchTime, "MM-dd HH:mm"));
-        binding.tvStatus.setText(statusText(status));
+        showHeader();
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,8 +100,6 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
                 }
             });
         }
-        binding.fenxiPager.setOffscreenPageLimit(pages.size());
-        binding.fenxiPager.setAdapter(new SimpleFragmentPagerAdapter<Fragment>(getSupportFragmentManager(), pages));
         binding.fenxiPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -108,8 +107,57 @@ public class Zq_FenXi extends BaseRxActivity implements ResultLabelProvider {
             }
         });
         int tabIndex = extras.getInt("tabindex", 0);
+        if (extras.getInt("loadType", 0) == 1 || homeTeam.length() == 0) {
+            loadMatch(tabIndex);
+        } else {
+            showPages(tabIndex);
+        }
+    }
+
+    private void showHeader() {
+        binding.tvHomeTeam.setText(homeTeam);
+        binding.tvGuestTeam.setText(guestTeam);
+        binding.tvScore.setText(status == 0 ? "VS" : homeScore + " - " + guestScore);
+        binding.tvMatchTime.setText(FormatUtils.formatDate(matchTime, "MM-dd HH:mm"));
+        binding.tvStatus.setText(statusText(status));
+    }
+
+    private void showPages(int tabIndex) {
+        binding.fenxiPager.setOffscreenPageLimit(pages.size());
+        binding.fenxiPager.setAdapter(new SimpleFragmentPagerAdapter<Fragment>(getSupportFragmentManager(), pages));
         binding.fenxiPager.setCurrentItem(tabIndex);
         selectTab(tabIndex);
+    }
+
+    /** 只带比赛 id 打开时：表头取自服务器列表中这场比赛的一行（follow 给出它的 id），其后再显示各页 */
+    private void loadMatch(final int tabIndex) {
+        ApiClient.getInstance().getService().getMatchList("zq", matchId)
+                .compose(ApiClient.getInstance().<String>ioMain())
+                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiClient.ApiObserver<String>(false) {
+                    @Override
+                    public void onSuccess(String text) {
+                        MatchDataSource source = new MatchDataSource();
+                        source.parseFollowed(text, 1);
+                        MatchInfo match = source.findFavoriteMatch(matchId);
+                        if (match != null) {
+                            homeTeam = match.homeTeam;
+                            guestTeam = match.guestTeam;
+                            homeScore = match.homeScore;
+                            guestScore = match.guestScore;
+                            matchTime = match.matchTime;
+                            status = match.matchState;
+                            showHeader();
+                        }
+                        showPages(tabIndex);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showPages(tabIndex);
+                    }
+                });
     }
 
     /** 0 未开，1 上半场，2 中场，3 下半场，4 加时，-1 完场 */
