@@ -36,7 +36,8 @@ public class FenXiTest {
     public void liveRowOpensTheAnalysisPageWithTheServersSections() {
         Zq_FenXi fenxi = openFootball();
         assertShows(TestApp.texts(fenxi), "北城联", "1 - 0", "南港竞技", "上半场");
-        assertShows(page(fenxi, 0), "波胆赔率", "积分排名", "对赛往绩", "近期战绩", "示例超级联赛", "4-3");
+        // 北城联's away row ranks last of the six teams of its league
+        assertShows(page(fenxi, 0), "波胆赔率", "积分排名", "客, 1, 0, 0, 1, 1, 2, 0, 6, 0%", "对赛往绩", "近期战绩", "示例超级联赛", "4-3");
     }
 
     @Test
@@ -89,7 +90,8 @@ public class FenXiTest {
         TestApp.idle(1500);
         tap(pageView(fenxi, 2), "皇冠");
         fenxi.onBackPressed();
-        assertFalse(page(fenxi, 2).contains("返回"));
+        List<String> texts = page(fenxi, 2);
+        assertFalse(texts.toString(), texts.contains("返回") || texts.contains("盘口变化"));
         assertFalse(fenxi.isFinishing());
         fenxi.onBackPressed();
         assertTrue(fenxi.isFinishing());
@@ -143,7 +145,8 @@ public class FenXiTest {
         Activity live = TestApp.tab(TestApp.main(), 0);
         tap(live.getWindow().getDecorView(), "海湾勇士");
         Lq_FenXi fenxi = TestApp.follow(Lq_FenXi.class);
-        assertShows(TestApp.texts(fenxi), "海湾勇士", "山谷雄鹰", "联赛排名", "对赛往绩", "7-5");
+        // the live list gives only the id: the header is the server's row of the running game
+        assertShows(TestApp.texts(fenxi), "海湾勇士", "7 - 6", "二节", "山谷雄鹰", "联赛排名", "对赛往绩", "7-5");
     }
 
     @Test

@@ -52,8 +52,8 @@ public class FinalScoreActivityTest {
         assertTrue(shown.toString(), shown.contains("东山城") && !shown.contains("高原队"));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Intent analysis = shadowOf(scores).getNextStartedActivity();
-        assertEquals(Zq_FenXi.class.getName(), analysis.getComponent().getClassName());
-        assertEquals("1007", analysis.getStringExtra("matchid"));
+        // only the id is given: the header comes from the server's row of the match
+        List<String> header = TestApp.texts(TestApp.follow(Zq_FenXi.class));
+        assertTrue(header.toString(), header.containsAll(java.util.Arrays.asList("北城联", "2 - 3", "东山城", "完场")));
     }
 }
