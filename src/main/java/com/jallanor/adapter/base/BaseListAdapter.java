@@ -20,6 +20,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public void setItems(List<T> items) {
         this.items = items == null ? new ArrayList<T>() : items;
+        notifyDataSetChanged();
     }
 
     public List<T> getItems() {

@@ -183,5 +183,10 @@ public class GuessActivityTest {
         List<String> texts = TestApp.texts(search);
         assertShows(texts, "盘口老周");
         assertTrue(texts.toString(), !texts.contains("港岛老李"));
+        input.setText("nobody");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.idle(2500);
+        texts = TestApp.texts(search);
+        assertTrue(texts.toString(), texts.contains("暂无数据") && !texts.contains("盘口老周"));
     }
 }
