@@ -941,12 +941,14 @@ final class Guess {
         return on ? follow(viewer, userId, "1") : text("100", "", "");
     }
 
-    /** Pay VIEW_COST coins to see a guess's side: data guessId$$side^coins left. */
+    /** Pay VIEW_COST coins (qiubi, the app's yuanbao) to see a guess's side: data guessId$$side^coins left. */
     String buyView(String viewer, String guessId) {
         if (viewer == null) {
             return text("101", "请先登录", "");
         }
         World.User user = world.user(viewer);
+        // the coins the app shows (yuanbao): the coin account's, or the user record's for a user without one
+        World.Account account = world.coins.account(viewer);
         World.Guess found = null;
         synchronized (world.guessing) {
             for (World.Guess guess : world.guessing.guesses) {
@@ -958,10 +960,14 @@ final class Guess {
                 return text("102", "竞猜不存在", "");
             }
             if (!found.user.equals(viewer) && !viewed(viewer, found)) {
-                if (user.coin < VIEW_COST) {
+                if ((account == null ? user.yuanbao : account.qiubi) < VIEW_COST) {
                     return text("102", "球币不足，请购买", "");
                 }
-                user.coin -= VIEW_COST;
+                if (account == null) {
+                    user.yuanbao -= VIEW_COST;
+                } else {
+                    account.qiubi -= VIEW_COST;
+                }
                 List<Integer> list = world.guessing.views.get(viewer);
                 if (list == null) {
                     list = new ArrayList<>();
@@ -970,7 +976,7 @@ final class Guess {
                 list.add(found.id);
             }
         }
-        return text("100", "", guessId + "$$" + found.side + "^" + user.coin);
+        return text("100", "", guessId + "$$" + found.side + "^" + (account == null ? user.yuanbao : account.qiubi));
     }
 
     /**

@@ -4,13 +4,14 @@ import android.support.v7.widget.RecyclerView;
 
 import com.garvavio.mobile.score.common.AppConfig;
 import com.jallanor.common.util.ToastUtil;
+import com.jallanor.manager.UserManager;
 import com.jallanor.model.gson.GuessSubItem;
 import com.jallanor.network.ApiClient;
 
 import rx.Subscriber;
 
 /**
- * 更多竞猜页的查看：付球币看一条竞猜的方向，回复 "code^message$$guessId$$方向^余下球币"；成功后重新加载列表
+ * 更多竞猜页的查看：付球币看一条竞猜的方向，回复 "code^message$$guessId$$方向^余下球币"；成功后记下余额并重新加载列表
  */
 public class JoinRecordPresenter {
     private final JoinRecordActivity activity;
@@ -36,6 +37,7 @@ public class JoinRecordPresenter {
                     public void onNext(String text) {
                         String[] head = text.split("\\$\\$", -1)[0].split("\\^", -1);
                         if ("100".equals(head[0])) {
+                            UserManager.getUser().setYuanbao(Double.parseDouble(text.substring(text.lastIndexOf('^') + 1)));
                             activity.requestData();
                         } else if (head.length > 1) {
                             ToastUtil.show(head[1]);

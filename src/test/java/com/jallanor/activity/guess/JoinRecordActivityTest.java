@@ -1,10 +1,12 @@
 package com.jallanor.activity.guess;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
@@ -46,5 +48,12 @@ public class JoinRecordActivityTest {
         TestApp.idle(3000);
         texts = TestApp.texts(page).toString();
         assertTrue(texts, texts.contains("客队乙"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.btn_detail_gaoshou).isShown()) {
+                list.getChildAt(i).findViewById(R.id.btn_detail_gaoshou).performClick();
+            }
+        }
+        TestApp.idle(500);
+        assertEquals("10.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_balance)).getText().toString());
     }
 }
