@@ -1200,19 +1200,19 @@ final class Guess {
         return prizes;
     }
 
-    /** One page of rows (PAGE_SIZE each, page from 1) and "$$total^shown". */
+    /** One page of rows (PAGE_SIZE each, page from 1) and "$$pages^page" (the count of pages, at least 1). */
     private static String page(List<String> rows, int page) {
         int from = Math.max(page - 1, 0) * PAGE_SIZE;
         int to = Math.min(rows.size(), from + PAGE_SIZE);
-        return String.join("!", rows.subList(Math.min(from, to), to)) + "$$" + rows.size() + "^" + to;
+        return String.join("!", rows.subList(Math.min(from, to), to)) + "$$" + Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE) + "^" + page;
     }
 
     /**
      * The old rank screens, text "100^$$data". type 1/6 week, 2/7 month, 4/8 season (rows
      * place^userId^name^wins^losses^win rate %, by profit, today 1: users who guessed today;
-     * data rows$$total^shown$$from$$to); 5/9 prizes won in all (place^userId^name^coins; data
-     * rows$$total^shown$$rules); 3/11 a date's prizes (date$$dates "!"$$rows; an empty date is
-     * the newest); 6 with a userId, or 10: the user's prizes (date^board^place^coins; rows$$total^shown).
+     * data rows$$pages^page$$from$$to); 5/9 prizes won in all (place^userId^name^coins; data
+     * rows$$pages^page$$rules, a page past the last refused); 3/11 a date's prizes (date$$dates "!"$$rows; an empty date is
+     * the newest); 6 with a userId, or 10: the user's prizes (date^board^place^coins; rows$$pages^page).
      */
     String oldRank(int type, String userId, int page, String date, int today, long now) {
         if (type == 10 || type == 6 && !userId.isEmpty()) {
@@ -1255,6 +1255,9 @@ final class Guess {
             List<String> rows = new ArrayList<>();
             for (String id : ids) {
                 rows.add((rows.size() + 1) + "^" + id + "^" + name(id) + "^" + won.get(id));
+            }
+            if (page > 1 && (page - 1) * PAGE_SIZE >= rows.size()) {
+                return text("102", "没有更多数据", "");
             }
             return text("100", "", page(rows, page) + "$$每日盈利前三名得奖金 300/200/100 球币");
         }

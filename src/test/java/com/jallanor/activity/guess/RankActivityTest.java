@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,10 +52,13 @@ public class RankActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // tall enough for the list's footer to show
     public void prizeTabListsTheWinnersAndAWinnersPrizes() {
         RankActivity rank = rank();
         String prizes = tap(rank, R.id.tab_prize);
         assertTrue(prizes, prizes.contains("1. 盘口老周, 奖金 800, 2. 港岛老李, 奖金 300"));
+        TestApp.idle(1500);
+        assertEquals(1, rank.pageNo); // the short list's end asks once for a next page, which the server refuses
         ((ListView) rank.findViewById(R.id.listView)).getChildAt(0).performClick();
         List<String> detail = TestApp.texts(TestApp.follow(RankDetailPrizeActivity.class));
         assertEquals(detail.toString(), 7, detail.size());
