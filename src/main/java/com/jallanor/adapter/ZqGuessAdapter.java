@@ -2,6 +2,7 @@ package com.jallanor.adapter;
 
 import android.content.Context;
 
+import com.jallanor.common.util.FormatUtils;
 import com.jallanor.listener.GuessActionListener;
 import com.jallanor.model.MatchInfo;
 
@@ -18,7 +19,7 @@ public class ZqGuessAdapter extends GuessIndexAdapter<MatchInfo> {
 
     @Override
     protected String rowText(MatchInfo match) {
-        return match.getMatchTime() + " " + match.getHomeTeam() + " " + match.getHomeScore() + "-" + match.getGuestScore()
+        return FormatUtils.formatDate(match.getMatchTime(), "HH:mm") + " " + match.getHomeTeam() + " " + match.getHomeScore() + "-" + match.getGuestScore()
                 + " " + match.getGuestTeam();
     }
 

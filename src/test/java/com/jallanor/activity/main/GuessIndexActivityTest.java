@@ -46,6 +46,8 @@ public class GuessIndexActivityTest {
             }
         }
         assertNotNull(TestApp.texts(index).toString(), row);
+        String text = ((TextView) row.findViewById(R.id.tv_match)).getText().toString();
+        assertTrue(text, text.matches("\\d\\d:\\d\\d 东山城 2-1 西河流浪"));
         MatchInfo match = (MatchInfo) list.getItemAtPosition(list.getPositionForView(row));
 
         row.findViewById(R.id.tv_follow).performClick();
