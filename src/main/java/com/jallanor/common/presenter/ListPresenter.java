@@ -81,9 +81,11 @@ public abstract class ListPresenter<T, V extends ListContract> extends MvpBasePr
                 }));
     }
 
-    /** Stops the requests still running when the view goes away. */
+    /** Stops the requests still running when the view goes away; its next view (built anew) loads again from page 1. */
     public void destroy() {
         subscriptions.clear();
+        dataLoaded = false;
+        currentPage = 1;
         detachView(false);
     }
 }

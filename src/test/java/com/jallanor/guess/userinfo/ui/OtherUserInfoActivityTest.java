@@ -38,5 +38,11 @@ public class OtherUserInfoActivityTest {
         page.findViewById(R.id.follow_button).performClick();
         TestApp.idle(2500);
         assertTrue(TestApp.texts(page).toString(), TestApp.texts(page).contains("已关注"));
+        for (int tab : new int[]{R.id.tab_two, R.id.tab_three, R.id.tab_one}) {
+            page.findViewById(tab).performClick();
+            TestApp.idle(1500);
+        }
+        texts = TestApp.texts(page);
+        assertTrue(texts.toString(), !texts.contains("暂无竞猜记录") && !texts.toString().contains("共0场"));
     }
 }
