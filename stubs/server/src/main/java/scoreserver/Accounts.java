@@ -93,15 +93,15 @@ final class Accounts {
                 return null;
             }
             World.User user = userId == null ? null : byId(userId);
-            if (user == null) {
+            if (user == null && !(path.equals(Paths.ACCOUNT_INFO) && form.containsKey("userId"))) {
                 JsonObject result = result(false, "请先登录");
                 result.addProperty("MsgType", NEED_LOGIN);
                 return new Gson().toJson(result);
             }
             switch (path) {
                 case Paths.ACCOUNT_INFO: {
-                    // ?userId= of another user: that user's page, with the viewer's follow and subscription
-                    World.User shown = byId(form.getOrDefault("userId", user.id));
+                    // ?userId= of another user: that user's page (no login needed), with the viewer's follow and subscription
+                    World.User shown = byId(form.getOrDefault("userId", user == null ? "" : user.id));
                     if (shown == null || shown == user) {
                         return shown == null ? fail("参数错误") : ok("", user);
                     }
@@ -109,8 +109,8 @@ final class Accounts {
                     JsonObject data = userJson(shown);
                     data.remove("handset");
                     synchronized (world.guessing) {
-                        List<String> follows = world.guessing.follows.get(user.id);
-                        List<String> subscribed = world.guessing.subscriptions.get(user.id);
+                        List<String> follows = world.guessing.follows.get(userId);
+                        List<String> subscribed = world.guessing.subscriptions.get(userId);
                         data.addProperty("islikeUser", follows != null && follows.contains(shown.id));
                         data.addProperty("isMsg", subscribed != null && subscribed.contains(shown.id));
                     }

@@ -160,7 +160,7 @@ final class Paths {
     static final String ACCOUNT_BIND_THIRD = "/account/third/bind";
     /** Ends the session of the sid cookie. */
     static final String ACCOUNT_LOGOUT = "/account/logout";
-    /** The session's user, data Users; ?userId= another user's page with islikeUser/isMsg of the session's user; MsgType 101 without a session (as the next four). */
+    /** The session's user, data Users; ?userId= another user's page with islikeUser/isMsg of the session's user (no session needed); else MsgType 101 without a session (as the next four). */
     static final String ACCOUNT_INFO = "/account/info";
     /** oldPassword, newPassword (encrypted). */
     static final String ACCOUNT_PASSWORD = "/account/password";

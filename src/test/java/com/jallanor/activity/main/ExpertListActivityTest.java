@@ -60,6 +60,6 @@ public class ExpertListActivityTest {
         UserInfoActivity user = TestApp.follow(UserInfoActivity.class);
         TestApp.idle(2500);
         assertEquals("1002", user.getIntent().getStringExtra("key_userid"));
-        assertShows(TestApp.texts(user).toString(), "共4场  赢3  走0  输1");
+        assertShows(TestApp.texts(user).toString(), "盘口老周", "共4场  赢3  走0  输1");
     }
 }
