@@ -31,7 +31,7 @@ public class EmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final FrameLayout indicatorLayout;
+    public final LinearLayout indicatorLayout;
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
@@ -41,7 +41,7 @@ public class EmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout loadingLayout;
     @NonNull
-    public final LinearLayout loadingView;
+    public final FrameLayout loadingView;
     @NonNull
     public final ImageView indicatorRing;
     @NonNull
@@ -72,25 +72,26 @@ public class EmptyViewBinding extends ViewDataBinding {
     private EmptyViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.container = (FrameLayout) bindings[0];
-        // the same view under the other names its callers use
-        this.indicatorLayout = this.container;
         this.contentLayout = (FrameLayout) bindings[1];
         // the same view under the other names its callers use
         this.content = this.contentLayout;
         this.contentView = this.contentLayout;
+        // shown with the content (MvpLceFragment.showContent), hidden in the other states
+        this.loadingView = this.contentLayout;
         this.loadingLayout = (LinearLayout) bindings[2];
         // the same view under the other names its callers use
-        this.loadingView = this.loadingLayout;
+        this.indicatorLayout = this.loadingLayout;
         this.indicatorRing = (ImageView) bindings[3];
         // the same view under the other names its callers use
         this.loadingIndicator = this.indicatorRing;
         this.messageView = (TextView) bindings[4];
         // the same view under the other names its callers use
         this.emptyText = this.messageView;
-        this.errorText = this.messageView;
         this.emptyView = this.messageView;
         this.errorLayout = (LinearLayout) bindings[5];
         this.retryButton = (Button) bindings[6];
+        // the error state of the list activities (BaseListActivity.showErrorView) shows the retry
+        this.errorText = this.retryButton;
         this.loginButton = (Button) bindings[7];
         // the same view under the other names its callers use
         this.loginView = this.loginButton;

@@ -37,8 +37,9 @@ public class HelpActionTest {
         Activity main = TestApp.main();
         List<String> statement = help(main, "15");
         assertTrue(statement.toString(), statement.contains("声明")
-                && statement.contains("本应用提供的比分与资讯仅供参考。"));
+                && statement.contains("本应用提供的比分与资讯仅供参考。") && !statement.contains("点击重试"));
         List<String> rules = help(main, "14");
-        assertTrue(rules.toString(), rules.contains("玩法说明") && rules.contains("竞猜规则") && rules.contains("推送免打扰"));
+        assertTrue(rules.toString(), rules.contains("玩法说明") && rules.contains("竞猜规则") && rules.contains("推送免打扰")
+                && !rules.contains("点击重试"));
     }
 }

@@ -95,6 +95,7 @@ public class NewsTabTest {
     public void fourPagesListTheServersArticlesByColumnWithPaging() {
         Activity news = TestApp.tab(TestApp.main(), 1);
         assertTrue(texts(news).containsAll(java.util.Arrays.asList("北城联主场连胜能否延续", "北城联近五个主场全胜，李明状态火热。", "陈评")));
+        assertFalse("no loading ring over the rows", page(news).findViewById(R.id.indicator_ring).isShown());
         RecyclerView rv = list(news);
         assertEquals(10, rv.getAdapter().getItemCount());
         rv.scrollToPosition(9);
