@@ -139,6 +139,8 @@ public class GuessActivityTest {
         TestApp.follow(LoginActivity.class);
         login();
         assertShows(TestApp.texts(guess), "大小球达人", "湖畔队 VS 高原队", "高原队 1.0 @0.9");
+        assertEquals(null, shown(guess.getWindow().getDecorView(), R.id.login_button));
+        assertEquals(null, shown(guess.getWindow().getDecorView(), R.id.indicator_ring));
     }
 
     @Test

@@ -264,6 +264,8 @@ public abstract class MvpBaseListFragment<T, VH extends RecyclerView.ViewHolder,
 
         Animation rotateAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.indicator_ring_rotate);
         getBinding2().indicatorLayout.startAnimation(rotateAnim);
+        // the login prompt belongs to the message state (showMessage/showEmpty of the lists)
+        getBinding2().loginButton.setVisibility(View.GONE);
         super.showContent(immediately);
     }
 

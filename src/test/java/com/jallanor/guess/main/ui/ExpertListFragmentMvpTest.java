@@ -72,6 +72,7 @@ public class ExpertListFragmentMvpTest {
         TestApp.idle(2000);
         String rows = rows(host);
         assertTrue(rows, rows.contains("港岛老李") && rows.contains("盘口老周") && rows.contains("大小球达人"));
+        assertFalse("no login over the rows", login.isShown());
 
         host.findViewById(R.id.follow_only_check).performClick();
         TestApp.idle(1000);
