@@ -33,7 +33,7 @@ public class OtherUserInfoActivityTest {
         OtherUserInfoActivity page = TestApp.follow(OtherUserInfoActivity.class);
         TestApp.idle(2500);
         List<String> texts = TestApp.texts(page);
-        assertTrue(texts.toString(), texts.contains("盘口老周") && texts.contains("专看让球") && !texts.contains("已关注")
+        assertTrue(texts.toString(), texts.contains("盘口老周") && texts.contains("专看让球") && texts.contains("+ 关注")
                 && texts.toString().contains("北城联"));
         page.findViewById(R.id.follow_button).performClick();
         TestApp.idle(2500);
