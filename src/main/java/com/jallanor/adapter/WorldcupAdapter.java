@@ -43,6 +43,7 @@ public class WorldcupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void setItems(List<ScheduleItem> items) {
         this.items = items;
+        notifyDataSetChanged();
     }
 
     public List<ScheduleItem> getItems() {

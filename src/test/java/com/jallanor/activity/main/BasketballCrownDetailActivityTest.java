@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import com.jallanor.TestApp;
 import com.jallanor.R;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,11 +32,13 @@ public class BasketballCrownDetailActivityTest {
                 .putExtra(BasketballCrownDetailActivity.EXTRA_HOME_NAME, "主队")
                 .putExtra(BasketballCrownDetailActivity.EXTRA_AWAY_NAME, "客队"));
         BasketballCrownDetailActivity crown = TestApp.follow(BasketballCrownDetailActivity.class);
-        assertTrue(TestApp.texts(crown).containsAll(Arrays.asList("主队", "客队")));
+        assertTrue(TestApp.texts(crown).containsAll(Arrays.asList("主队", "客队", "全场让分", "半场让分", "全场总分", "半场总分")));
         RecyclerView list = (RecyclerView) crown.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
         assertTrue(row(list, 1).toString(), row(list, 1).containsAll(Arrays.asList("0.85", "-6.5", "0.95")));
 
+        ZqLiveListTest.instant((PtrFrameLayout) crown.findViewById(R.id.refresh_layout));
         crown.findViewById(R.id.btn_total_full).performClick();
         TestApp.idle(1500);
         assertEquals(1, list.getAdapter().getItemCount());

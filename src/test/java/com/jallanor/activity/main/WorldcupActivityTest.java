@@ -3,7 +3,9 @@ package com.jallanor.activity.main;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
+import com.jallanor.R;
 import com.jallanor.TestApp;
 import com.jallanor.app.ScoreApplication;
 import com.jallanor.model.ScheduleItem;
@@ -31,6 +33,10 @@ public class WorldcupActivityTest {
 
         // the badge of the followed tab counts the one followed match the schedule holds
         assertTrue(TestApp.texts(cup).contains("1"));
+        assertTrue(TestApp.texts(cup).toString(), TestApp.texts(cup).containsAll(Arrays.asList("小组赛", "16强", "半决赛", "决赛", "关注")));
+        // the group stage's rows are laid out under the stage buttons
+        RecyclerView rows = (RecyclerView) cup.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
+        assertTrue(rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0);
         List<String> homes = new ArrayList<String>();
         for (ScheduleItem item : cup.getMatchesForTab(1010)) {
             homes.add(item.homeName);

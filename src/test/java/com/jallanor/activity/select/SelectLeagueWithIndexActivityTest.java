@@ -16,6 +16,7 @@ import com.jallanor.TestApp;
 import com.jallanor.activity.main.Score_MainActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,6 +39,9 @@ public class SelectLeagueWithIndexActivityTest {
         main.startActivity(intent);
         SelectLeagueWithIndexActivity screen = TestApp.follow(SelectLeagueWithIndexActivity.class);
         TestApp.idle(500);
+        List<String> labels = TestApp.texts(screen);
+        assertTrue(labels.toString(), labels.containsAll(Arrays.asList("赛事选择", "足彩", "竞彩", "单场", "国家", "全选", "全不选", "确定"))
+                && !labels.contains("NBA"));
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycleview);
         List<String> shown = TestApp.texts(list);
         assertEquals("热门", shown.get(0));
