@@ -1190,7 +1190,7 @@ public class NativeAdLoader {
         SdkConfig.mainHandler.removeCallbacks(loadTimeoutTask);
         SdkConfig.mainHandler.postDelayed(loadTimeoutTask, (long)loadTimeout);
         Map hashMap = new HashMap();
-        hashMap.put("app\u212aey", SdkConfig.appKey);
+        hashMap.put("appKey", SdkConfig.appKey);
         hashMap.put("advertId", adId);
         StatsReporter.post(context, ApiUrls.adConfig, hashMap, new HttpCallback() {
             public void onSuccess(String result) {
@@ -1614,7 +1614,7 @@ public class NativeAdLoader {
             ((QmAdHolder)this.qmAdMap.get(this.currentKey)).getQmAd().bindEvent(viewGroup, clickableViews, new IMultiAdObject.ADEventListener() {
                 public void onADExposed() {
                     String qmRequestId = ((QmAdHolder)qmAdMap.get(currentKey)).getQmAd().getRequestId();
-                    StatsReporter.reportShow(context, adId, "ks", currentKey, bestPrice, priceDiscount, "", requestId, qmRequestId, "", "");
+                    StatsReporter.reportShow(context, adId, "qm", currentKey, bestPrice, priceDiscount, "", requestId, qmRequestId, "", "");
                     if (adListener != null) {
                         adListener.onShow();
                     }
@@ -1625,7 +1625,7 @@ public class NativeAdLoader {
                 }
 
                 public void onAdClick() {
-                    StatsReporter.reportClick(context, adId, "ks", currentKey, bestPrice, priceDiscount, "", requestId);
+                    StatsReporter.reportClick(context, adId, "qm", currentKey, bestPrice, priceDiscount, "", requestId);
                     if (adListener != null) {
                         adListener.onClick();
                     }
