@@ -28,9 +28,9 @@ public class RtbSdk {
 
     public static String getAndroidId() {
         RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (userCustomController instanceof RtbManager$InitTask$DeviceController) {
             // The controller is cast to RtbManager$InitTask$DeviceController. Any other
-            // RtbCustomController type throws ClassCastException here.
+            // RtbCustomController type yields the default value.
             DeviceInfo info = ((RtbManager$InitTask$DeviceController) userCustomController).val$deviceInfo;
             if (info != null) {
                 return info.getAndroid_id();
@@ -48,7 +48,7 @@ public class RtbSdk {
 
     public static String getBootMark() {
         RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (userCustomController instanceof RtbManager$InitTask$DeviceController) {
             DeviceInfo info = ((RtbManager$InitTask$DeviceController) userCustomController).val$deviceInfo;
             if (info != null) {
                 return info.getBoot_mark();
@@ -147,7 +147,7 @@ public class RtbSdk {
      */
     public static String[] getLocation() {
         RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (userCustomController instanceof RtbManager$InitTask$DeviceController) {
             DeviceInfo info = ((RtbManager$InitTask$DeviceController) userCustomController).val$deviceInfo;
             if (info != null) {
                 GpsInfo gps = info.getGps();
@@ -163,7 +163,7 @@ public class RtbSdk {
 
     public static String getMac() {
         RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (userCustomController instanceof RtbManager$InitTask$DeviceController) {
             DeviceInfo info = ((RtbManager$InitTask$DeviceController) userCustomController).val$deviceInfo;
             if (info != null) {
                 return info.getMac();
@@ -174,7 +174,7 @@ public class RtbSdk {
 
     private static int getOperator() {
         RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (userCustomController instanceof RtbManager$InitTask$DeviceController) {
             DeviceInfo info = ((RtbManager$InitTask$DeviceController) userCustomController).val$deviceInfo;
             if (info != null) {
                 return info.getOperator();
@@ -199,7 +199,7 @@ public class RtbSdk {
 
     public static String getUpdateMark() {
         RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (userCustomController instanceof RtbManager$InitTask$DeviceController) {
             DeviceInfo info = ((RtbManager$InitTask$DeviceController) userCustomController).val$deviceInfo;
             if (info != null) {
                 return info.getUpdate_mark();
