@@ -90,9 +90,11 @@ public class RtbCtl {
             return "";
         }
         StringBuilder sb = new StringBuilder(secondUrl);
-        // A "?" is added only when the address contains none.
+        // A "?" is added when the address contains none, else an "&" unless it already ends in "?" or "&".
         if (!secondUrl.contains("?")) {
             sb.append("?");
+        } else if (!secondUrl.endsWith("?") && !secondUrl.endsWith("&")) {
+            sb.append("&");
         }
         int index = 0;
         int paramsSize = needUploadParams.size();
