@@ -341,6 +341,7 @@ public class ScoreApplication extends Application {
     Logger.info("stopService");
     Intent svc = new Intent(getAppContext(), ScoreUpdateService.class);
     stopService(svc);
+    releaseWakeLock();
   }
 
   public void onClearCache() {
