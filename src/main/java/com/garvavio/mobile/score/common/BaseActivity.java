@@ -151,7 +151,8 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
                         MessageDetailLoader loader = new MessageDetailLoader();
                         loader.load(BaseActivity.this, uuid.toString());
                     }
-                    scheduleSessionTimer(ScoreApplication.refreshInterval);
+                    if (ScoreApplication.refreshInterval != 0)
+                        scheduleSessionTimer(ScoreApplication.refreshInterval);
                     break;
             }
         }
@@ -205,7 +206,7 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
             dismissPopup(true);
         if (isPopupShowing(false))
             dismissPopup(false);
-        if (AppConfig.isWakeLockEnabled() && wakeLock.isHeld())
+        if (wakeLock.isHeld())
             wakeLock.release();
 
         unregisterReceiver(actionReceiver);
@@ -695,8 +696,7 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
 
         protected String downloadFile(String... paras) {
             if (BaseActivity.this.getExternalCacheDir() == null) {
-                callback.onTaskResult("999", "SD卡无效或没有插入", "", 0, "DownloadFile", "");
-                return "";
+                return "SD卡无效或没有插入";
             }
 
             File file = new File(BaseActivity.this.getExternalCacheDir(), fileName);
@@ -737,6 +737,7 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
                 in.close();
                 out.close();
                 connection.disconnect();
+                return "";
             } catch (Exception ex) {
             }
             return null;
@@ -750,6 +751,10 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
 
         protected void onDownloadFinished(String result) {
             Logger.log("onPostExecute");
+            if (result == null || !result.equals("")) {
+                callback.onTaskResult("999", result == null ? "" : result, "", 0, "DownloadFile", "");
+                return;
+            }
             String path = BaseActivity.this.getExternalCacheDir() + "/" + fileName;
             callback.onTaskResult("100", "", path, 0, "DownloadFile", "");
         }
@@ -813,7 +818,7 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
             if (!AdInfo.hasAdAt(adType, seq))
                 return;
             List<AdInfo> infoList = AdInfo.getAds(adType);
-            if (infoList.size() >= seq) {
+            if (infoList.size() > seq) {
                 if (infoList.size() == 0)
                     return;
 
