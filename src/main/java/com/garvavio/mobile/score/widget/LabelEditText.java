@@ -96,8 +96,15 @@ public class LabelEditText extends EditText {
     }
 
     public void setLabel(String label) {
-        // Reuses the current paint and spacing.
-        updateLabel(label, labelPaint, labelSpacing);
+        // Reuses the current paint and spacing, or a default paint when none is set.
+        TextPaint paint = labelPaint;
+        if (paint == null) {
+            paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+            paint.setTypeface(getTypeface());
+            paint.setTextSize(getTextSize());
+            paint.setColor(Color.BLACK);
+        }
+        updateLabel(label, paint, labelSpacing);
     }
 
     public void updateLabel(String label, TextPaint labelPaint, int labelSpacing) {
