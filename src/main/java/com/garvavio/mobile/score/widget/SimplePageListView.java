@@ -197,7 +197,11 @@ public class SimplePageListView extends ListView {
         @Override
         public void onClick(View v) {
             setFooterState(FooterState.正在加载);
-            loadNextPage();
+            if (totalPages == 0) {
+                refresh();
+            } else {
+                loadNextPage();
+            }
         }
     };
 
