@@ -84,9 +84,12 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 		
 		//显示用户信息
 		UserInfo user = UserSession.getUser();
-		this.userNameText.setText(user.getUserName());
-		ImageLoader.getInstance().displayImage(this.userImage, ScoreApplication.imageBaseUrl + user.getAvatar());
-		showUserInfo(user);
+		if (user != null)
+		{
+			this.userNameText.setText(user.getUserName());
+			ImageLoader.getInstance().displayImage(this.userImage, ScoreApplication.imageBaseUrl + user.getAvatar());
+			showUserInfo(user);
+		}
 		
 		//设置所有点击事件
 		userInfoLayout.setOnClickListener(this);
