@@ -333,7 +333,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 			{
 				if (photoUri != null) {
 					// A background thread posts an empty message to handler, and the upload itself
-					// then runs on this thread.
+					// then runs on another background thread.
 					new Thread(new HandlerPoster()).start();
 					
 					handleUploadResult();
@@ -368,7 +368,14 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 	{
 		// Expects '#'-separated fields. The limit -1 keeps empty ones, fewer than 3 fields is a
 		// format error, "100" in field 0 means success, and field 2 is the new avatar path.
-		String ret = FileUploader.upload(tempFile);
+		final File file = tempFile;
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				final String ret = FileUploader.upload(file);
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
 		String[] array = ret.split("#", -1);
 		
 		if (array.length < 3)
@@ -383,9 +390,13 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 				UserInfo user = UserSession.getUser();
 				user.setAvatar(array[2]);
 				
-				ImageLoader.getInstance().display(this.userImage, ScoreApplication.avatarBaseUrl + user.getAvatar());
+				ImageLoader.getInstance().display(EditActivity.this.userImage, ScoreApplication.avatarBaseUrl + user.getAvatar());
 			}
 		}
+					}
+				});
+			}
+		}).start();
 	}
 	
 	private class HandlerPoster implements Runnable {
