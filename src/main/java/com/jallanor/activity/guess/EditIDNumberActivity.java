@@ -30,6 +30,11 @@ public class EditIDNumberActivity extends BaseActivity implements OnFocusChangeL
 		
 		//取出用户信息
         UserInfo user = UserSession.getUser();
+        if (user == null)
+        {
+        	finish();
+        	return;
+        }
         
         //如果没有实名信息，则进入编辑模式
         if (user.getIdNumber()==null || user.getIdNumber().equals("") 
