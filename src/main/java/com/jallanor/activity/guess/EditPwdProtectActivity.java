@@ -41,6 +41,11 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 		
 		//取出用户信息
         UserInfo user = UserSession.getUser();
+        if (user == null)
+        {
+        	finish();
+        	return;
+        }
         
         //如果已经设置过密码问题，则显示旧问题
         if (user.getPwdQuestion() == null || user.getPwdQuestion().equals(""))
