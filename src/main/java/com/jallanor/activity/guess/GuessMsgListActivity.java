@@ -149,7 +149,7 @@ public class GuessMsgListActivity extends BaseListActivity<LayoutGuessMsgListAct
                         super.onError(e);
                         getLayoutHolder().statusView.finishRefresh();
                         if (messages.isEmpty()) {
-                            showContent();
+                            showErrorView();
                         }
                         hasData = false;
                     }
