@@ -168,7 +168,7 @@ public class JoinRecordActivity extends BaseListActivity<LayoutBaseListActivityB
                         super.onError(e);
                         getLayoutHolder().statusView.finishRefresh();
                         if (records.isEmpty()) {
-                            showContent();
+                            showErrorView();
                         }
                         hasData = false;
                     }
