@@ -198,7 +198,7 @@ public class MessageActivity extends BaseActivity implements ResultListener, Ref
 				{
 					pageIndex = 1;
 				}
-				setFooterText("点击加载更多");
+				setFooterVisible(true);
 				handleErrorCode(responseCode, responseText);
 				showState(false);
 			}
