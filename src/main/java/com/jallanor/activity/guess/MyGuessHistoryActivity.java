@@ -72,7 +72,7 @@ public class MyGuessHistoryActivity extends BaseActivity {
     protected void initListeners() {
         //全局 重置页面 监听
         RxBus.getInstance().toObservable(ResetEvent.class)
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HistoryResetAction(this));
         //重置按钮 监听事件,防止重复点击
         RxView.clicks(binding.titleBar.getBtnRight())
