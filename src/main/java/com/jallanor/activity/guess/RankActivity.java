@@ -63,6 +63,10 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 	 */
 	int pageNo = 1;
 	/**
+	 * True from a request until its reply arrives.
+	 */
+	boolean requestPending;
+	/**
 	 * Sent as the request type. isMenuShowing and onClick switch it to the 6 to 9 set when
 	 * ScoreApplication.guessType is 2.
 	 */
@@ -89,7 +93,8 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 
 			// Paging starts only while the list is shown, so nothing is requested during the
 			// loading or no-data state.
-			if (scollEnd && listView.getVisibility() == View.VISIBLE) {
+			if (scollEnd && !requestPending && footerLayout.getVisibility() == View.VISIBLE
+					&& listView.getVisibility() == View.VISIBLE) {
 				listView.removeFooterView(footerContainer);
 				pageNo++;
 				setFooterMessage("正在加载数据...");
@@ -187,6 +192,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 
 	final void registerReceivers() {
 		int rt = rankType;
+		requestPending = true;
 		guessData.requestRank(this, rt, "", pageNo, "", todayOnly, "");
 	}
 
@@ -265,6 +271,11 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		// data.
 		if (strArg1.equals("CheckLogin"))
 			return;
+
+		// A reply for a tab that is no longer selected is dropped.
+		if (reqId != rankType)
+			return;
+		requestPending = false;
 
 		// Only result "100" parses content. Any other result goes through handleErrorCode.
 		if (result.equals("100")) {
