@@ -40,6 +40,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 	int page;
 	int savedPosition;
 	int savedOffset;
+	boolean isLoading;
 	String userId;
 	String userName;
 	GuessDataManager guessData;
@@ -61,7 +62,8 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 			}
 
 			// Paging starts only while the list is shown, so the loading state blocks it.
-			if (scrollend && listView.getVisibility() == View.VISIBLE) {
+			if (scrollend && !isLoading && footerLayout.getVisibility() == View.VISIBLE && listView.getVisibility() == View.VISIBLE) {
+				isLoading = true;
 				listView.removeFooterView(footerContainer);
 				page++;
 				setFooterMessage("正在加载数据...");
@@ -101,6 +103,10 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		footerContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (isLoading || footerLayout.getVisibility() != View.VISIBLE)
+					return;
+				isLoading = true;
+				page++;
 				setFooterMessage("正在加载...");
 				registerReceivers();
 			}
@@ -143,6 +149,8 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 
 		if (strArg1.equals("CheckLogin"))
 			return;
+
+		isLoading = false;
 
 		if (result.equals("100")) {
 			if (!errMsg.equals(""))
