@@ -166,12 +166,12 @@ public class UserViewActivity extends BaseActivity implements
         params.gravity = Gravity.CENTER;
         footerContainer.addView(footerLayout, params);
 
-        // Tapping the footer requests the current pageIndex again, with the current type and rate
-        // mode.
+        // Tapping the footer requests the next page, with the current type and rate mode.
         footerContainer.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
+                pageIndex++;
                 showLoading5();
                 isMenuShowing();
             }
@@ -328,6 +328,7 @@ public class UserViewActivity extends BaseActivity implements
             case R.id.btn_todayguess:
                 if (guessType != 4) {
                     guessType = 4;
+                    savedGuessType = 4;
                     setupRateLabels();
 
                     todayButton.setSelected(true);
@@ -342,6 +343,7 @@ public class UserViewActivity extends BaseActivity implements
                 // resets to page 1.
                 if (guessType != 5) {
                     guessType = 5;
+                    savedGuessType = 5;
                     setupRateLabels();
 
                     guessDataSource.clear();
