@@ -204,6 +204,8 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 		
 		if(ScoreApplication.clientType == 1){
 			List<MatchInfo> matches = dataSource.getMatches(false);
+			if(zqAdapter == null)
+				setupAdapter();
 			zqAdapter.setItems(matches);
 			onDataRefreshed();
 			
@@ -213,6 +215,8 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 				showNoData();
 		}else if(ScoreApplication.clientType == 2){
 			List<BasketballMatch> matches = dataSource.getBasketballMatches();
+			if(lqAdapter == null)
+				setupAdapter();
 			lqAdapter.setItems(matches);
 			onDataRefreshed();
 			
@@ -253,7 +257,7 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 		
 		ViewUtil.log("ShowNoDataTxt: " + dataSource.getMatches(false).size());
 		// With matches already listed, only the pull indicator ends and the current list stays.
-		if(dataSource.getMatches(false).size() == 0){
+		if(currentMatchCount() == 0){
 			msgView.setText(getLocalizedString(R.string.tvNoMatch));
 			setListVisible(false);
 			msgView.setVisibility(View.VISIBLE);		
@@ -266,13 +270,19 @@ public class GuessIndexActivity extends BaseActivity implements ResultListener,G
 		dismissLoadingDialog();
 		
 		// An error only replaces the list when no matches are held; otherwise the old list stays.
-		if(dataSource.getMatches(false).size() == 0){
+		if(currentMatchCount() == 0){
 			msgView.setText(ErrorMessages.getMessage(error));
 			setListVisible(false);
 			msgView.setVisibility(View.VISIBLE);		
 		}else{
 			listView.onRefreshComplete();
 		}
+	}
+	
+	private int currentMatchCount(){
+		if(ScoreApplication.clientType == 2)
+			return dataSource.getBasketballMatches().size();
+		return dataSource.getMatches(false).size();
 	}
 	
 	/**
