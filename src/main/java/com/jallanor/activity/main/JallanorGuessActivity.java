@@ -382,10 +382,9 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
         super.onResume();
 
         // The first tick comes after REFRESH_INTERVAL_SECONDS (300 s = 5 minutes), not
-        // immediately. The timer is bound to DESTROY rather than PAUSE, so it keeps firing while
-        // the activity is paused.
+        // immediately. The timer is bound to PAUSE, so it stops while the activity is paused.
         Observable.interval(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS)
-                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribe(new EventSubscriber<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -545,9 +544,9 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
      * Removes cached items that are no longer in the active item set.
      */
     private void pruneStaleItems() {
-        // Runs 100 ms after onPause, on a scheduler other than the main thread.
+        // Runs 100 ms after onPause, on the main thread.
         Observable.timer(100, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventSubscriber<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -662,7 +661,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
      */
     private void startOddsPolling() {
         // The first poll runs 5 seconds after subscription, then every
-        // RefreshConfig.getRefreshInterval() seconds. It is bound to DESTROY like the timer above.
+        // RefreshConfig.getRefreshInterval() seconds. It is bound to PAUSE like the timer above.
         Observable.interval(5, RefreshConfig.getRefreshInterval(), TimeUnit.SECONDS, Schedulers.io())
                 .flatMap(new Func1<Long, Observable<String>>() {
                     @Override
@@ -670,6 +669,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                         return ApiClient.getInstance().getService().getRealtimeText(ApiUrls.getLiveUrl());
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<String, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(String invdata) {
@@ -769,7 +769,7 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                         return Observable.from(oddsUpdateItems);
                     }
                 })
-                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .onErrorReturn(new Func1<Throwable, Integer>() {
                     @Override
                     public Integer call(Throwable throwable) {
