@@ -446,10 +446,6 @@ public class Score_MainActivity extends ActivityGroup {
     protected void onStop() {
         super.onStop();
         ViewUtil.saveDeviceInfo(this, ScoreApplication.deviceVersion, ScoreApplication.deviceType);
-        // Released in onStop, while the other subscriptions are released in onDestroy.
-        if (myTabSubscription != null && !myTabSubscription.isUnsubscribed()) {
-            myTabSubscription.unsubscribe();
-        }
     }
 
     protected void initPreferences() {
@@ -485,6 +481,10 @@ public class Score_MainActivity extends ActivityGroup {
     protected void initPageData() {
         //主界面的Tab
         Logger.i("Main InitPageData");
+
+        unsubscribeIfActive(tipSubscription);
+        unsubscribeIfActive(refreshSubscription);
+        unsubscribeIfActive(hasGuessSubscription);
 
         setContentView(R.layout.score_maintabs);
 
@@ -659,6 +659,11 @@ public class Score_MainActivity extends ActivityGroup {
         return resString;
     }
 
+    private void unsubscribeIfActive(Subscription subscription) {
+        if (subscription != null && !subscription.isUnsubscribed())
+            subscription.unsubscribe();
+    }
+
     /**
      * 显示或隐藏竞猜tab标记
      */
@@ -739,6 +744,8 @@ public class Score_MainActivity extends ActivityGroup {
 
         if (guessTabSubscription != null && !guessTabSubscription.isUnsubscribed())
             guessTabSubscription.unsubscribe();
+
+        unsubscribeIfActive(myTabSubscription);
 
         // Odds selections are cleared on every destroy.
         ScoreApplication.putStringList("sharekey_going_odds_selected_league", (List) null);
