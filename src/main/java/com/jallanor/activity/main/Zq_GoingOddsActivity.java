@@ -25,6 +25,7 @@ import com.jallanor.data.LeagueDataSource;
 import com.jallanor.data.OddsManager;
 import com.jallanor.config.RefreshConfig;
 import com.jallanor.guess.login.LoginActivity;
+import com.jallanor.manager.UserManager;
 import com.jallanor.model.MatchInfo;
 import com.jallanor.model.MatchOdds;
 import com.jallanor.widget.AlertDialogBuilder;
@@ -193,7 +194,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			// Cached data is redrawn straight away. The loading dialog only appears when the list
 			// for this tab is empty.
 			if (oddsManager.getMainList().size() > 0) {
-				showList(true);
+				showDataList(true);
 			} else {
 				showLoadingDialog();
 				loadData();
@@ -211,7 +212,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			halfButton.setSelected(true);
 			setTab(TAB_HALF);
 			if (oddsManager.getMainList().size() > 0) {
-				showList(true);
+				showDataList(true);
 			} else {
 				showLoadingDialog();
 				loadData();
@@ -228,7 +229,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			rqButton.setSelected(true);
 			setTab(TAB_RQ);
 			if (oddsManager.getRqList().size() > 0) {
-				showList(true);
+				showDataList(true);
 			} else {
 				showLoadingDialog();
 				loadData();
@@ -247,7 +248,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			setTab(TAB_DX);
 			if (oddsManager.getDxList().size() > 0) {
 
-				showList(true);
+				showDataList(true);
 			} else {
 				showLoadingDialog();
 				loadData();
@@ -362,6 +363,13 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// The login screen sets no result, so a login is seen by the signed-in user: it shows the
+		// loading dialog and reloads the odds.
+		if (requestCode == 1021 && UserManager.getUser() != null) {
+			showLoadingDialog();
+			loadData();
+			return;
+		}
 		// A null Intent means the picker returned nothing, and the current filter stays as it is.
 		if (data == null)  {   return;   }
 		switch (requestCode) {
@@ -385,13 +393,6 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			ViewUtil.logDebug("onActivityResult ShowDataList");
 			showDataList(true);
 
-			break;
-		case 1021:
-
-			if (resultCode == RESULT_OK) {
-				// A successful login only shows the loading dialog here.
-				showLoadingDialog();
-			}
 			break;
 		}
 	}
@@ -544,6 +545,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			ViewUtil.logDebug("ShowDataList isNeedSort: " + needUpdate + ", currentTab: " + currentTab);
 			showList(needUpdate);
 			if (oddsAdapter.getCount() > 0) {
+				hideAllViews();
 				listView.setVisibility(View.VISIBLE);
 			} else {
 				// With no rows, every other view is hidden and only the no-odds message shows.
