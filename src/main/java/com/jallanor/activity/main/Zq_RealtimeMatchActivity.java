@@ -431,14 +431,14 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                         it.remove();
                     }
                 }
-                // Flags are set on both the current and the all-match lists, so they agree
-                // whichever list is shown.
-                for (MatchInfo match : matchData.getCurrentMatches()) {
-                    match.isTop = topMatchIds.contains(match.getMatchId());
-                }
-                for (MatchInfo match : matchData.<MatchInfo>getAllMatches()) {
-                    match.isTop = topMatchIds.contains(match.getMatchId());
-                }
+            }
+            // Flags are set on both the current and the all-match lists, so they agree
+            // whichever list is shown.
+            for (MatchInfo match : matchData.getCurrentMatches()) {
+                match.isTop = topMatchIds.contains(match.getMatchId());
+            }
+            for (MatchInfo match : matchData.<MatchInfo>getAllMatches()) {
+                match.isTop = topMatchIds.contains(match.getMatchId());
             }
         } else if (!topMatchIds.isEmpty()) {
             for (String id : topMatchIds) {
@@ -962,6 +962,11 @@ public class Zq_RealtimeMatchActivity extends BaseRealtimeMatchActivity implemen
                                 oddsLoaded = true;
 
                                 adapter.notifyDataSetChanged();
+
+                                if (handler.hasMessages(MSG_AUTO_REFRESH_TICK)) {
+                                    handler.removeMessages(MSG_AUTO_REFRESH_TICK);
+                                }
+                                handler.sendEmptyMessageDelayed(MSG_AUTO_REFRESH_TICK, getOddsRefreshDelay());
                             } else {
                                 // A null body is handled like an error: retry in 30 s and mark
                                 // odds as not loaded.
