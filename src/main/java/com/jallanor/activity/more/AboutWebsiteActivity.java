@@ -105,6 +105,7 @@ public class AboutWebsiteActivity extends BaseRxActivity implements OddsUpdateLi
     info += getLocalizedString(R.string.website) + "：www.sports-site.example" + "<br>";
     info += getLocalizedString(R.string.copyright_by_jiebao);
     binding.tvInfo.setText(Html.fromHtml(info));
+    binding.tvInfo.setVisibility(View.VISIBLE);
   }
 
   @Override public void onRequestResult(final String status, String desc, final String data, int errorCode, String token,
