@@ -69,6 +69,11 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     }
 
     private void setupFragments() {
+        resultFragment = (ResultAndScheduleFragment) getSupportFragmentManager().findFragmentByTag("resultFragment");
+        scheduleFragment = (ResultAndScheduleFragment) getSupportFragmentManager().findFragmentByTag("scheduleFragment");
+        if (resultFragment != null && scheduleFragment != null) {
+            return;
+        }
         resultFragment = ResultAndScheduleFragment.newInstance(TAB_RESULT);
         scheduleFragment = ResultAndScheduleFragment.newInstance(TAB_SCHEDULE);
         // Both fragments are added once, so a tab switch only toggles visibility and each keeps
