@@ -167,7 +167,7 @@ public class TeamInfoActivity extends BaseListActivity<ActivityTeamInfoBinding> 
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (details.isEmpty())
-                            showContent();
+                            showErrorView();
                         else
                             hideStatusViews();
                         hasData = false;
