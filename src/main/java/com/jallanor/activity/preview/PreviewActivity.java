@@ -382,9 +382,10 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
     {
         this.columns = loadColumns(KEY_COLUMN);
 
-        // A saved list whose size differs from the current id count is dropped, and the user's
-        // order and visibility go back to the defaults.
-        if (this.columns == null || this.columns.size() != newsIds.length)
+        // A saved list whose size differs from the expected column count (the id count less any
+        // blocked column) is dropped, and the user's order and visibility go back to the defaults.
+        if (this.columns == null || (this.columns.size() != newsIds.length
+            && this.columns.size() != expectedColumnCount(newsIds)))
         {
             this.columns = new ArrayList<ColumnTab>();
             for (int i = 0; i < newsIds.length; i++)
@@ -571,6 +572,29 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
         btnNoImg.setText(getLocalizedString(R.string.save_money_no_img));
 
         return v;
+    }
+
+    // the id count less the "121" column when removeBlockedColumns leaves it out
+    private int expectedColumnCount(String[] newsIds)
+    {
+        try
+        {
+            String channel = FormatUtils.getChannel(getApplicationContext());
+            if ("hiapk".equals(channel) || "app91".equals(channel) || "appbaidu".equals(channel))
+            {
+                for (String id : newsIds)
+                {
+                    if ("121".equals(id))
+                    {
+                        return newsIds.length - 1;
+                    }
+                }
+            }
+        }
+        catch (Exception e)
+        {
+        }
+        return newsIds.length;
     }
 
     // column "121" is left out on some distribution channels
