@@ -239,6 +239,8 @@ public class PreviewDetailActivity extends BaseRxActivity {
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError
                     error) {
+                // An invalid certificate cancels the load; the dialog only tells the user.
+                handler.cancel();
                 AlertDialog.Builder builder = new AlertDialog.Builder(PreviewDetailActivity.this);
                 builder.setMessage(R.string.notification_error_ssl_cert_invalid);
                 builder.setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface
@@ -246,15 +248,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
-                    }
-                });
-                builder.setNegativeButton(getLocalizedString(R.string.cancl), new DialogInterface
-                        .OnClickListener() {
-
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
+                        dialog.dismiss();
                     }
                 });
                 final AlertDialog dialog = builder.create();
