@@ -101,10 +101,23 @@ public class PlayerGrid extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LinearLayout line = build(rows.get(position).cells, false);
+        String[] cells = rows.get(position).cells;
+        LinearLayout line;
+        final HorizontalScrollView scroll;
+        if (convertView == null) {
+            line = build(cells, false);
+            scroll = (HorizontalScrollView) line.getChildAt(1);
+            rowScrolls.add(scroll);
+        } else {
+            line = (LinearLayout) convertView;
+            scroll = (HorizontalScrollView) line.getChildAt(1);
+            ((TextView) line.getChildAt(0)).setText(cells[0]);
+            LinearLayout columns = (LinearLayout) scroll.getChildAt(0);
+            for (int i = 1; i < cells.length; i++) {
+                ((TextView) columns.getChildAt(i - 1)).setText(cells[i]);
+            }
+        }
         line.setBackgroundResource(position % 2 == 0 ? R.color.repo_row : R.color.repo_row_alt);
-        final HorizontalScrollView scroll = (HorizontalScrollView) line.getChildAt(1);
-        rowScrolls.add(scroll);
         scroll.post(new Runnable() {
             @Override
             public void run() {
