@@ -37,6 +37,8 @@ public class Wq_RankActivity extends BaseRxActivity implements
 
     private int pageCount;
 
+    private boolean pageLoading;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,7 +58,8 @@ public class Wq_RankActivity extends BaseRxActivity implements
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull-to-refresh always requests the first page, whatever page the scroll loading
                 // has reached.
-                rankLoader.loadRank(true, Wq_RankActivity.this, true, kind, 1, pageSize);
+                page = 1;
+                rankLoader.loadRank(true, Wq_RankActivity.this, true, kind, page, pageSize);
             }
         });
         recyclerView.setLayoutManager(layoutManager);
@@ -79,7 +82,8 @@ public class Wq_RankActivity extends BaseRxActivity implements
         if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
             // pageCount is 0 until the first response is parsed, so no next page is requested
             // before the total is known.
-            if (page < pageCount) {
+            if (!pageLoading && page < pageCount) {
+                pageLoading = true;
                 page++;
                 rankLoader.loadRank(true, this, true, kind, page, pageSize);
             }
@@ -140,27 +144,28 @@ public class Wq_RankActivity extends BaseRxActivity implements
                                String forceUpDateID, int iPushID, String iPushData, String iType) {
         super.onRequestResult(dataStamp, iUpDateID, forceUpDateID, iPushID,
                 iPushData, iType);
+        pageLoading = false;
         if (!consumeNeedRefresh()) {
             // Reset before parsing, so a response without a valid "100" payload leaves pageCount
             // at 0 and stops further page loads.
             pageCount = 0;
-            if (dataStamp.equals("100")) {
-                if (!ViewUtil.isValidData(forceUpDateID)) return;
+            if (dataStamp.equals("100") && ViewUtil.isValidData(forceUpDateID)) {
                 // payload format: "<total count>$$<rank data>"
                 String[] pager = forceUpDateID.split("\\$\\$", -1);
-                if (pager.length < 2) return;
-                String pagerInfo = pager[0];
-                int count = ViewUtil.parseCount(pagerInfo);
-                // Ceiling division, so a partial last page still counts. With pageSize 100, a
-                // count of 250 gives 3 pages, 200 gives 2, and 0 gives 0.
-                if (count % pageSize == 0) {
-                    pageCount = count / pageSize;
-                } else {
-                    pageCount = count / pageSize + 1;
+                if (pager.length >= 2) {
+                    String pagerInfo = pager[0];
+                    int count = ViewUtil.parseCount(pagerInfo);
+                    // Ceiling division, so a partial last page still counts. With pageSize 100, a
+                    // count of 250 gives 3 pages, 200 gives 2, and 0 gives 0.
+                    if (count % pageSize == 0) {
+                        pageCount = count / pageSize;
+                    } else {
+                        pageCount = count / pageSize + 1;
+                    }
+                    String data = pager[1];
+                    // The rank data is stored against the current page number.
+                    rankModel.setRankData(data, page);
                 }
-                String data = pager[1];
-                // The rank data is stored against the current page number.
-                rankModel.setRankData(data, page);
             }
             iType.equals("1");
             adapter.setPageCount(pageCount);
