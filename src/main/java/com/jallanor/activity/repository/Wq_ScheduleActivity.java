@@ -195,6 +195,7 @@ public class Wq_ScheduleActivity extends BaseRxActivity implements
         // change; tab clicks reuse them. kindIndex becomes the position of the current season, or
         // keeps its old value when no entry matches.
         if (firstTimes) {
+            seasonList.clear();
             tmps = datas[0].split("\\^", -1);
             for (int i = 0; i < tmps.length; i++) {
                 seasonList.add(tmps[i]);
