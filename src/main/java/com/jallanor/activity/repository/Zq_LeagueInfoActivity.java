@@ -402,13 +402,14 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				if (roundIndex - 1 <= 0) {
 					round = 1;
 				} else {
-					round = round - 1;
+					round = Math.min(round - 1, roundLabels.size());
 				}
+				roundIndex = round - 1;
 				binding.btnRound.setText(roundLabels.get(roundIndex));
 				if (round <= 1) {
 					binding.btnPrevRound.setVisibility(View.GONE);
 				}
-				if (roundIndex == roundLabels.size() - 1)
+				if (roundIndex < roundLabels.size() - 1)
 					binding.btnNextRound.setVisibility(View.VISIBLE);
 				applyStatusBarColor();
 			}
@@ -419,13 +420,14 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				if (roundIndex + 1 >= roundLabels.size()) {
 					round = roundLabels.size();
 				} else {
-					round = round + 1;
+					round = Math.max(round, 0) + 1;
 				}
+				roundIndex = round - 1;
 				binding.btnRound.setText(roundLabels.get(roundIndex));
 				if (round >= roundLabels.size()) {
 					binding.btnNextRound.setVisibility(View.GONE);
 				}
-				if (roundIndex == 0)
+				if (roundIndex > 0)
 					binding.btnPrevRound.setVisibility(View.VISIBLE);
 				applyStatusBarColor();
 			}
@@ -693,6 +695,9 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 
 			PointsAdapter adapter = new PointsAdapter(vList, this);
 			binding.listView.setAdapter(adapter);
+		} else {
+			vList.add(new PointsRow(true));
+			binding.listView.setAdapter(new PointsAdapter(vList, this));
 		}
 	}
 
