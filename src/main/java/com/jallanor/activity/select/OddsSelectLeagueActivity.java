@@ -190,6 +190,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
 
             if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
                 if (leagueButtons != null && countryLeagueList != null) {
+                    selectedLeagueNames.clear();
                     for (int i = 0; i < countryLeagueList.size(); i++) {
                         // Bounds check against the button array, which is sized from the list that
                         // built the grid and may be shorter than the current list.
@@ -201,6 +202,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                     }
                 }
             } else if (leagueButtons != null && leagueList != null) {
+                selectedLeagueNames.clear();
                 for (int i = 0; i < leagueList.size(); i++) {
                     if (i < leagueButtons.length) {
                         leagueButtons[i].setSelected(true);
@@ -226,7 +228,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
             // Acts only when the current list is non-empty and the buttons exist. Afterwards every
             // match counts as hidden.
             if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
-                if (!countryLeagueList.isEmpty() && leagueButtons != null && leagueButtons.length > 0) {
+                if (countryLeagueList != null && !countryLeagueList.isEmpty() && leagueButtons != null && leagueButtons.length > 0) {
                     for (int i = 0; i < countryLeagueList.size(); i++) {
                         if (i < leagueButtons.length)
                             leagueButtons[i].setSelected(false);
