@@ -553,6 +553,9 @@ public class SelectOPCompanyActivity
 	                            // The digit and letter groups use the first char of the display
 	                            // name. A name starting with anything else (e.g. a Chinese
 	                            // character) lands in no letter group.
+	                            if (TextUtils.isEmpty(chName)){
+	                                continue;
+	                            }
 	                            char firstChar = chName.toCharArray()[0];
 
 	                            if (firstChar >= '0' && firstChar <= '9'){
@@ -572,6 +575,9 @@ public class SelectOPCompanyActivity
 	                            String name = item.getNameCn();
 
 	                            // Lowercased first, so "Alpha" and "alpha" both fall in A-D.
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'a' && firstChar <= 'd'){
@@ -590,6 +596,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'e' && firstChar <= 'h'){
@@ -608,6 +617,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'i' && firstChar <= 'l'){
@@ -626,6 +638,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'm' && firstChar <= 'p'){
@@ -644,6 +659,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'q' && firstChar <= 't'){
@@ -662,6 +680,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'u' && firstChar <= 'z'){
