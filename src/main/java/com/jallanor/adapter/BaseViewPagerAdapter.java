@@ -30,4 +30,11 @@ public class BaseViewPagerAdapter extends PagerAdapter {
         container.removeView(views.get(position));
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = views.get(position);
+        container.addView(view);
+        return view;
+    }
+
 }
