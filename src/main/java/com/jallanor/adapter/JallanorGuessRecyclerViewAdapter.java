@@ -571,14 +571,20 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
     }
 
     /**
-     * Always requests page 0. The holder is captured, so the response is drawn into whatever row
-     * the holder shows by then.
+     * Always requests page 0. The response is drawn only if the holder still shows the requested
+     * item by then.
      */
     private void loadSubItems(final GuessMainItem item,final ItemViewHolder holder){
         guessApi.getSubItems(item.ScheduleID,0).compose(NetworkClient.getInstance().<List<GuessSubItem>>getTransformer()).subscribe(new NetworkClient.Callback<List<GuessSubItem>>(false) {
             @Override
             public void onSuccess(List<GuessSubItem> subItems) {
                 item.subItemList = subItems;
+                if(holder.item != item){
+                    // The holder shows another match by now; a rebind draws these sub items in
+                    // the row of this match.
+                    JallanorGuessRecyclerViewAdapter.this.notifyDataSetChanged();
+                    return;
+                }
                 // A null or empty response hides the message and leaves the container as it was,
                 // so the row shows neither entries nor text.
                 if(subItems!=null && !subItems.isEmpty()){
@@ -594,6 +600,9 @@ public class JallanorGuessRecyclerViewAdapter extends BaseListAdapter<GuessMainI
             @Override
             protected void onFail(Throwable throwable) {
                 super.onFail(throwable);
+                if(holder.item != item){
+                    return;
+                }
                 holder.tvMsg.setText(ResourceUtils.getString(R.string.no_guess_info));
                 // The failure text appears only when nothing is shown yet. Sub items that are
                 // already drawn stay on screen.
