@@ -63,7 +63,7 @@ public class NewsPlusListAdapter extends BasePagingRecyclerViewAdapter<NewsPlus.
                 matchDate = format.parse(item.MatchTime);
             } catch (ParseException e) {
             }
-            GradientDrawable leagueGradient = (GradientDrawable) itemViewHolder.leagueName2.getBackground();
+            GradientDrawable leagueGradient = (GradientDrawable) itemViewHolder.leagueName2.getBackground().mutate();
             leagueGradient.setColor(Color.parseColor(item.Color));
             if (TextUtils.isEmpty(item.SclassName)) {
                 itemViewHolder.leagueName2.setVisibility(View.GONE);
