@@ -178,10 +178,11 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter<NewsI
                 //三张图片
                 SimpleDraweeView[] sdvs = new SimpleDraweeView[]{
                         threeImgViewHolder.newsImg1, threeImgViewHolder.newsImg2, threeImgViewHolder.newsImg3};
-                // Fills one view per image path, so images must hold at most three entries. Each
+                // Fills one view per image path for up to three entries and clears the rest. Each
                 // path is appended to the image host.
-                for (int i = 0; i < item.images.length; i++) {
-                    sdvs[i].setImageURI("http://pic.newsapp.example" + item.images[i]);
+                for (int i = 0; i < sdvs.length; i++) {
+                    sdvs[i].setImageURI(i < item.images.length
+                            ? "http://pic.newsapp.example" + item.images[i] : (String) null);
                 }
                 threeImgViewHolder.tvNewsDate.setText(item.source + " " + item.date);
                 // The listener keeps the position from bind time.
@@ -351,18 +352,23 @@ public class NewsRecyclerViewAdapter extends BasePagingRecyclerViewAdapter<NewsI
         private int maxLines;
         private int maxChars;
         private NewsItem item;
+        private CharSequence boundText;
 
         public EllipsizeTask(TextView textView, int maxLines, int maxChars, NewsItem item) {
             this.textView = textView;
             this.maxLines = maxLines;
             this.maxChars = maxChars;
             this.item = item;
+            this.boundText = textView.getText();
         }
 
         @Override
         public void run() {
             // Example: maxLines 2, second line starting at index 30 and maxChars 15 give end 45.
             // End is clamped to the text length, then "..." is appended.
+            if (textView.getText() != boundText) {
+                return;
+            }
             if (textView.getLineCount() >= maxLines) {
                 // getLineStart is 0-based, so maxLines - 1 gives the first index of the last
                 // allowed line.
