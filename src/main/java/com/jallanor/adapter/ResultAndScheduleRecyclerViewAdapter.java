@@ -120,7 +120,7 @@ public class ResultAndScheduleRecyclerViewAdapter extends RecyclerView.Adapter<R
             // 篮球赛程
             MatchInfo m = (MatchInfo) items.get(position);
             LqScheduleViewHolder vh = (LqScheduleViewHolder) holder;
-            ((GradientDrawable) vh.tvLeague.getBackground()).setColor(Color.parseColor(m.getLeagueColor()));
+            ((GradientDrawable) vh.tvLeague.getBackground().mutate()).setColor(Color.parseColor(m.getLeagueColor()));
             vh.tvLeague.setText(m.getLeagueName());
             vh.tvHometeam.setText(m.getHomeTeam());
             vh.tvGuestteam.setText(m.getGuestTeam());
@@ -238,7 +238,7 @@ public class ResultAndScheduleRecyclerViewAdapter extends RecyclerView.Adapter<R
     private void bindLqResult(MatchInfo m, LqResultViewHolder vh) {
         vh.space.setVisibility(View.GONE);
         vh.btnFollow.setVisibility(View.GONE);
-        ((GradientDrawable) vh.leagueName.getBackground()).setColor(Color.parseColor(m.getLeagueColor()));
+        ((GradientDrawable) vh.leagueName.getBackground().mutate()).setColor(Color.parseColor(m.getLeagueColor()));
         vh.leagueName.setText(m.getLeagueName());
         vh.matchTime.setText(FormatUtils.formatDate(m.getMatchTime(), "HH:mm"));
         vh.homeTeam.setText(m.getHomeTeam());
