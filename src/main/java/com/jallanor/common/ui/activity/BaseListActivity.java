@@ -113,12 +113,14 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
         getViewHolder().container.setVisibility(View.GONE);
         getViewHolder().content.setVisibility(View.GONE);
         getViewHolder().loadingLayout.setVisibility(View.GONE);
+        getViewHolder().errorText.setVisibility(View.GONE);
     }
 
     public void showLoading() {
         getViewHolder().container.setVisibility(View.VISIBLE);
         getViewHolder().content.setVisibility(View.GONE);
         getViewHolder().loadingLayout.setVisibility(View.VISIBLE);
+        getViewHolder().errorText.setVisibility(View.GONE);
         getViewHolder().loadingIndicator.startAnimation(AnimationUtils.loadAnimation(this, R.anim.indicator_ring_rotate));
     }
 
@@ -126,6 +128,7 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
         getViewHolder().container.setVisibility(View.VISIBLE);
         getViewHolder().content.setVisibility(View.VISIBLE);
         getViewHolder().loadingLayout.setVisibility(View.GONE);
+        getViewHolder().errorText.setVisibility(View.GONE);
     }
 
     public void showErrorView() {
