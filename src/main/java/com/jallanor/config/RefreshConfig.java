@@ -105,7 +105,7 @@ public class RefreshConfig {
         return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_FullScreen", false);
     }
 
-    /** Screen lock allowed; while it is off, pages hold a wake lock. */
+    /** Keep the screen on (屏幕常亮); while it is on, pages hold a wake lock. */
     public static boolean isKeepScreenOn() {
         return ScoreApplication.getBooleanPref("ShareKey_ClientSet_More_Lock", false);
     }

@@ -162,8 +162,8 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
         setStatusBarColorRes(RefreshConfig.getStatusColorRes());
 
-        // The wake lock is held only while resumed, and only when keep-screen-on is off.
-        if (!RefreshConfig.isKeepScreenOn() && !pageWakeLock.isHeld()) {
+        // The wake lock is held only while resumed, and only when keep-screen-on is on.
+        if (RefreshConfig.isKeepScreenOn() && !pageWakeLock.isHeld()) {
             pageWakeLock.acquire();
         }
 
@@ -192,7 +192,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         if (isPopupShowing(false))
             dismissPopup(false);
 
-        if (!RefreshConfig.isKeepScreenOn() && pageWakeLock.isHeld()) {
+        if (pageWakeLock.isHeld()) {
             pageWakeLock.release();
         }
 
@@ -1249,6 +1249,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
                 if(!finish){
                     Logger.warn("not finish");
+                    outputFile.setLength(0);
                     byte[] buffer = new byte[1024];
                     int read;
                     while ((read = input.read(buffer)) > 0) {
