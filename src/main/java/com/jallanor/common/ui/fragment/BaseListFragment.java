@@ -40,6 +40,8 @@ public abstract class BaseListFragment<T> extends BaseRxFragment {
      */
     private LayoutBaseListFragmentBinding binding;
 
+    private DividerItemDecoration dividerDecoration;
+
     /**
      * 获取databinding
      */
@@ -139,7 +141,11 @@ public abstract class BaseListFragment<T> extends BaseRxFragment {
         });
 
         // list 添加分割线
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, R.drawable.divider_list_span));
+        if (dividerDecoration != null) {
+            binding.recyclerView.removeItemDecoration(dividerDecoration);
+        }
+        dividerDecoration = new DividerItemDecoration(context, 1, R.drawable.divider_list_span);
+        binding.recyclerView.addItemDecoration(dividerDecoration);
     }
 
     /**
