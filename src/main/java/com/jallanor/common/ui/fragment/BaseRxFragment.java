@@ -182,7 +182,7 @@ public class BaseRxFragment extends SupportFragment implements LifecycleProvider
 
         if (UserManager.getCurrentUser() == null && intent.getComponent() != null && intent.getComponent().getClassName() != null && LoginRequirementChecker.requiresLogin(intent.getComponent().getClassName())) {
 
-            LoginActivity.start(getActivity(), intent, 0);
+            LoginActivity.start(getActivity(), intent, requestCode);
         } else {
             super.startActivityForResult(intent, requestCode);
         }
