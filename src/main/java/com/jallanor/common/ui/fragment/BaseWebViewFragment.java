@@ -228,23 +228,18 @@ public abstract class BaseWebViewFragment extends BaseRxFragment {
 
 
         /**
-         * 证书校验失败时，弹出提示框由用户选择是否继续
+         * 证书校验失败时取消加载，并弹出提示框
          */
         @Override
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
 
+            handler.cancel();
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setMessage(R.string.notification_error_ssl_cert_invalid);
             builder.setPositiveButton(ResourceUtils.getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
-                }
-            });
-            builder.setNegativeButton(ResourceUtils.getString(R.string.cancl), new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    handler.cancel();
+                    dialog.dismiss();
                 }
             });
             final AlertDialog dialog = builder.create();
