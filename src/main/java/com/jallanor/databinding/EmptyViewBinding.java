@@ -41,7 +41,7 @@ public class EmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout loadingLayout;
     @NonNull
-    public final FrameLayout loadingView;
+    public final LinearLayout loadingView;
     @NonNull
     public final ImageView indicatorRing;
     @NonNull
@@ -76,11 +76,10 @@ public class EmptyViewBinding extends ViewDataBinding {
         // the same view under the other names its callers use
         this.content = this.contentLayout;
         this.contentView = this.contentLayout;
-        // shown with the content (MvpLceFragment.showContent), hidden in the other states
-        this.loadingView = this.contentLayout;
         this.loadingLayout = (LinearLayout) bindings[2];
         // the same view under the other names its callers use
         this.indicatorLayout = this.loadingLayout;
+        this.loadingView = this.loadingLayout;
         this.indicatorRing = (ImageView) bindings[3];
         // the same view under the other names its callers use
         this.loadingIndicator = this.indicatorRing;

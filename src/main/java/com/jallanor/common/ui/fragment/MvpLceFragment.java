@@ -49,9 +49,9 @@ public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P
   @Override public void showContent(boolean isContentEmpty) {
     if (!isContentEmpty) {
       getBinding2().messageView.setVisibility(View.GONE);
-      getBinding2().contentLayout.setVisibility(View.GONE);
+      getBinding2().contentLayout.setVisibility(View.VISIBLE);
       getBinding2().retryButton.setVisibility(View.GONE);
-      getBinding2().loadingView.setVisibility(View.VISIBLE);
+      getBinding2().loadingView.setVisibility(View.GONE);
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class MvpLceFragment<CV extends View, M, V extends LceView<M>, P
     getBinding2().messageView.setVisibility(View.GONE);
     getBinding2().contentLayout.setVisibility(View.GONE);
     getBinding2().retryButton.setVisibility(View.GONE);
-    getBinding2().loadingView.setVisibility(View.GONE);
+    getBinding2().loadingView.setVisibility(View.VISIBLE);
   }
 
   @Override public void showError(String errorMessage) {

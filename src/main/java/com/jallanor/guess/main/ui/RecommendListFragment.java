@@ -158,7 +158,6 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
     @Override
     public void showContent(boolean force) {
         super.showContent(force);
-        // The loading view sits inside the empty layout, and the base class leaves it visible.
         getBinding2().loadingView.setVisibility(View.GONE);
     }
 
