@@ -193,7 +193,7 @@ public class MatchDataSource {
         if (sections.length > 1 && sections[1].length() > 0) {
             for (String row : sections[1].split("!")) {
                 String[] f = row.split("\\^", -1);
-                String color = colors.containsKey(f[1]) ? colors.get(f[1]) : "#3F51B5";
+                String color = f.length > 1 && colors.containsKey(f[1]) ? colors.get(f[1]) : "#3F51B5";
                 if (sport == 1 && f.length >= 19) {
                     MatchInfo match = MatchInfo.fromFootball(f, color);
                     matches.add(match);
@@ -570,6 +570,8 @@ public class MatchDataSource {
                 list.add(match);
             }
         }
+        displayedBasketballMatches.clear();
+        displayedBasketballMatches.addAll(list);
         return list;
     }
 
