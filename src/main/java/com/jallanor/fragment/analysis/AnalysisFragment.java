@@ -282,8 +282,8 @@ public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBind
 
             // ===== Parse analysis string =====
             String[] fields = analysis.split("\\$\\$", -1);
-            // With fewer than 9 fields, only the odds groups are built.
-            if (fields.length >= 9) {
+            // With fewer than 10 fields, only the odds groups are built.
+            if (fields.length >= 10) {
                 // key19 is null when the analysis string has 20 fields or fewer.
                 String key19 = fields.length > 19 ? fields[19] : null;
                 String[] teamIds = fields[9].split("\\^", -1);
@@ -1044,7 +1044,7 @@ public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBind
                     }
 
                     // ===== Handicap and over/under records: fields[10] home, fields[11] away =====
-                    {
+                    if (fields.length > 11) {
                         List<ChildItem> lsChildren = new ArrayList<>();
                         lsChildren.add(new ChildItem(getTeamName(true)));
                         if (isTraditional) {
@@ -1142,7 +1142,7 @@ public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBind
                     }
 
                     // ===== fields[12] home, fields[13] away =====
-                    {
+                    if (fields.length > 13) {
                         List<ChildItem> psychChildren = new ArrayList<>();
                         psychChildren.add(new ChildItem(getTeamName(true)));
                         if (isTraditional) {
@@ -1233,7 +1233,7 @@ public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBind
                         String[] shootHome = fields[6].split("\\!", -1);
                         for (int i = 0; i < shootHome.length; i++) {
                             String[] f = shootHome[i].split("\\^", -1);
-                            if (f.length >= 5) {
+                            if (f.length >= 7) {
                                 int state = 0;
                                 // State is 1 when the team id is in column 5, 2 when it is in
                                 // column 6, and 0 otherwise.
@@ -1259,7 +1259,7 @@ public class AnalysisFragment extends BaseFenxiFragment<FragmentListAnalysisBind
                         boolean shootAwayHas = false;
                         for (int i = 0; i < shootAway.length; i++) {
                             String[] f = shootAway[i].split("\\^", -1);
-                            if (f.length >= 5) {
+                            if (f.length >= 7) {
                                 int state = 0;
                                 if (ViewUtil.parseIntOrZero(f[5]) == guestId) state = 1;
                                 else if (ViewUtil.parseIntOrZero(f[6]) == guestId) state = 2;
