@@ -268,8 +268,11 @@ public class EventFragment extends BaseFenxiFragment<FragmentListAnalysisBinding
 
             String matchId = activity.getMatchId();
             // The match id must have at least 4 characters. Its first two characters and
-            // characters 2–3 become the first two request arguments, and a shorter id throws from
-            // substring.
+            // characters 2–3 become the first two request arguments, and a shorter id makes no
+            // request.
+            if (matchId.length() < 4) {
+                return;
+            }
             ApiClient.getInstance().getService().getLiveCornerOdds(matchId.substring(0, 2),
                     matchId.substring(2, 4), matchId)
                     .compose(ApiClient.getInstance().applySchedulers())
