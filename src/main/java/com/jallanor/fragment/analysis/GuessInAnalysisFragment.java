@@ -94,6 +94,9 @@ public class GuessInAnalysisFragment extends BaseInAnalysisFragment<ListItem> {
               // appended after the odds items.
               if (result == null) {
                 addHeaderItems();
+                dataLoaded = true;
+                hideAllStates();
+                adapter.refreshItems();
               } else {
                 super.handleResult(result);
                 if (result.getResult()) {
