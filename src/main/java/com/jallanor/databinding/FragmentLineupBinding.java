@@ -34,7 +34,8 @@ public class FragmentLineupBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.text6, 16);
         sViewsWithIds.put(R.id.row7, 17);
         sViewsWithIds.put(R.id.text7, 18);
-        sViewsWithIds.put(R.id.text8, 19);
+        sViewsWithIds.put(R.id.row8, 19);
+        sViewsWithIds.put(R.id.text8, 20);
     }
 
     @NonNull
@@ -74,12 +75,14 @@ public class FragmentLineupBinding extends ViewDataBinding {
     @NonNull
     public final TextView text7;
     @NonNull
+    public final LinearLayout row8;
+    @NonNull
     public final TextView text8;
 
     private long mDirtyFlags = -1;
 
     public FragmentLineupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private FragmentLineupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,7 +105,8 @@ public class FragmentLineupBinding extends ViewDataBinding {
         this.text6 = (TextView) bindings[16];
         this.row7 = (LinearLayout) bindings[17];
         this.text7 = (TextView) bindings[18];
-        this.text8 = (TextView) bindings[19];
+        this.row8 = (LinearLayout) bindings[19];
+        this.text8 = (TextView) bindings[20];
         setRootTag(root);
         invalidateAll();
     }

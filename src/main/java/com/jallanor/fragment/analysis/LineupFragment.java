@@ -122,10 +122,10 @@ public class LineupFragment extends BaseFenxiFragment<FragmentLineupBinding> {
         binding.row7.setVisibility(View.GONE);
       }
       if (array.length >= 8 && !array[7].trim().equals("")) {
-        binding.row6.setVisibility(View.VISIBLE);
+        binding.row8.setVisibility(View.VISIBLE);
         binding.text8.setText(array[7].replace("^", "\n").trim());
       } else {
-        binding.row6.setVisibility(View.GONE);
+        binding.row8.setVisibility(View.GONE);
       }
     }
   }
