@@ -466,17 +466,19 @@ public class OddsInAnalysisFragment extends BaseFenxiFragment<FragmentOddsInAnal
                 // Any ad row is inserted ahead of the summary row, which then moves to index 1.
                 addCompanyHeader(dataList);
 
+                // A new adapter is built on every parse, so the sub-tab filter must be applied to
+                // it again.
+                oddsAdapter = new OupeiAdapter(dataList, activity, this);
+                applyCheckFilter();
+
                 // Only DESC or AESC reach applySortMode from here. Its ALL branch calls back into
                 // this method, so this guard keeps that path from recursing.
                 if (sortState != ALL) {
                     applySortMode();
                 }
 
-                // A new adapter is built on every parse, so the sub-tab filter must be applied to
-                // it again.
-                oddsAdapter = new OupeiAdapter(dataList, activity, this);
-                applyCheckFilter();
                 binding.listOdds.setAdapter(oddsAdapter);
+                binding.tvMessage.setVisibility(View.GONE);
                 binding.layoutListHeader.setVisibility(View.VISIBLE);
                 binding.listOdds.setVisibility(View.VISIBLE);
 
@@ -546,6 +548,7 @@ public class OddsInAnalysisFragment extends BaseFenxiFragment<FragmentOddsInAnal
             detailAdapter.setItems(dataList);
         }
         binding.listOdds.setAdapter(detailAdapter);
+        binding.tvMessage.setVisibility(View.GONE);
         binding.layoutListHeader.setVisibility(View.VISIBLE);
         binding.listOdds.setVisibility(View.VISIBLE);
 
