@@ -113,10 +113,10 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
         } else {
             getBinding().headerView.setVisibility(View.GONE);
         }
-        // Login, follow and filter subscriptions last until DESTROY. The jackpot and login-state
-        // ones below end at DESTROY_VIEW.
+        // Login, follow and filter subscriptions last until DESTROY_VIEW, like the jackpot and
+        // login-state ones below.
         RxBus.getInstance().toObservable(UserLoginEvent.class)
-                .compose(this.<UserLoginEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<UserLoginEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new EventSubscriber<UserLoginEvent>() {
                     @Override
                     public void onNext(UserLoginEvent event) {
@@ -125,7 +125,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                     }
                 });
         RxBus.getInstance().toObservable(UserFollowEvent.class)
-                .compose(this.<UserFollowEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<UserFollowEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new EventSubscriber<UserFollowEvent>() {
                     @Override
                     public void onNext(UserFollowEvent event) {
@@ -133,7 +133,7 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
                     }
                 });
         RxBus.getInstance().toObservable(RankFilterEvent.class)
-                .compose(this.<RankFilterEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<RankFilterEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new EventSubscriber<RankFilterEvent>() {
                     @Override
                     public void onNext(RankFilterEvent event) {
