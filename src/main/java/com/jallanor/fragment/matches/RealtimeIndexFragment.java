@@ -551,11 +551,11 @@ public class RealtimeIndexFragment extends BaseRxFragment
                 MatchInfo right = (MatchInfo) ((Map.Entry) o2).getKey();
 
                 // Only entries whose statuses differ reach this branch. Positive statuses sort
-                // after the others. Between two non-positive statuses, an active one sorts after
-                // an inactive one, and the numeric status decides the rest.
+                // after the others. Between two positive or two non-positive statuses, an active
+                // one sorts after an inactive one, and the numeric status decides the rest.
                 if (left.getStatus() != right.getStatus()) {
-                    if (left.getStatus() > 0) return 1;
-                    if (right.getStatus() > 0) return -1;
+                    if (left.getStatus() > 0 && right.getStatus() <= 0) return 1;
+                    if (right.getStatus() > 0 && left.getStatus() <= 0) return -1;
 
                     boolean leftActive = ViewUtil.isMatchStarted(left.getStatus());
                     boolean rightActive = ViewUtil.isMatchStarted(right.getStatus());
