@@ -197,6 +197,7 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
     binding.setTabClickListener(new TabClickListener());
     // The order of adding fixes each tab's index, which onViewCreated and updateTabLabels rely on.
     // The list must be filled before onViewCreated runs.
+    tabButtons.clear();
     tabButtons.add(binding.tabButton1);
     tabButtons.add(binding.tabButton2);
     tabButtons.add(binding.tabButton3);
@@ -404,6 +405,7 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
 
   @Override public void onDestroyView() {
     super.onDestroyView();
+    unsubscribe();
     // Detaches the root view from its parent when the view is destroyed.
     if (binding.getRoot() != null) {
       ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
@@ -419,8 +421,8 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
       if (AdCard.isAdEnabled() && AdCard.hasAdAt(type, position)) {
         List<AdCard> ads = AdCard.getAdsByType(type);
 
-        // No ad is shown when the list of that type is empty or shorter than position.
-        if ((ads.size() < position) || (ads.size() == 0)) {
+        // No ad is shown when the list of that type is empty or has no entry at position.
+        if ((ads.size() <= position) || (ads.size() == 0)) {
           return;
         }
 
@@ -529,6 +531,7 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
               .equals(matchInfo.getDateKey().substring(0, 8))) {
             strLastDateKey = matchInfo.getDateKey();
             inSomeListMatchInfo.add(new MatchInfo(true, matchInfo.getDateKey()));
+            i--;
           } else {
             strLastDateKey = matchInfo.getDateKey();
             inSomeListMatchInfo.add(matchInfo);
@@ -540,8 +543,8 @@ public class ResultAndScheduleFragment extends BaseRxFragment implements AlertDi
         String strLastDateKey = "";
         for (int i = 0; i < recentMatch.size(); i++) {
           MatchInfo matchInfo = recentMatch.get(i);
-          // Same header rule as the result branch, except that here the match is revisited after
-          // its header.
+          // Same header rule as the result branch; here too the match is revisited after its
+          // header.
           if (!strLastDateKey.equals("") && strLastDateKey.length() == 14
               && matchInfo.getDateKey().length() == 14
               && !strLastDateKey.substring(0, 8)
