@@ -125,6 +125,8 @@ public class ZqGoingOddsFragment extends BaseRxFragment implements View.OnClickL
         List<MatchOdds> cached = tab == TAB_RQ ? oddsManager.getRqList() : tab == TAB_DX ? oddsManager.getDxList() : oddsManager.getMainList();
         if (cached.size() > 0) {
             showList(true);
+            listView.setVisibility(oddsAdapter.getCount() > 0 ? View.VISIBLE : View.GONE);
+            if (oddsAdapter.getCount() > 0) msgView.setVisibility(View.GONE);
         } else {
             loadData();
         }
@@ -229,6 +231,7 @@ public class ZqGoingOddsFragment extends BaseRxFragment implements View.OnClickL
 
     private void showDataList(boolean needUpdate) {
         if (!isLoading) {
+            getView().findViewById(R.id.tv_msg_pay).setVisibility(View.GONE);
             showList(needUpdate);
             listView.setVisibility(oddsAdapter.getCount() > 0 ? View.VISIBLE : View.GONE);
             if (oddsAdapter.getCount() == 0) {
