@@ -162,7 +162,7 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
         if (TextUtils.isEmpty(newsUrl)) showNoData();
 
         showLoading();
-        loadNewsPage(newsUrl, newsType, pageIndex);
+        loadNewsPage(newsUrl, newsType, 1);
 
         // Must run after onCreateView has set prefs and newsType. A missing or unreadable entry
         // yields an empty map.
@@ -196,8 +196,8 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
     }
 
     /**
-     * Requests one page. The subscription ends at the next PAUSE event, so a response after
-     * onPause is not delivered.
+     * Requests one page. The subscription ends when the view is destroyed, so a response after
+     * onDestroyView is not delivered.
      */
     private void loadNewsPage(String newsUrl, String newsType, int pageIndex) {
         final String newsUrlF = newsUrl;
@@ -209,11 +209,11 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
                 ? ApiClient.getInstance().getNewsService()
                         .getFlashNews(1, pageIndexF)
                         .compose(ApiClient.getInstance().<HttpResult<List<NewsItem>>>getTransformer())
-                        .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 : ApiClient.getInstance().getNewsService()
                         .getNewsList(newsTypeF, pageIndexF)
                         .compose(ApiClient.getInstance().<HttpResult<List<NewsItem>>>getTransformer())
-                        .compose(bindUntilEvent(FragmentEvent.PAUSE)))
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)))
                 .subscribe(new NewsSubscriber(this, pageIndexF, newsUrlF, newsTypeF));
     }
 
