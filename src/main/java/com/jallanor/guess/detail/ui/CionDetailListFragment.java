@@ -141,6 +141,9 @@ public class CionDetailListFragment extends MvpBaseListFragment implements Accou
         ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (selectTypeNames == null) {
+                    return;
+                }
                 new AlertDialogBuilder(getActivity())
                         .setChoices(new ArrayAdapter<>(getActivity(), R.layout.index_dropdown_item, selectTypeNames),
                                 selectTypeIndex, CionDetailListFragment.this)
