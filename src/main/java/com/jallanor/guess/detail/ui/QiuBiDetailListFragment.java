@@ -142,6 +142,9 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
         ((LayoutAccountDetailListFragmentBinding) getBinding()).typeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (selectTypeNames == null) {
+                    return;
+                }
                 new AlertDialogBuilder(getActivity())
                         .setChoices(new ArrayAdapter<>(getActivity(), R.layout.index_dropdown_item, selectTypeNames),
                                 selectTypeIndex, QiuBiDetailListFragment.this)
