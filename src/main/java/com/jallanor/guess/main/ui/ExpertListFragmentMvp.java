@@ -297,8 +297,8 @@ public class ExpertListFragmentMvp extends
 
     @Override
     public void onRefreshList() {
-        if (createAdapter() != null)
-            createAdapter().refresh();
+        if (adapter != null)
+            adapter.refresh();
     }
 
     @Override
