@@ -98,8 +98,8 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
         getRecyclerView().setLayoutManager(lm);
         // The header is added before setAdapter. Its count goes to the divider decoration so that
         // it can tell header rows apart.
-        adapter.addHeaderView(LayoutInflater.from(getActivity())
-                .inflate(R.layout.layout_recommend_header, getRecyclerView(), false));
+        adapter.addHeaderView(DataBindingUtil.<LayoutRecommendHeaderBinding>inflate(LayoutInflater.from(getActivity()),
+                R.layout.layout_recommend_header, getRecyclerView(), false).getRoot());
         getRecyclerView().setAdapter(adapter);
         getRecyclerView().addItemDecoration(new DividerItemDecoration(getActivity(), 1,
                 R.drawable.divider_list_span, adapter.getHeaderCount()));
