@@ -37,10 +37,10 @@ public class GTPushMessageService extends GTIntentService {
             Logger.debug("GTIntentService", "透传消息: " + new String(gtTransmitMessage.getPayload()));
             JSONObject jsonObject = ViewUtil.parseJson(new String(gtTransmitMessage.getPayload()));
             if (jsonObject != null) {
-                // getString throws when a key is missing, and the empty catch swallows it. So a
-                // payload without "description" never reaches the "content" step either.
+                // A missing "description" reads as empty. getString throws when "content" is
+                // missing, and the empty catch swallows it.
                 try {
-                    String description = jsonObject.getString("description");
+                    String description = jsonObject.optString("description");
                     if (!TextUtils.isEmpty(description)) {
                         // A notification is shown only for a non-empty description. The content is
                         // handled independently, so one payload can trigger both.
