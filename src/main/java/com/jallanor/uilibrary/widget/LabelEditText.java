@@ -110,10 +110,20 @@ public class LabelEditText extends AppCompatEditText {
     }
 
     /**
-     * Reuses the paint and spacing from the last applied label.
+     * Reuses the paint and spacing from the last applied label, or the default label paint when
+     * none is set.
      */
     public void setLabel(String label) {
-        applyLabel(label, labelPaint, labelSpacing);
+        TextPaint paint = labelPaint;
+        if (paint == null) {
+            paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            if (this.getTypeface() != null) {
+                paint.setTypeface(this.getTypeface());
+            }
+            paint.setTextSize(this.getTextSize());
+            paint.setColor(Color.BLACK);
+        }
+        applyLabel(label, paint, labelSpacing);
     }
 
     public void applyLabel(String label, TextPaint labelPaint, int labelSpacing) {
