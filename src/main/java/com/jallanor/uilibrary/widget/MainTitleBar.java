@@ -189,6 +189,9 @@ public class MainTitleBar extends Toolbar {
      */
     @Override
     public void setTitle(CharSequence title) {
+        if (titleView == null) {
+            return;
+        }
         titleView.setText(title);
     }
 }
