@@ -95,9 +95,18 @@ public class LabelEditText extends EditText {
 	}
 
 	public void setLabel(String label) {
-		// Requires a label to have been applied earlier with a paint, because the stored paint is
-		// reused for measuring.
-		applyLabel(label, this.labelPaint, this.labelSpacing);
+		// The stored paint is reused for measuring; without one, a paint using the same defaults as
+		// the constructor is made.
+		TextPaint tp = this.labelPaint;
+		if (null == tp) {
+			tp = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+			if (null != this.getTypeface()) {
+				tp.setTypeface(this.getTypeface());
+			}
+			tp.setTextSize(getTextSize());
+			tp.setColor(Color.BLACK);
+		}
+		applyLabel(label, tp, this.labelSpacing);
 	}
 
 	public void applyLabel(String label, TextPaint tp, int spacing) {
