@@ -75,10 +75,10 @@ public class MainTitleBar extends RelativeLayout {
 		final boolean hasBackBtn = attributes
 				.getBoolean(3, true);
 		final int bgOfLeftBtn = attributes
-				.getInt(1,
+				.getResourceId(1,
 						R.drawable.selector_bg_header_btn1);
 		final int bgOfRightBtn = attributes
-				.getInt(2,
+				.getResourceId(2,
 						R.drawable.selector_bg_header_btn1);
 		final int textColorOfLeftBtn = attributes.getColor(
 				6, getResources()
