@@ -153,6 +153,7 @@ public class NativeAdAdapter extends AdAdapter {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            notifyLoadFailed(new HXErrorInfo(e.getClass().getSimpleName(), String.valueOf(e.getMessage())));
         }
     }
 
