@@ -223,6 +223,9 @@ public class SplashAdAdapter extends AdAdapter {
             // the adapter's context.
             if (containerContext instanceof Activity) {
                 splashAd.showIn((Activity) containerContext, adContainer);
+            } else {
+                notifyShowFailed(new HXErrorInfo(AdConstants.SHOW_ERROR_CODE, "container context is not an Activity"));
+                return;
             }
 
             container.addView(adContainer);
