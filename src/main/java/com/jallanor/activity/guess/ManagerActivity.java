@@ -1082,7 +1082,14 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 	};
 
 	private void applyUploadedAvatar() {
-		String file = FileUploader.upload(tempFile);
+		final File upload = tempFile;
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				final String file = FileUploader.upload(upload);
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
 		// The upload result is split on "#" and needs at least three fields: field 0 is the status
 		// and field 2 is the new avatar path. For example "100#x#a.jpg" sets the avatar to
 		// "a.jpg".
@@ -1100,6 +1107,10 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				userInfo.setAvatarChanged(true);
 			}
 		}
+					}
+				});
+			}
+		}).start();
 	}
 
 	@Override
