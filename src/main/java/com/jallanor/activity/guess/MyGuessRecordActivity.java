@@ -66,9 +66,8 @@ public class MyGuessRecordActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
-        // The subscription ends at PAUSE.
         RxBus.getInstance().toObservable(ResetEvent.class)
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RecordResetAction(this));
     }
 
