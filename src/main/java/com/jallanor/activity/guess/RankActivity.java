@@ -146,10 +146,13 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
 		params.gravity = Gravity.CENTER;
 		footerContainer.addView(footerLayout, params);
-		// Tapping the footer re-requests the current pageNo without advancing it.
+		// Tapping the footer requests the next page.
 		footerContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (requestPending || footerLayout.getVisibility() != View.VISIBLE)
+					return;
+				pageNo++;
 				setFooterMessage("正在加载...");
 				registerReceivers();
 			}
