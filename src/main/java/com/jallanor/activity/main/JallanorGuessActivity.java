@@ -262,11 +262,11 @@ public class JallanorGuessActivity extends BaseListActivity<ActivityJallanorGues
                     @Override
                     public void onError(Throwable e) {
                         getLayoutHolder().swipeRefresh.stopRefreshing();
-                        // The adapter's list, not items, decides whether the content view is
-                        // forced back after a failure.
+                        // The adapter's list, not items, decides whether the error view is
+                        // shown after a failure.
                         if (adapter.getItems().isEmpty()) {
                             getLayoutHolder().swipeRefresh.setRefreshEnabled(false);
-                            showContent();
+                            showErrorView();
                         }
                         hasData = false;
                     }

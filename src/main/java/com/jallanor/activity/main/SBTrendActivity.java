@@ -162,7 +162,7 @@ public class SBTrendActivity extends BaseListActivity<ActivitySbTrendBinding> {
                         SBTrendActivity.this.getLayoutHolder().refreshLayout.finishRefresh();
                         if (SBTrendActivity.this.trendAdapter.getItems().isEmpty()) {
                             SBTrendActivity.this.getLayoutHolder().refreshLayout.setLoadMoreEnabled(false);
-                            SBTrendActivity.this.showContent();
+                            SBTrendActivity.this.showErrorView();
                         }
                         SBTrendActivity.this.hasData = false;
                     }

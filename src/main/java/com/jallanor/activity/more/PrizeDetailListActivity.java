@@ -144,9 +144,9 @@ public class PrizeDetailListActivity extends BaseListActivity<ActivityPrizeDetai
 
       @Override public void onError(Throwable e) {
         super.onError(e);
-        // On error any loaded rows stay visible; an empty list shows the content view.
+        // On error any loaded rows stay visible; an empty list shows the error view.
         if (prizeDetails.isEmpty()) {
-          showContent();
+          showErrorView();
         }
         hasData = false;
         getLayoutHolder().refreshLayout.stopRefreshing();
