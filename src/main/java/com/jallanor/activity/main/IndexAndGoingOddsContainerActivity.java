@@ -76,12 +76,17 @@ public class IndexAndGoingOddsContainerActivity extends BaseRxActivity {
 
         setTabTexts();
 
-        indexFragment = new RealtimeIndexFragment();
-        goingOddsFragment = new ZqGoingOddsFragment();
+        // Fragments restored with a recreated screen are reused rather than added a second time.
+        indexFragment = (RealtimeIndexFragment) getSupportFragmentManager().findFragmentByTag(RealtimeIndexFragment.class.getName() + 0);
+        goingOddsFragment = (ZqGoingOddsFragment) getSupportFragmentManager().findFragmentByTag(ZqGoingOddsFragment.class.getName() + 1);
+        if (indexFragment == null || goingOddsFragment == null) {
+            indexFragment = new RealtimeIndexFragment();
+            goingOddsFragment = new ZqGoingOddsFragment();
 
-        // Both fragments are handed to the switcher here; selectTab afterwards only swaps which
-        // one is shown.
-        FragmentSwitcher.init(getSupportFragmentManager(), new Fragment[]{indexFragment, goingOddsFragment}, R.id.container, 0);
+            // Both fragments are handed to the switcher here; selectTab afterwards only swaps which
+            // one is shown.
+            FragmentSwitcher.init(getSupportFragmentManager(), new Fragment[]{indexFragment, goingOddsFragment}, R.id.container, 0);
+        }
 
         selectTab(binding.indexTab);
     }
