@@ -59,6 +59,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
 /**
@@ -487,6 +488,7 @@ public class JallanorGuessFragment extends MvpBaseListFragment
     private void fetchOddsUpdates() {
         ApiClient.getInstance().getService()
                 .getOdds(ApiUrls.getOddsUrl())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<String, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(String s) {
