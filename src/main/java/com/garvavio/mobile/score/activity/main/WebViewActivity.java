@@ -62,23 +62,15 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onReceivedSslError(WebView view,
                                            final SslErrorHandler handler, SslError error) {
-                // let the user decide whether to continue despite the invalid certificate
+                // an invalid certificate cancels the load; the dialog only tells the user
+                handler.cancel();
                 android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(WebViewActivity.this);
                 builder.setMessage(R.string.notification_error_ssl_cert_invalid);
                 builder.setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // proceed continues loading despite the certificate error, and cancel
-                        // stops the load.
-                        handler.proceed();
-                    }
-                });
-                builder.setNegativeButton(getLocalizedString(R.string.cancl), new DialogInterface.OnClickListener() {
-
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
+                        dialog.dismiss();
                     }
                 });
                 builder.create().show();
