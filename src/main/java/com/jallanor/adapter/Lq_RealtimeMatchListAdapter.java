@@ -246,7 +246,7 @@ public class Lq_RealtimeMatchListAdapter extends BaseListAdapter<MatchInfo> {
         holder.leagueName.setText(matchInfo.getLeagueName());
         // The league label's background must be a GradientDrawable, and the league color must be a
         // string Color.parseColor accepts; otherwise this line throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.leagueName.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.leagueName.getBackground().mutate();
         gradientDrawable.setColor(Color.parseColor(matchInfo.getLeagueColor()));
         holder.status.setText(FormatUtils.getStatusText(matchInfo.getMatchState(),
                 matchInfo.getStatusCode()));
