@@ -879,7 +879,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
     View.OnClickListener okListener = new View.OnClickListener() {
         public void onClick(View v) {
             if (selectedType == LeagueScoreType.COUNTRY.getCode()) {
-                if (countryLeagueList.isEmpty() || leagueButtons == null
+                if (countryLeagueList == null || countryLeagueList.isEmpty() || leagueButtons == null
                         || leagueButtons.length <= 0) {
                     return;
                 }

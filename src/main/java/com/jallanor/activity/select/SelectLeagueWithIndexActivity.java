@@ -330,7 +330,7 @@ public class SelectLeagueWithIndexActivity extends BaseRxActivity implements Lea
         @Override
         public void onClick(View view) {
             if (scoreType == LeagueScoreType.COUNTRY.getValue()) {
-                if (!countryLeagues.isEmpty()) {
+                if (countryLeagues != null && !countryLeagues.isEmpty()) {
                     if (!selectedLeagues.isEmpty()) {
                         selectedLeagues.clear();
                     }
