@@ -714,6 +714,7 @@ public class BaseActivity extends AppCompatActivity implements UserListener, Odd
                 String totalM = String.format("%.2f", length * 1d / 1024 / 1024);
                 if (!isFinished) {
                     Logger.log("not finish");
+                    out.setLength(0);
                     byte[] buff = new byte[1024];
                     long downloadSize = 0;
                     int size = 0;
