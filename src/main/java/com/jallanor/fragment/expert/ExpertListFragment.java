@@ -305,9 +305,11 @@ public class ExpertListFragment extends BaseListFragment<RankItem> {
             }
         });
         getBinding().ptrFrame.setScrollCheckEnabled(mode == MODE_LIST);
-        getBinding().recyclerView.addItemDecoration(
-                new DividerItemDecoration(context, 1,
-                        R.drawable.divider_list_span));
+        if (getBinding().recyclerView.getItemDecorationCount() == 0) {
+            getBinding().recyclerView.addItemDecoration(
+                    new DividerItemDecoration(context, 1,
+                            R.drawable.divider_list_span));
+        }
         adapter = new ExpertListAdapter(context, new ArrayList<RankItem>(), rankType);
         getBinding().recyclerView.setItemAnimator(null);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(context));
