@@ -210,7 +210,7 @@ public class ExpertListFragmentMvp extends
     protected void subscribeEvents() {
         // A login or logout changes what the list may show, so both reload from the start.
         RxBus.getDefault().toObservable(UserLoginEvent.class)
-                .compose(this.<UserLoginEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<UserLoginEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new SimpleSubscriber<UserLoginEvent>() {
                     @Override
                     public void onNext(UserLoginEvent loginEvent) {
@@ -218,7 +218,7 @@ public class ExpertListFragmentMvp extends
                     }
                 });
         RxBus.getDefault().toObservable(LoginStateChangedEvent.class)
-                .compose(this.<LoginStateChangedEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<LoginStateChangedEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new SimpleSubscriber<LoginStateChangedEvent>() {
                     @Override
                     public void onNext(LoginStateChangedEvent userLogoutEvent) {
@@ -226,7 +226,7 @@ public class ExpertListFragmentMvp extends
                     }
                 });
         RxBus.getDefault().toObservable(RankFilterEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new SimpleSubscriber<RankFilterEvent>() {
                     @Override
                     public void onNext(RankFilterEvent followChangedEvent) {
