@@ -184,6 +184,7 @@ public class SplashAdAdapter extends AdAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            notifyLoadFailed(new HXErrorInfo(e.getClass().getSimpleName(), String.valueOf(e.getMessage())));
         }
     }
 
