@@ -795,6 +795,7 @@ public class ScoreApplication extends Application
     public void stopUpdateService() {
         Logger.warn("stopService");
         stopService(new Intent(getApplicationContext(), ScoreUpdateService.class));
+        releaseWakeLock();
     }
 
     public DataComponent getMatchCache() {
