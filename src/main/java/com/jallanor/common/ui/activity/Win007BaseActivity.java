@@ -1212,8 +1212,6 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         protected Long downloadFile(String... params) {
             String sdPath = ViewUtil.getSdCardPath(Win007BaseActivity.this);
             if (sdPath == null) {
-                listener.onRequestResult("999", "SD卡无效或没有插入",
-                        "", 0, "DownloadFile", "");
                 return -2l;
             }
 
@@ -1309,13 +1307,14 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         }
 
         protected void onDownloadFinished(Long result) {
-            // -1 means the download threw, -2 means there was no storage path. The -2 case was
-            // already reported from downloadFile, so it stays silent here. Any other value,
+            // -1 means the download threw, -2 means there was no storage path. Any other value,
             // including 0, is treated as success.
             if (result == -1) {
                 listener.onRequestResult("999", "下载出错！请稍候再试",
                         "", 0, "DownloadFile", "");
             } else if (result == -2) {
+                listener.onRequestResult("999", "SD卡无效或没有插入",
+                        "", 0, "DownloadFile", "");
             } else {
                 String sdPath = ViewUtil.getSdCardPath(Win007BaseActivity.this);
                 if (sdPath == null) {
