@@ -53,4 +53,21 @@ public class GTPushMessageServiceTest {
         PreviewDetailActivity detail = TestApp.follow(PreviewDetailActivity.class);
         assertTrue(TestApp.texts(detail).contains("北城联主场连胜能否延续"));
     }
+
+    @Test
+    public void pushedArticleWithoutADescriptionIsStillNotified() {
+        Application app = TestApp.application();
+        TestApp.main();
+        com.igexin.sdk.PushManager.getInstance().deliver(app,
+                "{\"content\":\"{\\\"id\\\":\\\"1\\\",\\\"title\\\":\\\"北城联主场连胜能否延续\\\"}\"}".getBytes(StandardCharsets.UTF_8));
+        Intent push;
+        do {
+            push = shadowOf(app).getNextStartedService();
+        } while (!GTPushMessageService.class.getName().equals(push.getComponent().getClassName()) || !push.hasExtra("gt_payload"));
+        Robolectric.buildService(GTPushMessageService.class, push).create().startCommand(0, 1);
+
+        List<Notification> notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, notices.size());
+        assertEquals("北城联主场连胜能否延续", shadowOf(notices.get(0)).getContentText());
+    }
 }

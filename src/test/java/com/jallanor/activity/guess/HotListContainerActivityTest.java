@@ -1,5 +1,6 @@
 package com.jallanor.activity.guess;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -82,5 +83,23 @@ public class HotListContainerActivityTest {
         TestApp.follow(AccountDetailActivity.class);
         list.findViewById(R.id.rss_button).performClick();
         TestApp.follow(RssConfigActivity.class);
+    }
+
+    @Test
+    public void ownPrizeHeaderGoesBackToTheMyTab() {
+        Score_MainActivity main = TestApp.main();
+        UserManager.login(ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "+85291234567"),
+                ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "123456")).subscribe();
+        TestApp.idle(1500);
+        HotListContainerActivity list = open(main, HotListContainerActivity.TYPE_PRIZE);
+        // As on a device, the main screen is stopped while another screen covers it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        PrizeDetailListActivity prizes = TestApp.follow(PrizeDetailListActivity.class);
+        prizes.findViewById(R.id.tv_header).performClick();
+        TestApp.idle(300);
+        assertTrue(prizes.isFinishing());
+        assertEquals(3, ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
     }
 }

@@ -168,6 +168,15 @@ public class OldAccountScreensTest {
         assertEquals(HelpActivity.class.getName(), app.getPackageManager().resolveActivity(help, 0).activityInfo.name);
     }
 
+    @Test
+    public void rechargePageWithoutAUserClosesItself() {
+        TestApp.main();
+        UserSession.clear();
+        Context app = TestApp.application();
+        app.startActivity(new Intent(app, ChangeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(TestApp.follow(ChangeActivity.class).isFinishing());
+    }
+
     /** Logs in on the old login page as 1015, then opens the screen by an intent naming it. */
     private static <T extends Activity> T open(Class<T> screen) {
         TestApp.main();

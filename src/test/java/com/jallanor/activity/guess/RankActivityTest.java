@@ -58,11 +58,19 @@ public class RankActivityTest {
         String prizes = tap(rank, R.id.tab_prize);
         assertTrue(prizes, prizes.contains("1. 盘口老周, 奖金 800, 2. 港岛老李, 奖金 300"));
         TestApp.idle(1500);
-        assertEquals(1, rank.pageNo); // the short list's end asks once for a next page, which the server refuses
+        assertEquals(1, rank.pageNo); // the short list's end asks for no next page
         ((ListView) rank.findViewById(R.id.listView)).getChildAt(0).performClick();
         List<String> detail = TestApp.texts(TestApp.follow(RankDetailPrizeActivity.class));
         assertEquals(detail.toString(), 7, detail.size());
         assertTrue(detail.toString(), detail.contains("盘口老周 获奖记录") && detail.contains("第2名 奖金 200"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // tall enough for the list's footer to show
+    public void theOnePageWeekListAsksForNoNextPage() {
+        RankActivity rank = rank();
+        TestApp.idle(1500);
+        assertEquals(1, rank.pageNo);
     }
 
     @Test

@@ -71,4 +71,21 @@ public class GuessIndexActivityTest {
         assertEquals(com.jallanor.activity.guess.RankActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void switchingToBasketballListsTheBasketballMatches() {
+        Score_MainActivity main = TestApp.main();
+        main.startActivity(new Intent(main, GuessIndexActivity.class));
+        GuessIndexActivity index = TestApp.follow(GuessIndexActivity.class);
+        TestApp.idle(1500);
+        index.clientTypeButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.line_lq_title).performClick();
+        TestApp.idle(21000); // the 20 s reload asks for the basketball list
+        ListView list = index.listView.getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        assertTrue(TestApp.texts(list).toString(), TestApp.texts(list).toString().contains("海湾勇士"));
+    }
 }

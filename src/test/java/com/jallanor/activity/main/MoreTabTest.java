@@ -220,4 +220,35 @@ public class MoreTabTest {
         assertFalse(exit.isShowing());
         assertFalse(main.isFinishing());
     }
+
+    @Test
+    public void anOlderLongerPackageIsReplacedWhole() throws Exception {
+        Activity more = TestApp.tab(TestApp.main(), 3);
+        more.findViewById(R.id.layout_update).performClick();
+        TestApp.idle(2000);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        File apk = new File(com.jallanor.common.util.ViewUtil.getSdCardPath(more), "score.apk");
+        apk.getParentFile().mkdirs();
+        FileOutputStream older = new FileOutputStream(apk);
+        older.write(new byte[1000]);
+        older.close();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        TestApp.idle(5000);
+        assertEquals(new File("stubs/server/update.apk").length(), apk.length());
+    }
+
+    @Test
+    public void keepScreenOnHoldsTheScreenOnlyWhenChecked() {
+        Score_MainActivity main = TestApp.main();
+        TestApp.tab(main, 0).findViewById(R.id.setting_button).performClick();
+        MoreSettingActivity settings = TestApp.follow(MoreSettingActivity.class);
+        org.robolectric.Robolectric.buildActivity(MoreSettingActivity.class).setup();
+        assertFalse(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+        settings.findViewById(R.id.cbt_lock).performClick();
+        org.robolectric.android.controller.ActivityController<MoreSettingActivity> page =
+                org.robolectric.Robolectric.buildActivity(MoreSettingActivity.class).setup();
+        assertTrue(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+        page.pause();
+        assertFalse(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
 }

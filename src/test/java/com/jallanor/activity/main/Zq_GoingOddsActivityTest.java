@@ -94,4 +94,18 @@ public class Zq_GoingOddsActivityTest {
         TestApp.idle(2000);
         assertTrue(TestApp.texts(trend).toString(), TestApp.texts(trend).contains("0.93"));
     }
+
+    @Test
+    public void aSignedOutUserLogsInFromTheScreenAndSeesTheOdds() {
+        Activity going = Zq_RealtimeIndexActivityTest.open(1, R.id.going_odds_button, Zq_GoingOddsActivity.class);
+        going.findViewById(R.id.btn_login).performClick();
+        com.jallanor.guess.login.LoginActivity login = TestApp.follow(com.jallanor.guess.login.LoginActivity.class);
+        ((android.widget.TextView) login.findViewById(R.id.account_phone_input)).setText("13800000001");
+        ((android.widget.TextView) login.findViewById(R.id.password_input)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        TestApp.idle(2000);
+        Zq_RealtimeIndexActivityTest.back(going, login);
+        List<String> texts = TestApp.texts(going);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("北城联", "东山城")) && !texts.contains("登录"));
+    }
 }

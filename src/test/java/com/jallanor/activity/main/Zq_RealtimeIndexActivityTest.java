@@ -116,4 +116,19 @@ public class Zq_RealtimeIndexActivityTest {
         assertTrue(texts.toString(), texts.contains("示例杯"));
         assertFalse(texts.toString(), texts.contains("南港竞技"));
     }
+
+    @Test
+    public void selectAllThenALeagueTapHidesThatLeague() {
+        Activity index = open(1, R.id.index_button, Zq_RealtimeIndexActivity.class);
+        index.findViewById(R.id.button_filter_league).performClick();
+        Activity picker = TestApp.follow(OddsSelectLeagueActivity.class);
+        TestApp.idle(2000);
+        picker.findViewById(R.id.btn_select_all).performClick();
+        tap(picker, "示例超级联赛");
+        picker.findViewById(R.id.btn_select_ok).performClick();
+        back(index, picker);
+        List<String> texts = TestApp.texts(index);
+        assertTrue(texts.toString(), texts.contains("示例杯"));
+        assertFalse(texts.toString(), texts.contains("南港竞技"));
+    }
 }

@@ -1,8 +1,11 @@
 package com.jallanor.activity.repository;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Basketball and tennis databases from their live screens' database button. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +56,23 @@ public class Lq_RepositoryDetailActivityTest {
         Zq_RealtimeIndexActivityTest.tap(repo, "ATP排名");
         texts = TestApp.texts(TestApp.follow(Wq_RankActivity.class));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张远", "9850", "林峰")));
+    }
+
+    @Test
+    public void anotherSeasonListsEachSeasonOnce() {
+        Activity repo = Zq_RealtimeIndexActivityTest.open(3, R.id.repository_button, Wq_RepositoryActivity.class);
+        Zq_RealtimeIndexActivityTest.tap(repo, "ATP赛程");
+        Zq_RealtimeIndexActivityTest.tap(TestApp.follow(Wq_SelectRepositoryLeagueActivity.class), "示例公开赛");
+        Activity schedule = TestApp.follow(Wq_ScheduleActivity.class);
+        TextView season = (TextView) schedule.findViewById(R.id.btn_season);
+        season.performClick();
+        ListView seasons = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, seasons.getAdapter().getCount()); // 2026, 2025
+        int other = season.getText().toString().equals(seasons.getAdapter().getItem(0)) ? 1 : 0;
+        seasons.performItemClick(null, other, other);
+        TestApp.idle(2000);
+        season.performClick();
+        seasons = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, seasons.getAdapter().getCount());
     }
 }
