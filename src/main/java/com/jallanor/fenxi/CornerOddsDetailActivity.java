@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import c.i.a.p.a_2;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import com.jallanor.R;
 import com.jallanor.adapter.OddsListAdapter;
@@ -201,7 +201,7 @@ public class CornerOddsDetailActivity extends BaseListActivity<ActivityCornerOdd
         // this.
         ApiClient.getInstance().getService().getCornerOdds(oddsType, matchId, ScoreApplication.userId)
                 .compose(ApiClient.getInstance().getTransformer())
-                .compose(bindUntilEvent(a_2.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiClient.ResultObserver<CornerOddsDetailOuterClass.CornerOdds>(false) {
                     @Override
                     public void onError(Throwable e) {
