@@ -62,7 +62,7 @@ public abstract class BaseListActivity<B extends ViewDataBinding> extends BaseAc
                 // 非第一次刷新&& 刷新间隔小于1分钟 && 加载成功 -> 延迟结束刷新
                 if (lastRefreshTime != -1 && System.currentTimeMillis() - lastRefreshTime < 60 * 1000 && hasData) {
                     // A repeat pull within 60 s of the last request, with data present, makes no
-                    // request; ptrFrameLayout.ʾ() runs after 800 ms instead. E.g. a pull 30 s
+                    // request; ptrFrameLayout.refreshComplete() runs after 800 ms instead. E.g. a pull 30 s
                     // after a request makes no reload, and one at 70 s does.
                     ptrFrameLayout.postDelayed(new Runnable() {
                         @Override
