@@ -97,9 +97,9 @@ class OddsDetailActivity : BaseActivity(), OddsChangeCallback {
     override fun onResultReceived(result: String?, data: String?, type: Int) {
         // Any result other than SUCCESS or NO_DATA leaves the screen unchanged.
         if (result == "SUCCESS") {
-            val oldData = presenter.getResultString()
+            val changeText = presenter.getResultString()
             presenter.setResultString(data)
-            showChangeList(oldData, type)
+            showChangeList(changeText, type)
         } else if (result == "NO_DATA") {
             ToastUtil.show(getLocalizedString(R.string.tvNoChangeData))
         }
@@ -114,10 +114,10 @@ class OddsDetailActivity : BaseActivity(), OddsChangeCallback {
     override fun onRequestFailed(info: String?, code: Int, message: String?) {
     }
 
-    private fun showChangeList(oldscore: String, type: Int) {
+    private fun showChangeList(changeText: String, type: Int) {
         val list = ArrayList<OddsChangeItem>()
         // Records are separated by '!', fields within a record by '^'
-        val changeArr = Regex("\\!").split(oldscore, 0).toTypedArray()
+        val changeArr = Regex("\\!").split(changeText, 0).toTypedArray()
         for (i in changeArr.indices) {
             val item = changeArr[i]
             val odds = Regex("\\^").split(item, 0).toTypedArray()

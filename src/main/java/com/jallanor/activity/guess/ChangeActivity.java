@@ -51,7 +51,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 	TextView balanceText, userNameText;
 	
 	/**
-	 * These defaults match the buttons selected in registerReceivers (first amount of each type,
+	 * These defaults match the buttons selected in selectDefaultButtons (first amount of each type,
 	 * subtype 1, ll payment). Changing one without the other makes the shown amount disagree with
 	 * the highlighted button.
 	 */
@@ -72,11 +72,11 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// isMenuShowing binds the views, so it must run before registerReceivers and
+		// findViews binds the views, so it must run before selectDefaultButtons and
 		// updateAmountText, which use them.
 		setContentViewBySkin(R.layout.guess_charge_change, R.layout.guess_charge_change_skin_yj);
-		isMenuShowing();
-		registerReceivers();
+		findViews();
+		selectDefaultButtons();
 		
 		// Sets payMoney to 50, the default cash amount.
 		updateAmountText();
@@ -140,7 +140,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 		}
 	}
 
-	private void isMenuShowing() {
+	private void findViews() {
 		
 		titleText = (TextView)findViewById(R.id.tvTitle);
 		userInfoLayout = (RelativeLayout)findViewById(R.id.line_userinfo);
@@ -176,7 +176,7 @@ public class ChangeActivity extends BaseActivity implements OnClickListener, Res
 	/**
 	 * Gives the first button of each group its selected state, matching the field defaults.
 	 */
-	private void registerReceivers() {
+	private void selectDefaultButtons() {
 		typeOneButton.setSelected(true);
 		typeOneV1Button.setSelected(true);
 		subTypeOneButton.setSelected(true);

@@ -94,7 +94,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 		{
 			imageLayout.setOnClickListener(this);	
 			
-			isMenuShowing();			
+			createTempFile();			
 		}
 		else
 		{
@@ -107,7 +107,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 	 * an earlier image from being reused. If creation fails, photoUri stays null, which the upload
 	 * branches check.
 	 */
-	private void isMenuShowing() {
+	private void createTempFile() {
 		File sDir = new File(tempDir);
 		if (!sDir.exists()) {
 			sDir.mkdirs();
@@ -145,7 +145,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 		}
 		else
 		{
-			registerReceivers();
+			showUserInfo();
 		}
 	}
 	
@@ -161,7 +161,7 @@ public class EditActivity extends BaseActivity implements OnClickListener, Resul
 		}
 	}
 
-	private void registerReceivers() {
+	private void showUserInfo() {
 		
 		UserInfo user = UserSession.getUser();
 		if (user != null)

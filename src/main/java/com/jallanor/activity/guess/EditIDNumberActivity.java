@@ -26,7 +26,7 @@ public class EditIDNumberActivity extends BaseActivity implements OnFocusChangeL
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentViewBySkin(R.layout.guess_edit_idnumber, R.layout.guess_edit_idnumber_skin_yj);
 		
-		isMenuShowing();
+		findViews();
 		
 		//取出用户信息
         UserInfo user = UserSession.getUser();
@@ -74,7 +74,7 @@ public class EditIDNumberActivity extends BaseActivity implements OnFocusChangeL
 		return !field.getText().toString().equals("");
 	}
 	
-	private void isMenuShowing()
+	private void findViews()
 	{
 		realNameField = (LabelEditText)findViewById(R.id.tv_realname);
 		idNumberField = (LabelEditText)findViewById(R.id.tv_idnumber);

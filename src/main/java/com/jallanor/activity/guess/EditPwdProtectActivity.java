@@ -37,7 +37,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 		setContentView(R.layout.guess_edit_pwdprotect);
 		request = new MobileRequest();
 		
-		isMenuShowing();
+		findViews();
 		
 		//取出用户信息
         UserInfo user = UserSession.getUser();
@@ -88,7 +88,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 	
 	MobileRequest request;
 	
-	private void isMenuShowing()
+	private void findViews()
 	{
 		submitButton = (Button)findViewById(R.id.btn_submit);
 		oldTitleView = (TextView)findViewById(R.id.tv_old_title);
@@ -99,7 +99,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 		newAnswerField = (LabelEditText)findViewById(R.id.tv_new_answer);
 	}
 	
-	final List<String> registerReceivers()
+	final List<String> buildQuestionList()
 	{
         //密码问题列表
         List<String> items = new ArrayList<String>();
@@ -121,7 +121,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 	{
 		dialog.dismiss();
 		selectedQuestion = position;
-		List<String> items = registerReceivers();
+		List<String> items = buildQuestionList();
 		newQuestionView.setText("密保问题：" + items.get(position));
 	}
 	
@@ -210,7 +210,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 		@Override
 		public void onClick(View v) {
 			new AlertDialogBuilder(activity).setAdapter(new android.widget.ArrayAdapter<String>(activity,
-					R.layout.index_dropdown_item, activity.registerReceivers()), activity.selectedQuestion, activity)
+					R.layout.index_dropdown_item, activity.buildQuestionList()), activity.selectedQuestion, activity)
 					.setTitle("密保问题").create().show();
 		}
 	}
@@ -232,7 +232,7 @@ public class EditPwdProtectActivity extends BaseActivity implements OnFocusChang
 				activity.showToast("新问题答案格式不正确");
 			} else {
 				activity.showLoading();
-				activity.request.updatePwdProtect(activity, activity.registerReceivers().get(activity.selectedQuestion),
+				activity.request.updatePwdProtect(activity, activity.buildQuestionList().get(activity.selectedQuestion),
 						hasOld ? StringUtils.encrypt(activity, activity.oldAnswerField.getText().toString()) : "",
 						StringUtils.encrypt(activity, activity.newAnswerField.getText().toString()));
 			}

@@ -235,7 +235,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				extendLayout.setVisibility(View.VISIBLE);
 				
 				followButton.setSelected(true);
-				showLoading3();
+				showLoadingText();
 				this.requestData();
 			} else if (initTab == 3) {
 				currentTab = 6;
@@ -258,7 +258,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			bindUserInfo(userModel);
 			// needRefresh is cleared after every resume, so a refresh it asks for runs only once.
 			if (ScoreApplication.needRefresh) {
-				this.showLoading3();
+				this.showLoadingText();
 				this.requestData();
 			} else if (currentTab != 6) {
 				if (guessAdapter != null)
@@ -338,7 +338,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 		// A refresh drops the loaded guesses and starts again from page 1.
 		guessData.clear();
 		pageIndex = 1;
-		showLoading3();
+		showLoadingText();
 		requestData();
 	}
 
@@ -486,7 +486,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				resetTabs();
 				recordButton.setSelected(true);
 				pageIndex = 1;
-				showLoading3();
+				showLoadingText();
 				requestData();
 			}
 			break;
@@ -504,7 +504,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				extendLayout.setVisibility(View.VISIBLE);
 				
 				followButton.setSelected(true);
-				showLoading3();
+				showLoadingText();
 				this.requestData();
 			}
 			break;
@@ -516,7 +516,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				extendLayout.setVisibility(View.VISIBLE);
 				
 				todayGuessButton.setSelected(true);
-				showLoading3();
+				showLoadingText();
 				this.requestData();
 			}
 			break;
@@ -533,7 +533,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 				
 				historyGuessButton.setSelected(true);
 				pageIndex = 1;
-				showLoading3();
+				showLoadingText();
 				this.requestData();
 			}
 			break;
@@ -546,7 +546,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			monthRateView.setSelected(false);
 			totalRateView.setSelected(false);
 			guessData.clear();
-			showLoading3();
+			showLoadingText();
 			this.requestData();
 			break;
 		case R.id.tv_monthRate:
@@ -556,7 +556,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			monthRateView.setSelected(true);
 			totalRateView.setSelected(false);
 			guessData.clear();
-			showLoading3();
+			showLoadingText();
 			this.requestData();
 			break;
 		case R.id.tv_totalRate:
@@ -566,7 +566,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			monthRateView.setSelected(false);
 			totalRateView.setSelected(true);
 			guessData.clear();
-			showLoading3();
+			showLoadingText();
 			this.requestData();
 			break;
 
@@ -960,7 +960,7 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 		listView.setVisibility(View.VISIBLE);
 	}
 
-	private void showLoading3() {
+	private void showLoadingText() {
 		rankLayout.setVisibility(View.GONE);
 		listView.setVisibility(View.GONE);
 		messageView.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class MessageActivity extends BaseActivity implements ResultListener, Ref
 		listView.setOnScrollListener(scrollListener);
 		
 		//第一次进入时读取短信
-		isMenuShowing();
+		requestPage();
 	}
 	
 	GuessDataManager2 request;
@@ -90,7 +90,7 @@ public class MessageActivity extends BaseActivity implements ResultListener, Ref
 	{
 		((TextView)headerLayout.findViewById(R.id.tv_footer_msg)).setText(message);
 	}
-	final void isMenuShowing()
+	final void requestPage()
 	{
 		request.sendRequest(this, 8, String.valueOf(pageIndex), "", "", "", "", "");
 	}
@@ -111,7 +111,7 @@ public class MessageActivity extends BaseActivity implements ResultListener, Ref
 		showState(true);
 		pageIndex = 1;
 		request.clearMessages();
-		isMenuShowing();
+		requestPage();
 	}
 	
 	@Override
@@ -311,7 +311,7 @@ public class MessageActivity extends BaseActivity implements ResultListener, Ref
 			if (activity.headerLayout.getVisibility() == View.VISIBLE) {
 				activity.setFooterVisible(false);
 				activity.pageIndex++;
-				activity.isMenuShowing();
+				activity.requestPage();
 			}
 		}
 	}

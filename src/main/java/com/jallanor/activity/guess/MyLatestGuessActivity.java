@@ -111,13 +111,13 @@ public class MyLatestGuessActivity extends BaseActivity {
         });
     }
 
-    private String buildSummaryText(int TotalJoin, double TotalWin, double TotalRun, double TotalLost, double WinRate, double BonusRate) {
+    private String buildSummaryText(int TotalJoin, double TotalWin, double TotalLost, double TotalRun, double WinRate, double BonusRate) {
 
         return format(R.string.tip_guess_history,
                 TotalJoin,
                 TotalWin,
-                TotalRun,
                 TotalLost,
+                TotalRun,
                 FormatUtils.formatNumber(WinRate, "#%"),
                 FormatUtils.formatNumber(BonusRate, "#%"));
     }
@@ -125,15 +125,15 @@ public class MyLatestGuessActivity extends BaseActivity {
     /**
      * 按各项数值在文案中的位置分别着色
      */
-    private SpannableString buildStyledSummary(int TotalJoin, double TotalWin, double TotalRun, double TotalLost, double WinRate, double BonusRate) {
+    private SpannableString buildStyledSummary(int TotalJoin, double TotalWin, double TotalLost, double TotalRun, double WinRate, double BonusRate) {
         String winRateText = FormatUtils.formatNumber(WinRate, "#%");
         String bonusRateText = FormatUtils.formatNumber(BonusRate, "#%");
-        SpannableString spannableString = new SpannableString(buildSummaryText(TotalJoin, TotalWin, TotalRun, TotalLost, WinRate, BonusRate));
+        SpannableString spannableString = new SpannableString(buildSummaryText(TotalJoin, TotalWin, TotalLost, TotalRun, WinRate, BonusRate));
 
         int length1 = String.valueOf(TotalJoin).length();
         int length2 = String.valueOf(TotalWin).length();
-        int length3 = String.valueOf(TotalRun).length();
-        int length4 = String.valueOf(TotalLost).length();
+        int length3 = String.valueOf(TotalLost).length();
+        int length4 = String.valueOf(TotalRun).length();
         int length5 = winRateText.length();
         int length6 = bonusRateText.length();
 

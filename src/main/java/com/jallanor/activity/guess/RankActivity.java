@@ -67,7 +67,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 	 */
 	boolean requestPending;
 	/**
-	 * Sent as the request type. isMenuShowing and onClick switch it to the 6 to 9 set when
+	 * Sent as the request type. initViews and onClick switch it to the 6 to 9 set when
 	 * ScoreApplication.guessType is 2.
 	 */
 	int rankType = 1;
@@ -105,7 +105,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 				savedPosition = firstVisibleItem;
 				View v = listView.getChildAt(0);
 				savedOffset = v == null ? 0 : v.getTop();
-				registerReceivers();
+				requestPage();
 			}
 		}
 
@@ -125,7 +125,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		setContentViewBySkin(R.layout.guess_rank_main, R.layout.guess_rank_main_skin_yj);
 
 		// Assigns every view and adapter used below, so it has to run first.
-		isMenuShowing();
+		initViews();
 
 		weekTab.setSelected(true);
 		weekTab.setOnClickListener(this);
@@ -154,7 +154,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 					return;
 				pageNo++;
 				setFooterMessage("正在加载...");
-				registerReceivers();
+				requestPage();
 			}
 		});
 
@@ -166,7 +166,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 
 	}
 
-	private void isMenuShowing() {
+	private void initViews() {
 		searchImage = (ImageView) findViewById(R.id.img_search);
 		todayJoinCheck = (CheckedTextView) findViewById(R.id.cb_todayjoin);
 		weekTab = (Button) findViewById(R.id.tab_week);
@@ -193,7 +193,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		footerMsgView.setText(msg);
 	}
 
-	final void registerReceivers() {
+	final void requestPage() {
 		int rt = rankType;
 		requestPending = true;
 		guessData.requestRank(this, rt, "", pageNo, "", todayOnly, "");
@@ -286,7 +286,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 				this.showMessageDialog(errMsg);
 
 			// These reqId values match the rank-list rankType values set in onClick and
-			// isMenuShowing. 5 and 9 are the prize values.
+			// initViews. 5 and 9 are the prize values.
 			if (reqId == 1 || reqId == 2 || reqId == 4 || (reqId >= 6 && reqId <= 8)) {
 				// The -1 limit keeps trailing empty fields, so the length check counts them. A
 				// rank reply needs at least four fields and a non-empty first one.
@@ -416,7 +416,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		updateListState(true);
 		pageNo = 1;
 		guessData.clearRankData();
-		registerReceivers();
+		requestPage();
 	}
 
 	@Override

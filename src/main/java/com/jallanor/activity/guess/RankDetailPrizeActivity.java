@@ -72,7 +72,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 				savedPosition = firstVisibleItem;
 				View v = listView.getChildAt(0);
 				savedOffset = v == null ? 0 : v.getTop();
-				registerReceivers();
+				requestPage();
 			}
 		}
 
@@ -89,7 +89,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 
 		setContentViewBySkin(R.layout.guess_detail_prize, R.layout.guess_detail_prize_skin_yj);
 
-		isMenuShowing();
+		initViews();
 
 		// setFooterVisible hides footerLayout, but footerContainer stays in the list as a row.
 		footerLayout = new LinearLayout(this);
@@ -108,7 +108,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 				isLoading = true;
 				page++;
 				setFooterMessage("正在加载...");
-				registerReceivers();
+				requestPage();
 			}
 		});
 
@@ -118,7 +118,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		listView.setOnScrollListener(scrollListener);
 	}
 
-	private void isMenuShowing() {
+	private void initViews() {
 		listView = (ListView) findViewById(R.id.listView);
 		msgView = (TextView) findViewById(R.id.tv_msg);
 		usernameView = (TextView) findViewById(R.id.tv_username);
@@ -137,7 +137,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		footerMsgView.setText(msg);
 	}
 
-	final void registerReceivers() {
+	final void requestPage() {
 		// Uses request type 10 when guessType is 2, otherwise 6, filtered by userId.
 		int rt = (ScoreApplication.guessType == 2) ? 10 : 6;
 		guessData.requestRank(this, rt, userId, page, "", 0, "");
@@ -239,7 +239,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		updateListState(true);
 		page = 1;
 		guessData.clearPrizeData();
-		registerReceivers();
+		requestPage();
 	}
 
 }

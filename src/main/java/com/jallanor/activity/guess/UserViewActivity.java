@@ -144,7 +144,7 @@ public class UserViewActivity extends BaseActivity implements
 
         // Assigns the view fields. It has to run before setupRateLabels and the listener setup
         // below, which use them.
-        registerReceivers();
+        initViews();
 
         setupRateLabels();
 
@@ -172,16 +172,16 @@ public class UserViewActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 pageIndex++;
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
             }
         });
 
         listView.addFooterView(footerContainer);
         listView.setOnScrollListener(scrollListener);
 
-        showLoading5();
-        isMenuShowing();
+        showLoadingText();
+        requestPage();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class UserViewActivity extends BaseActivity implements
      * Requests the list for guessType with the current page, rate mode and user. The reply comes
      * back with guessType as its request code.
      */
-    final void isMenuShowing()    {
+    final void requestPage()    {
         guessDataSource.requestData(this,guessType,String.valueOf(pageIndex), String.valueOf(rateMode),String.valueOf(userId),"","","");
     }
 
@@ -228,8 +228,8 @@ public class UserViewActivity extends BaseActivity implements
         super.onRefresh();
         guessDataSource.clear();
         pageIndex = 1;
-        showLoading5();
-        isMenuShowing();
+        showLoadingText();
+        requestPage();
     }
 
     private AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
@@ -248,7 +248,7 @@ public class UserViewActivity extends BaseActivity implements
         }
     };
 
-    private void registerReceivers() {
+    private void initViews() {
         viewRecordButton = ((Button) findViewById(R.id.btn_viewrecord));
         viewRecordButton.setVisibility(View.GONE);
 
@@ -333,8 +333,8 @@ public class UserViewActivity extends BaseActivity implements
 
                     todayButton.setSelected(true);
                     historyButton.setSelected(false);
-                    showLoading5();
-                    isMenuShowing();
+                    showLoadingText();
+                    requestPage();
                 }
                 break;
 
@@ -350,8 +350,8 @@ public class UserViewActivity extends BaseActivity implements
                     todayButton.setSelected(false);
                     historyButton.setSelected(true);
                     pageIndex = 1;
-                    showLoading5();
-                    isMenuShowing();
+                    showLoadingText();
+                    requestPage();
                 }
                 break;
 
@@ -363,8 +363,8 @@ public class UserViewActivity extends BaseActivity implements
                 monthRateText.setSelected(false);
                 totalRateText.setSelected(false);
                 guessDataSource.clear();
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
                 break;
 
             case R.id.tv_monthRate:
@@ -374,8 +374,8 @@ public class UserViewActivity extends BaseActivity implements
                 monthRateText.setSelected(true);
                 totalRateText.setSelected(false);
                 guessDataSource.clear();
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
                 break;
 
             case R.id.tv_totalRate:
@@ -385,8 +385,8 @@ public class UserViewActivity extends BaseActivity implements
                 monthRateText.setSelected(false);
                 totalRateText.setSelected(true);
                 guessDataSource.clear();
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
                 break;
         }
     }
@@ -717,7 +717,7 @@ public class UserViewActivity extends BaseActivity implements
     /**
      * Hides the list and shows the loading text in its place until a reply arrives.
      */
-    private void showLoading5() {
+    private void showLoadingText() {
         listView.setVisibility(View.GONE);
         emptyText.setVisibility(View.VISIBLE);
         emptyText.setText(getLocalizedString(R.string.tvLoading));

@@ -255,7 +255,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
                 dialog.show();
             }
         });
-        applyStatusBarColor();
+        syncCookies();
         if (id != null) {
             url = ApiUrls.getNewsUrl(id);
             url = appendFromParams(url);
@@ -296,7 +296,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        applyStatusBarColor();
+        syncCookies();
     }
 
     @Override
@@ -343,7 +343,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
     /**
      * Copies the cookies of the default cookie handler into the WebView cookie manager.
      */
-    protected void applyStatusBarColor() {
+    protected void syncCookies() {
         CookieSyncManager.createInstance(PreviewDetailActivity.this);
         CookieManager cookieManager = CookieManager.getInstance();
         CookieSyncManager.getInstance().startSync();
@@ -360,7 +360,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
         }
     }
 
-    private void registerScoreReceiver() {
+    private void callMainAndroid() {
         binding.webView.loadUrl("javascript:(function(){MainAndroid();})()");
     }
 

@@ -47,7 +47,7 @@ public class Wq_RankActivity extends BaseRxActivity implements
         kind = intent.getStringExtra("kind");
         // Binds the views used below and calls updateTitle(), so it must run after kind is read
         // and before ptrFrameLayout or recyclerView are touched.
-        registerScoreReceiver();
+        initViews();
         rankLoader = ((ScoreApplication) getApplication()).getMatchDataCache();
         rankModel = rankLoader.getLeagueRepository();
         adapter = new RankAdapter(this, rankModel.getRankList(), pageSize);
@@ -70,7 +70,7 @@ public class Wq_RankActivity extends BaseRxActivity implements
                 // 0 is RecyclerView's idle state, so the end-of-list check runs once, when
                 // scrolling stops, not on every scroll frame.
                 if (newState == 0) {
-                    applyStatusBarColor();
+                    loadNextPageAtEnd();
                 }
             }
         });
@@ -78,7 +78,7 @@ public class Wq_RankActivity extends BaseRxActivity implements
     }
 
     // Loads the next page once the list is scrolled to its last item
-    protected void applyStatusBarColor() {
+    protected void loadNextPageAtEnd() {
         if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
             // pageCount is 0 until the first response is parsed, so no next page is requested
             // before the total is known.
@@ -95,7 +95,7 @@ public class Wq_RankActivity extends BaseRxActivity implements
 
     }
 
-    private void registerScoreReceiver() {
+    private void initViews() {
         ptrFrameLayout = (PtrFrameLayoutPlus) findViewById(R.id.ptr_framelayout);
         recyclerView = (RecyclerView) findViewById(R.id.listview);
         titleView = (TextView) findViewById(R.id.tv_title);

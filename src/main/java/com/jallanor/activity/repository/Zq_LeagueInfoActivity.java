@@ -59,8 +59,8 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.repository_zq_league);
 
-		registerScoreReceiver();
-		applyStatusBarColor();
+		initScreen();
+		requestTabData();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	@Override
 	public void onRefresh() {
 		showLoading();
-		applyStatusBarColor();
+		requestTabData();
 	}
 
 	// Round navigation
@@ -96,7 +96,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	 * request is unsubscribed on STOP, so a callback never touches the views after the activity
 	 * stops. Any other tab id goes through dataLoader, with this activity as the result listener.
 	 */
-	private void applyStatusBarColor() {
+	private void requestTabData() {
 		// Fetch data based on selected tab
 		if (selectedTabId == R.id.btn_league_points) {
 			ApiClient.getInstance().getLeagueApi().getPoints(leagueId, seasonId, subLeagueId, filterType,
@@ -247,7 +247,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 	 * Sets up the screen. The points tab is selected first, then the league and seasons are
 	 * resolved, and only after that are the listeners bound.
 	 */
-	private void registerScoreReceiver() {
+	private void initScreen() {
 		selectedTabId = R.id.btn_league_points;
 		binding.btnLeaguePoints.setSelected(true);
 
@@ -319,7 +319,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			showLoading();
 			// The filter bar stays visible while loading so the user can switch filters again.
 			binding.pointsFilterBar.setVisibility(View.VISIBLE);
-			applyStatusBarColor();
+			requestTabData();
 		}
 	};
 
@@ -342,7 +342,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			showLoading();
 			v.setSelected(true);
 			selectedTabId = v.getId();
-			applyStatusBarColor();
+			requestTabData();
 		}
 	};
 
@@ -411,7 +411,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				}
 				if (roundIndex < roundLabels.size() - 1)
 					binding.btnNextRound.setVisibility(View.VISIBLE);
-				applyStatusBarColor();
+				requestTabData();
 			}
 		});
 		binding.btnNextRound.setOnClickListener(new View.OnClickListener() {
@@ -429,7 +429,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 				}
 				if (roundIndex > 0)
 					binding.btnPrevRound.setVisibility(View.VISIBLE);
-				applyStatusBarColor();
+				requestTabData();
 			}
 		});
 	}
@@ -793,7 +793,7 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			roundIndex = position;
 			binding.btnRound.setText(roundLabels.get(position));
 			round = position + 1;
-			applyStatusBarColor();
+			requestTabData();
 		} else if (key.equals("btn_league_season")) {
 			showLoading();
 			seasonIndex = position;
@@ -801,13 +801,13 @@ public class Zq_LeagueInfoActivity extends BaseRxActivity implements OnResultLis
 			round = 0;
 			subLeagueId = "";
 			updateTitle();
-			applyStatusBarColor();
+			requestTabData();
 		} else if (key.equals("btnSubLeague")) {
 			showLoading();
 			// Only subLeagueId changes here. The checked index is taken from the next server
 			// response.
 			subLeagueId = subLeagueIds[position].toString();
-			applyStatusBarColor();
+			requestTabData();
 		}
 	}
 

@@ -123,7 +123,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
             Button button = (Button) v;
             LeagueInfo league = (LeagueInfo) button.getTag();
             // In country mode selections are tracked by country key, otherwise by league key. The
-            // key chosen here must match the one used in applyStatusBarColor and in the select-all
+            // key chosen here must match the one used in buildLeagueGrid and in the select-all
             // handlers.
             boolean isCountry = (scoreType == LeagueScoreType.COUNTRY.getValue());
 
@@ -288,10 +288,10 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
 
         // Views must be looked up first, because initData sets visibility on the level and status
         // layouts.
-        registerScoreReceiver();
+        findViews();
         // initData fills leagueList and selectedLeagueNames, which the grid built next depends on.
         initData();
-        applyStatusBarColor();
+        buildLeagueGrid();
 
         if (ScoreApplication.getBooleanPref("key_going_odds_select_league_type", true)) {
             selectTopButton.callOnClick();
@@ -335,7 +335,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                         for (LeagueInfo league : leagueList) {
                             selectedLeagueNames.add(league.getLeagueKey());
                         }
-                        applyStatusBarColor();
+                        buildLeagueGrid();
                         sumSelectedCounts(leagueList);
                     } else if (leagueFrom == 1) {
                         leagueFetcher.setScoreType(LeagueScoreType.ALL);
@@ -363,7 +363,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                         for (LeagueInfo league : leagueList) {
                             selectedLeagueNames.add(league.getLeagueKey());
                         }
-                        applyStatusBarColor();
+                        buildLeagueGrid();
                         sumSelectedCounts(leagueList);
                     } else if (leagueFrom == 1) {
                         leagueFetcher.setScoreType(LeagueScoreType.ZUCAI);
@@ -409,7 +409,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                         for (LeagueInfo league : leagueList) {
                             selectedLeagueNames.add(league.getLeagueKey());
                         }
-                        applyStatusBarColor();
+                        buildLeagueGrid();
                         sumSelectedCounts(leagueList);
                     } else if (leagueFrom == 1) {
                         leagueFetcher.setScoreType(LeagueScoreType.JINGCAI);
@@ -437,7 +437,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                         for (LeagueInfo league : leagueList) {
                             selectedLeagueNames.add(league.getLeagueKey());
                         }
-                        applyStatusBarColor();
+                        buildLeagueGrid();
                         sumSelectedCounts(leagueList);
                     } else if (leagueFrom == 1) {
                         leagueFetcher.setScoreType(LeagueScoreType.DANCHANGE);
@@ -655,7 +655,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
     }
 
     // Rebuilds the grid of league buttons and recounts the hidden matches
-    private void applyStatusBarColor() {
+    private void buildLeagueGrid() {
         tableLayout.removeAllViews();
 
         // hiddenCount is rebuilt from scratch on every redraw. On an empty list the table stays
@@ -738,7 +738,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
     }
 
     // Looks up all views of the layout
-    private void registerScoreReceiver() {
+    private void findViews() {
         scrollView = (ScrollView) findViewById(R.id.league_scrollview);
         loadingText = (TextView) findViewById(R.id.tv_loading);
         leagueLevelZqLayout = (LinearLayout) findViewById(R.id.line_leageuLevel_zq);
@@ -1015,7 +1015,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                 selectedLeagueNames.add(leagueList.get(i).getLeagueKey());
             }
 
-            applyStatusBarColor();
+            buildLeagueGrid();
             showContent();
         } else {
             showNoData();
@@ -1043,7 +1043,7 @@ public class OddsSelectLeagueActivity extends BaseRxActivity implements DataCall
                     selectedLeagueNames.add(leagueList.get(i).getLeagueKey());
                 }
             }
-            applyStatusBarColor();
+            buildLeagueGrid();
             showContent();
         } else {
             showNoData();

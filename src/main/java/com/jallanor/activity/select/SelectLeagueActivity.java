@@ -137,9 +137,9 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_league);
-        registerScoreReceiver();
+        findViews();
         readIntentAndInit();
-        applyStatusBarColor();
+        buildLeagueGrid();
 
         // The preference is written by the handlers used from entry 6: select-nothing stores false
         // and the top preset stores true.
@@ -179,7 +179,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 if (leagueFrom == 4 || leagueFrom == 5) {
                     selectedLeagueNames.clear();
                     leagueList = leagueDataSource.getAllLeagues();
-                    applyStatusBarColor();
+                    buildLeagueGrid();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
                     leagueRepository.setFilter(LeagueScoreType.ALL);
@@ -203,7 +203,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 if (leagueFrom == 4 || leagueFrom == 5) {
                     selectedLeagueNames.clear();
                     leagueList = leagueDataSource.getLeaguesByType(selectedType);
-                    applyStatusBarColor();
+                    buildLeagueGrid();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
                     leagueRepository.setFilter(LeagueScoreType.ZUCAI);
@@ -243,7 +243,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 if (leagueFrom == 4 || leagueFrom == 5) {
                     selectedLeagueNames.clear();
                     leagueList = leagueDataSource.getLeaguesByType(selectedType);
-                    applyStatusBarColor();
+                    buildLeagueGrid();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
                     leagueRepository.setFilter(LeagueScoreType.JINGCAI);
@@ -267,7 +267,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 if (leagueFrom == 4 || leagueFrom == 5) {
                     selectedLeagueNames.clear();
                     leagueList = leagueDataSource.getLeaguesByType(selectedType);
-                    applyStatusBarColor();
+                    buildLeagueGrid();
                     computeHiddenCounts(leagueList);
                 } else if (leagueFrom == 1) {
                     leagueRepository.setFilter(LeagueScoreType.DANCHANGE);
@@ -453,7 +453,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
     }
 
     // Builds the grid of league buttons for the current league or country list
-    private void applyStatusBarColor() {
+    private void buildLeagueGrid() {
         // Rebuilds the grid from scratch and recounts the hidden total from selectedLeagueNames.
         tableLayout.removeAllViews();
         selectedMatches = 0;
@@ -536,7 +536,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
     }
 
     // Looks up the views of the layout
-    private void registerScoreReceiver() {
+    private void findViews() {
         // Only looks up views and enables column stretching. It must run before readIntentAndInit,
         // which sets visibility on these views.
         scrollView = (ScrollView) findViewById(R.id.league_scrollview);
@@ -990,7 +990,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
 
             selectedLeagueNames.clear();
 
-            applyStatusBarColor();
+            buildLeagueGrid();
             showContent();
         } else {
             showNoData();
@@ -1013,7 +1013,7 @@ public class SelectLeagueActivity extends BaseRxActivity implements DataCallback
                 leagueList = leagueDataSource.getAllLeagues();
                 computeHiddenCounts(leagueList);
             }
-            applyStatusBarColor();
+            buildLeagueGrid();
             showContent();
         } else {
             showNoData();

@@ -165,7 +165,7 @@ public class SelectOPCompanyActivity
     {
       public void onClick(View paramAnonymousView){
         // Defaults to 9, the U-Z group. tabUZ has no branch of its own and relies on this default.
-        // Indices must match the group order built in applyStatusBarColor.
+        // Indices must match the group order built in addCompanyGroups.
         int i = 9;
         if (paramAnonymousView == binding.tabMain){
             i = 0;
@@ -202,7 +202,7 @@ public class SelectOPCompanyActivity
      
     // Builds the ten groups. This must run before the data request, because onDataLoaded fills
     // groups by iterating this list.
-    applyStatusBarColor();
+    addCompanyGroups();
     
     String url = ApiUrls.getOpCompanyUrl(matchId);
   	 RequestTask task = new RequestTask(this,  0, "", "", url);
@@ -215,7 +215,7 @@ public class SelectOPCompanyActivity
    * codes onDataLoaded sorts companies by. Keep all three in step when adding or reordering
    * groups.
    */
-  private void applyStatusBarColor(){
+  private void addCompanyGroups(){
     CompanyGroup COMPANY_GROUP_MAIN1 = new CompanyGroup("主流",0); 
     groups.add(COMPANY_GROUP_MAIN1);
     
@@ -724,10 +724,10 @@ public class SelectOPCompanyActivity
 
 	                showList();
 	        }else{
-	            registerScoreReceiver();
+	            showEmpty();
 	        } 
 	    }else{
-	        registerScoreReceiver();
+	        showEmpty();
 	    }
 	   }
   
@@ -737,7 +737,7 @@ public class SelectOPCompanyActivity
   /**
    * Hides the list and shows the empty placeholder.
    */
-  private void registerScoreReceiver() {
+  private void showEmpty() {
       binding.listView.setVisibility(View.GONE);
       binding.layoutEmpty.setVisibility(View.VISIBLE);
   }
