@@ -304,7 +304,7 @@ public class DataLoader {
 
     /**
      * 篮球资料库联赛页的一页（积分排名、赛程赛果、球队统计、球员统计、杯赛）。回答为 $$ 分段的文本：积分排名
-     * 为 "东部$$西部"；其余页第 0 段为可选项 "类别,…;选中|月份,…;选中|轮次id:名称:让分,…;选中|组id:名称,…;选中"，
+     * 为 "东部$$西部"；其余页第 0 段为可选项 "类别,…|月份,…|轮次id:名称:让分,…|组id:名称,…"（选中的值末尾加 ":*"），
      * 填进该联赛的 LeagueInfo，后面各段为表格。文本存入 LeagueRepository.getRawData 后回调 SUCCESS。
      */
     public void loadRepositoryData(final int tabId, final OnResultListener listener, String leagueId,
@@ -334,7 +334,7 @@ public class DataLoader {
                 });
     }
 
-    /** 可选项段：类别|月份|轮次|分组，每项 "值,值;选中的值" */
+    /** 可选项段：类别|月份|轮次|分组，每项 "值,值"，值内以 : 分字段，选中的值末尾加 ":*" */
     private static void readOptions(LeagueInfo league, String season, String section) {
         String[] lists = section.split("\\|", -1);
         league.kindItems = new ArrayList<LeagueInfo.KindItem>();

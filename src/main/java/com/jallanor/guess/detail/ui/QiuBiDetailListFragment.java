@@ -218,8 +218,8 @@ public class QiuBiDetailListFragment extends MvpBaseListFragment implements QiuB
         popupDialog.dismiss();
 
         if (TAG_DIALOG_PERIOD.equals(tag)) {
-            // Reversed index. With five period names, row 0 gives 5 and row 4 gives 1. Reopening
-            // the dialog preselects 5 minus periodIndex, which is the same row.
+            // Reversed index. With four period names, row 0 gives 4 and row 3 gives 1. Reopening
+            // the dialog preselects 4 minus periodIndex, which is the same row.
             periodIndex = periodNames.length - which;
             ((LayoutAccountDetailListFragmentBinding) getBinding()).periodButton.setText(periodNames[which]);
         } else if (TAG_DIALOG_SELECT_TYPE.equals(tag)) {
