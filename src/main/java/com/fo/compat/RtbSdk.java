@@ -62,8 +62,7 @@ public class RtbSdk {
     }
 
     public static String getImei() {
-        RtbCustomController userCustomController = customController;
-        if (userCustomController != null) {
+        if (customController != null) {
             // The controller only gates access. The value itself comes from DeviceManager's cache.
             return DeviceManager.getImeiByCache();
         }

@@ -194,9 +194,8 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
 	final void requestPage() {
-		int rt = rankType;
 		requestPending = true;
-		guessData.requestRank(this, rt, "", pageNo, "", todayOnly, "");
+		guessData.requestRank(this, rankType, "", pageNo, "", todayOnly, "");
 	}
 
 	@Override

@@ -639,11 +639,10 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         PackageManager packageManager = getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
-            String newVerInfo = versionInfo;
             /**
              * [0]版本 [1]版本名称 [2]更新地址 [3]更新提示 [4]其它说明
              */
-            String[] newVerInfoArr = newVerInfo.split("\\^", -1);
+            String[] newVerInfoArr = versionInfo.split("\\^", -1);
             if (newVerInfoArr.length >= 5) {
                 int curCode = packageInfo.versionCode;
 
@@ -687,10 +686,8 @@ public abstract class Win007BaseActivity extends SupportActivity implements
             verInfo += "\n" + newVerInfoArr[4].trim();
         }
 
-        final String downUrl = newVerInfoArr[2];
-
         String appChannel = ScoreApplication.channelName;
-        String finalDownUrl = downUrl;
+        String finalDownUrl = newVerInfoArr[2];
         int pos = finalDownUrl.lastIndexOf("/");
         String fileName = finalDownUrl.substring(pos + 1);
         if (appChannel != null && !"".equals(appChannel)
