@@ -258,7 +258,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 			}
 			break;
 		case R.id.btn_login:
-			LoginActivity.start(this, null, 1021);
+			LoginActivity.start(this, null, LoginActivity.ACTIVITY_REQUEST_CODE);
 			break;
 		default:
 			break;
@@ -365,7 +365,7 @@ public class Zq_GoingOddsActivity extends BaseRxActivity implements View.OnClick
 		super.onActivityResult(requestCode, resultCode, data);
 		// The login screen sets no result, so a login is seen by the signed-in user: it shows the
 		// loading dialog and reloads the odds.
-		if (requestCode == 1021 && UserManager.getUser() != null) {
+		if (requestCode == LoginActivity.ACTIVITY_REQUEST_CODE && UserManager.getUser() != null) {
 			showLoadingDialog();
 			loadData();
 			return;

@@ -198,7 +198,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 联赛筛选页返回的结果码
-        if (resultCode == 30613) {
+        if (resultCode == SelectLeagueActivity.RESULT_CODE) {
             RxBus.getInstance().post(new LeagueFilterEvent(data));
         }
     }

@@ -67,9 +67,8 @@ public class Wq_RankActivity extends BaseRxActivity implements
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 0 is RecyclerView's idle state, so the end-of-list check runs once, when
-                // scrolling stops, not on every scroll frame.
-                if (newState == 0) {
+                // The end-of-list check runs once, when scrolling stops, not on every scroll frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     loadNextPageAtEnd();
                 }
             }

@@ -79,8 +79,7 @@ public class SelectOPCompanyActivity
         i += 1;
       }
       ScoreApplication.putStringPref("Key_FenXi_OP_Company", s);
-      // -1 is Activity.RESULT_OK.
-      setResult(-1); 
+      setResult(RESULT_OK); 
       finish();
     }
   };

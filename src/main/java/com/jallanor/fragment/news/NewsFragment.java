@@ -361,8 +361,7 @@ public class NewsFragment extends BaseRxFragment implements Refreshable, Score_M
             intent.putExtra(KEY_NEWS_URL, newsData.url)
                     .putExtra(KEY_DETAIL_TITLE, newsData.title);
         }
-        // 1000 equals REQUEST_CODE_DETAIL.
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, REQUEST_CODE_PREVIEW);
     }
 
     @Override

@@ -111,7 +111,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.requestWindowFeature(1);// 隐藏标题栏
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);// 隐藏标题栏
         super.onCreate(savedInstanceState);
         appMode = ScoreApplication.clientType;
 
@@ -1129,7 +1129,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    LoginActivity.start(Win007BaseActivity.this, null, 1021);
+                                    LoginActivity.start(Win007BaseActivity.this, null, LoginActivity.ACTIVITY_REQUEST_CODE);
                                 }
                             }).setButton("返回", null).create().show();
                 }
@@ -1140,9 +1140,9 @@ public abstract class Win007BaseActivity extends SupportActivity implements
                 }
                 needRefresh = true;
             } else {
-                // For any other request, code "101" opens login with request code 1021.
+                // For any other request, code "101" opens login.
                 if (errorCode.equals("101")) {
-                    LoginActivity.start(this, null, 1021);
+                    LoginActivity.start(this, null, LoginActivity.ACTIVITY_REQUEST_CODE);
                     needRefresh = true;
                 }
             }
