@@ -257,7 +257,7 @@ public class ApiUrls {
     // 推送：登记本机的推送 client id 与客户端类型
     public static final String PATH_PUSH_CLIENT = "app/push/client";
 
-    // 比赛分析（issue 7）
+    // 比赛分析
     public static final String PATH_ANALYSIS = "fenxi/zq/analysis";
     public static final String PATH_ANALYSIS_JQZJ = "fenxi/zq/jqzj";
     public static final String PATH_ANALYSIS_SBODDS = "fenxi/zq/sbodds";

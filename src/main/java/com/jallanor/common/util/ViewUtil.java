@@ -756,7 +756,7 @@ public class ViewUtil {
         }
     }
 
-    // ---- match analysis (issue 7) ----
+    // ---- match analysis ----
 
     public static int parseIntOrZero(String s) {
         return parseInt(s, 0);
