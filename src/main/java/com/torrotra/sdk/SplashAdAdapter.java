@@ -184,6 +184,7 @@ public class SplashAdAdapter extends AdAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            notifyLoadFailed(new HXErrorInfo(e.getClass().getSimpleName(), String.valueOf(e.getMessage())));
         }
     }
 
@@ -223,6 +224,9 @@ public class SplashAdAdapter extends AdAdapter {
             // the adapter's context.
             if (containerContext instanceof Activity) {
                 splashAd.showIn((Activity) containerContext, adContainer);
+            } else {
+                notifyShowFailed(new HXErrorInfo(AdConstants.SHOW_ERROR_CODE, "container context is not an Activity"));
+                return;
             }
 
             container.addView(adContainer);

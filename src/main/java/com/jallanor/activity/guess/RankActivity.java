@@ -63,7 +63,11 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 	 */
 	int pageNo = 1;
 	/**
-	 * Sent as the request type. isMenuShowing and onClick switch it to the 6 to 9 set when
+	 * True from a request until its reply arrives.
+	 */
+	boolean requestPending;
+	/**
+	 * Sent as the request type. initViews and onClick switch it to the 6 to 9 set when
 	 * ScoreApplication.guessType is 2.
 	 */
 	int rankType = 1;
@@ -89,7 +93,8 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 
 			// Paging starts only while the list is shown, so nothing is requested during the
 			// loading or no-data state.
-			if (scollEnd && listView.getVisibility() == View.VISIBLE) {
+			if (scollEnd && !requestPending && footerLayout.getVisibility() == View.VISIBLE
+					&& listView.getVisibility() == View.VISIBLE) {
 				listView.removeFooterView(footerContainer);
 				pageNo++;
 				setFooterMessage("正在加载数据...");
@@ -100,7 +105,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 				savedPosition = firstVisibleItem;
 				View v = listView.getChildAt(0);
 				savedOffset = v == null ? 0 : v.getTop();
-				registerReceivers();
+				requestPage();
 			}
 		}
 
@@ -120,7 +125,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		setContentViewBySkin(R.layout.guess_rank_main, R.layout.guess_rank_main_skin_yj);
 
 		// Assigns every view and adapter used below, so it has to run first.
-		isMenuShowing();
+		initViews();
 
 		weekTab.setSelected(true);
 		weekTab.setOnClickListener(this);
@@ -141,12 +146,15 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
 		params.gravity = Gravity.CENTER;
 		footerContainer.addView(footerLayout, params);
-		// Tapping the footer re-requests the current pageNo without advancing it.
+		// Tapping the footer requests the next page.
 		footerContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (requestPending || footerLayout.getVisibility() != View.VISIBLE)
+					return;
+				pageNo++;
 				setFooterMessage("正在加载...");
-				registerReceivers();
+				requestPage();
 			}
 		});
 
@@ -158,7 +166,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 
 	}
 
-	private void isMenuShowing() {
+	private void initViews() {
 		searchImage = (ImageView) findViewById(R.id.img_search);
 		todayJoinCheck = (CheckedTextView) findViewById(R.id.cb_todayjoin);
 		weekTab = (Button) findViewById(R.id.tab_week);
@@ -185,9 +193,9 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		footerMsgView.setText(msg);
 	}
 
-	final void registerReceivers() {
-		int rt = rankType;
-		guessData.requestRank(this, rt, "", pageNo, "", todayOnly, "");
+	final void requestPage() {
+		requestPending = true;
+		guessData.requestRank(this, rankType, "", pageNo, "", todayOnly, "");
 	}
 
 	@Override
@@ -266,13 +274,18 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		if (strArg1.equals("CheckLogin"))
 			return;
 
+		// A reply for a tab that is no longer selected is dropped.
+		if (reqId != rankType)
+			return;
+		requestPending = false;
+
 		// Only result "100" parses content. Any other result goes through handleErrorCode.
 		if (result.equals("100")) {
 			if (!errMsg.equals(""))
 				this.showMessageDialog(errMsg);
 
 			// These reqId values match the rank-list rankType values set in onClick and
-			// isMenuShowing. 5 and 9 are the prize values.
+			// initViews. 5 and 9 are the prize values.
 			if (reqId == 1 || reqId == 2 || reqId == 4 || (reqId >= 6 && reqId <= 8)) {
 				// The -1 limit keeps trailing empty fields, so the length check counts them. A
 				// rank reply needs at least four fields and a non-empty first one.
@@ -402,7 +415,7 @@ public class RankActivity extends BaseActivity implements View.OnClickListener, 
 		updateListState(true);
 		pageNo = 1;
 		guessData.clearRankData();
-		registerReceivers();
+		requestPage();
 	}
 
 	@Override

@@ -40,6 +40,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 	int page;
 	int savedPosition;
 	int savedOffset;
+	boolean isLoading;
 	String userId;
 	String userName;
 	GuessDataManager guessData;
@@ -61,7 +62,8 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 			}
 
 			// Paging starts only while the list is shown, so the loading state blocks it.
-			if (scrollend && listView.getVisibility() == View.VISIBLE) {
+			if (scrollend && !isLoading && footerLayout.getVisibility() == View.VISIBLE && listView.getVisibility() == View.VISIBLE) {
+				isLoading = true;
 				listView.removeFooterView(footerContainer);
 				page++;
 				setFooterMessage("正在加载数据...");
@@ -70,7 +72,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 				savedPosition = firstVisibleItem;
 				View v = listView.getChildAt(0);
 				savedOffset = v == null ? 0 : v.getTop();
-				registerReceivers();
+				requestPage();
 			}
 		}
 
@@ -87,7 +89,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 
 		setContentViewBySkin(R.layout.guess_detail_prize, R.layout.guess_detail_prize_skin_yj);
 
-		isMenuShowing();
+		initViews();
 
 		// setFooterVisible hides footerLayout, but footerContainer stays in the list as a row.
 		footerLayout = new LinearLayout(this);
@@ -101,8 +103,12 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		footerContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (isLoading || footerLayout.getVisibility() != View.VISIBLE)
+					return;
+				isLoading = true;
+				page++;
 				setFooterMessage("正在加载...");
-				registerReceivers();
+				requestPage();
 			}
 		});
 
@@ -112,7 +118,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		listView.setOnScrollListener(scrollListener);
 	}
 
-	private void isMenuShowing() {
+	private void initViews() {
 		listView = (ListView) findViewById(R.id.listView);
 		msgView = (TextView) findViewById(R.id.tv_msg);
 		usernameView = (TextView) findViewById(R.id.tv_username);
@@ -131,7 +137,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		footerMsgView.setText(msg);
 	}
 
-	final void registerReceivers() {
+	final void requestPage() {
 		// Uses request type 10 when guessType is 2, otherwise 6, filtered by userId.
 		int rt = (ScoreApplication.guessType == 2) ? 10 : 6;
 		guessData.requestRank(this, rt, userId, page, "", 0, "");
@@ -143,6 +149,8 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 
 		if (strArg1.equals("CheckLogin"))
 			return;
+
+		isLoading = false;
 
 		if (result.equals("100")) {
 			if (!errMsg.equals(""))
@@ -231,7 +239,7 @@ public class RankDetailPrizeActivity extends BaseActivity implements ResultListe
 		updateListState(true);
 		page = 1;
 		guessData.clearPrizeData();
-		registerReceivers();
+		requestPage();
 	}
 
 }

@@ -144,7 +144,7 @@ public class UserViewActivity extends BaseActivity implements
 
         // Assigns the view fields. It has to run before setupRateLabels and the listener setup
         // below, which use them.
-        registerReceivers();
+        initViews();
 
         setupRateLabels();
 
@@ -166,22 +166,22 @@ public class UserViewActivity extends BaseActivity implements
         params.gravity = Gravity.CENTER;
         footerContainer.addView(footerLayout, params);
 
-        // Tapping the footer requests the current pageIndex again, with the current type and rate
-        // mode.
+        // Tapping the footer requests the next page, with the current type and rate mode.
         footerContainer.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                showLoading5();
-                isMenuShowing();
+                pageIndex++;
+                showLoadingText();
+                requestPage();
             }
         });
 
         listView.addFooterView(footerContainer);
         listView.setOnScrollListener(scrollListener);
 
-        showLoading5();
-        isMenuShowing();
+        showLoadingText();
+        requestPage();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class UserViewActivity extends BaseActivity implements
      * Requests the list for guessType with the current page, rate mode and user. The reply comes
      * back with guessType as its request code.
      */
-    final void isMenuShowing()    {
+    final void requestPage()    {
         guessDataSource.requestData(this,guessType,String.valueOf(pageIndex), String.valueOf(rateMode),String.valueOf(userId),"","","");
     }
 
@@ -228,8 +228,8 @@ public class UserViewActivity extends BaseActivity implements
         super.onRefresh();
         guessDataSource.clear();
         pageIndex = 1;
-        showLoading5();
-        isMenuShowing();
+        showLoadingText();
+        requestPage();
     }
 
     private AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
@@ -248,7 +248,7 @@ public class UserViewActivity extends BaseActivity implements
         }
     };
 
-    private void registerReceivers() {
+    private void initViews() {
         viewRecordButton = ((Button) findViewById(R.id.btn_viewrecord));
         viewRecordButton.setVisibility(View.GONE);
 
@@ -328,12 +328,13 @@ public class UserViewActivity extends BaseActivity implements
             case R.id.btn_todayguess:
                 if (guessType != 4) {
                     guessType = 4;
+                    savedGuessType = 4;
                     setupRateLabels();
 
                     todayButton.setSelected(true);
                     historyButton.setSelected(false);
-                    showLoading5();
-                    isMenuShowing();
+                    showLoadingText();
+                    requestPage();
                 }
                 break;
 
@@ -342,14 +343,15 @@ public class UserViewActivity extends BaseActivity implements
                 // resets to page 1.
                 if (guessType != 5) {
                     guessType = 5;
+                    savedGuessType = 5;
                     setupRateLabels();
 
                     guessDataSource.clear();
                     todayButton.setSelected(false);
                     historyButton.setSelected(true);
                     pageIndex = 1;
-                    showLoading5();
-                    isMenuShowing();
+                    showLoadingText();
+                    requestPage();
                 }
                 break;
 
@@ -361,8 +363,8 @@ public class UserViewActivity extends BaseActivity implements
                 monthRateText.setSelected(false);
                 totalRateText.setSelected(false);
                 guessDataSource.clear();
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
                 break;
 
             case R.id.tv_monthRate:
@@ -372,8 +374,8 @@ public class UserViewActivity extends BaseActivity implements
                 monthRateText.setSelected(true);
                 totalRateText.setSelected(false);
                 guessDataSource.clear();
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
                 break;
 
             case R.id.tv_totalRate:
@@ -383,8 +385,8 @@ public class UserViewActivity extends BaseActivity implements
                 monthRateText.setSelected(false);
                 totalRateText.setSelected(true);
                 guessDataSource.clear();
-                showLoading5();
-                isMenuShowing();
+                showLoadingText();
+                requestPage();
                 break;
         }
     }
@@ -715,7 +717,7 @@ public class UserViewActivity extends BaseActivity implements
     /**
      * Hides the list and shows the loading text in its place until a reply arrives.
      */
-    private void showLoading5() {
+    private void showLoadingText() {
         listView.setVisibility(View.GONE);
         emptyText.setVisibility(View.VISIBLE);
         emptyText.setText(getLocalizedString(R.string.tvLoading));

@@ -69,6 +69,11 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     }
 
     private void setupFragments() {
+        resultFragment = (ResultAndScheduleFragment) getSupportFragmentManager().findFragmentByTag("resultFragment");
+        scheduleFragment = (ResultAndScheduleFragment) getSupportFragmentManager().findFragmentByTag("scheduleFragment");
+        if (resultFragment != null && scheduleFragment != null) {
+            return;
+        }
         resultFragment = ResultAndScheduleFragment.newInstance(TAB_RESULT);
         scheduleFragment = ResultAndScheduleFragment.newInstance(TAB_SCHEDULE);
         // Both fragments are added once, so a tab switch only toggles visibility and each keeps
@@ -193,7 +198,7 @@ public class ResultAndScheduleContainerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 联赛筛选页返回的结果码
-        if (resultCode == 30613) {
+        if (resultCode == SelectLeagueActivity.RESULT_CODE) {
             RxBus.getInstance().post(new LeagueFilterEvent(data));
         }
     }

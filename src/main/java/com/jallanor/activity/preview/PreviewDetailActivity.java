@@ -239,6 +239,8 @@ public class PreviewDetailActivity extends BaseRxActivity {
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError
                     error) {
+                // An invalid certificate cancels the load; the dialog only tells the user.
+                handler.cancel();
                 AlertDialog.Builder builder = new AlertDialog.Builder(PreviewDetailActivity.this);
                 builder.setMessage(R.string.notification_error_ssl_cert_invalid);
                 builder.setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface
@@ -246,22 +248,14 @@ public class PreviewDetailActivity extends BaseRxActivity {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
-                    }
-                });
-                builder.setNegativeButton(getLocalizedString(R.string.cancl), new DialogInterface
-                        .OnClickListener() {
-
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
+                        dialog.dismiss();
                     }
                 });
                 final AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
-        applyStatusBarColor();
+        syncCookies();
         if (id != null) {
             url = ApiUrls.getNewsUrl(id);
             url = appendFromParams(url);
@@ -302,7 +296,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        applyStatusBarColor();
+        syncCookies();
     }
 
     @Override
@@ -349,7 +343,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
     /**
      * Copies the cookies of the default cookie handler into the WebView cookie manager.
      */
-    protected void applyStatusBarColor() {
+    protected void syncCookies() {
         CookieSyncManager.createInstance(PreviewDetailActivity.this);
         CookieManager cookieManager = CookieManager.getInstance();
         CookieSyncManager.getInstance().startSync();
@@ -366,7 +360,7 @@ public class PreviewDetailActivity extends BaseRxActivity {
         }
     }
 
-    private void registerScoreReceiver() {
+    private void callMainAndroid() {
         binding.webView.loadUrl("javascript:(function(){MainAndroid();})()");
     }
 

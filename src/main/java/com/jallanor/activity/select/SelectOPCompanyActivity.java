@@ -79,8 +79,7 @@ public class SelectOPCompanyActivity
         i += 1;
       }
       ScoreApplication.putStringPref("Key_FenXi_OP_Company", s);
-      // -1 is Activity.RESULT_OK.
-      setResult(-1); 
+      setResult(RESULT_OK); 
       finish();
     }
   };
@@ -165,7 +164,7 @@ public class SelectOPCompanyActivity
     {
       public void onClick(View paramAnonymousView){
         // Defaults to 9, the U-Z group. tabUZ has no branch of its own and relies on this default.
-        // Indices must match the group order built in applyStatusBarColor.
+        // Indices must match the group order built in addCompanyGroups.
         int i = 9;
         if (paramAnonymousView == binding.tabMain){
             i = 0;
@@ -202,7 +201,7 @@ public class SelectOPCompanyActivity
      
     // Builds the ten groups. This must run before the data request, because onDataLoaded fills
     // groups by iterating this list.
-    applyStatusBarColor();
+    addCompanyGroups();
     
     String url = ApiUrls.getOpCompanyUrl(matchId);
   	 RequestTask task = new RequestTask(this,  0, "", "", url);
@@ -215,7 +214,7 @@ public class SelectOPCompanyActivity
    * codes onDataLoaded sorts companies by. Keep all three in step when adding or reordering
    * groups.
    */
-  private void applyStatusBarColor(){
+  private void addCompanyGroups(){
     CompanyGroup COMPANY_GROUP_MAIN1 = new CompanyGroup("主流",0); 
     groups.add(COMPANY_GROUP_MAIN1);
     
@@ -553,6 +552,9 @@ public class SelectOPCompanyActivity
 	                            // The digit and letter groups use the first char of the display
 	                            // name. A name starting with anything else (e.g. a Chinese
 	                            // character) lands in no letter group.
+	                            if (TextUtils.isEmpty(chName)){
+	                                continue;
+	                            }
 	                            char firstChar = chName.toCharArray()[0];
 
 	                            if (firstChar >= '0' && firstChar <= '9'){
@@ -572,6 +574,9 @@ public class SelectOPCompanyActivity
 	                            String name = item.getNameCn();
 
 	                            // Lowercased first, so "Alpha" and "alpha" both fall in A-D.
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'a' && firstChar <= 'd'){
@@ -590,6 +595,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'e' && firstChar <= 'h'){
@@ -608,6 +616,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'i' && firstChar <= 'l'){
@@ -626,6 +637,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'm' && firstChar <= 'p'){
@@ -644,6 +658,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'q' && firstChar <= 't'){
@@ -662,6 +679,9 @@ public class SelectOPCompanyActivity
 
 	                            String name = item.getNameCn();
 
+	                            if (TextUtils.isEmpty(name)){
+	                                continue;
+	                            }
 	                            char firstChar = name.toLowerCase().toCharArray()[0];
 
 	                            if (firstChar >= 'u' && firstChar <= 'z'){
@@ -703,10 +723,10 @@ public class SelectOPCompanyActivity
 
 	                showList();
 	        }else{
-	            registerScoreReceiver();
+	            showEmpty();
 	        } 
 	    }else{
-	        registerScoreReceiver();
+	        showEmpty();
 	    }
 	   }
   
@@ -716,7 +736,7 @@ public class SelectOPCompanyActivity
   /**
    * Hides the list and shows the empty placeholder.
    */
-  private void registerScoreReceiver() {
+  private void showEmpty() {
       binding.listView.setVisibility(View.GONE);
       binding.layoutEmpty.setVisibility(View.VISIBLE);
   }

@@ -111,7 +111,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.requestWindowFeature(1);// 隐藏标题栏
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);// 隐藏标题栏
         super.onCreate(savedInstanceState);
         appMode = ScoreApplication.clientType;
 
@@ -162,8 +162,8 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
         setStatusBarColorRes(RefreshConfig.getStatusColorRes());
 
-        // The wake lock is held only while resumed, and only when keep-screen-on is off.
-        if (!RefreshConfig.isKeepScreenOn() && !pageWakeLock.isHeld()) {
+        // The wake lock is held only while resumed, and only when keep-screen-on is on.
+        if (RefreshConfig.isKeepScreenOn() && !pageWakeLock.isHeld()) {
             pageWakeLock.acquire();
         }
 
@@ -192,7 +192,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         if (isPopupShowing(false))
             dismissPopup(false);
 
-        if (!RefreshConfig.isKeepScreenOn() && pageWakeLock.isHeld()) {
+        if (pageWakeLock.isHeld()) {
             pageWakeLock.release();
         }
 
@@ -639,11 +639,10 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         PackageManager packageManager = getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
-            String newVerInfo = versionInfo;
             /**
              * [0]版本 [1]版本名称 [2]更新地址 [3]更新提示 [4]其它说明
              */
-            String[] newVerInfoArr = newVerInfo.split("\\^", -1);
+            String[] newVerInfoArr = versionInfo.split("\\^", -1);
             if (newVerInfoArr.length >= 5) {
                 int curCode = packageInfo.versionCode;
 
@@ -687,10 +686,8 @@ public abstract class Win007BaseActivity extends SupportActivity implements
             verInfo += "\n" + newVerInfoArr[4].trim();
         }
 
-        final String downUrl = newVerInfoArr[2];
-
         String appChannel = ScoreApplication.channelName;
-        String finalDownUrl = downUrl;
+        String finalDownUrl = newVerInfoArr[2];
         int pos = finalDownUrl.lastIndexOf("/");
         String fileName = finalDownUrl.substring(pos + 1);
         if (appChannel != null && !"".equals(appChannel)
@@ -1132,7 +1129,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    LoginActivity.start(Win007BaseActivity.this, null, 1021);
+                                    LoginActivity.start(Win007BaseActivity.this, null, LoginActivity.ACTIVITY_REQUEST_CODE);
                                 }
                             }).setButton("返回", null).create().show();
                 }
@@ -1143,9 +1140,9 @@ public abstract class Win007BaseActivity extends SupportActivity implements
                 }
                 needRefresh = true;
             } else {
-                // For any other request, code "101" opens login with request code 1021.
+                // For any other request, code "101" opens login.
                 if (errorCode.equals("101")) {
-                    LoginActivity.start(this, null, 1021);
+                    LoginActivity.start(this, null, LoginActivity.ACTIVITY_REQUEST_CODE);
                     needRefresh = true;
                 }
             }
@@ -1212,8 +1209,6 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         protected Long downloadFile(String... params) {
             String sdPath = ViewUtil.getSdCardPath(Win007BaseActivity.this);
             if (sdPath == null) {
-                listener.onRequestResult("999", "SD卡无效或没有插入",
-                        "", 0, "DownloadFile", "");
                 return -2l;
             }
 
@@ -1249,6 +1244,7 @@ public abstract class Win007BaseActivity extends SupportActivity implements
 
                 if(!finish){
                     Logger.warn("not finish");
+                    outputFile.setLength(0);
                     byte[] buffer = new byte[1024];
                     int read;
                     while ((read = input.read(buffer)) > 0) {
@@ -1308,13 +1304,14 @@ public abstract class Win007BaseActivity extends SupportActivity implements
         }
 
         protected void onDownloadFinished(Long result) {
-            // -1 means the download threw, -2 means there was no storage path. The -2 case was
-            // already reported from downloadFile, so it stays silent here. Any other value,
+            // -1 means the download threw, -2 means there was no storage path. Any other value,
             // including 0, is treated as success.
             if (result == -1) {
                 listener.onRequestResult("999", "下载出错！请稍候再试",
                         "", 0, "DownloadFile", "");
             } else if (result == -2) {
+                listener.onRequestResult("999", "SD卡无效或没有插入",
+                        "", 0, "DownloadFile", "");
             } else {
                 String sdPath = ViewUtil.getSdCardPath(Win007BaseActivity.this);
                 if (sdPath == null) {

@@ -98,8 +98,8 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
         getRecyclerView().setLayoutManager(lm);
         // The header is added before setAdapter. Its count goes to the divider decoration so that
         // it can tell header rows apart.
-        adapter.addHeaderView(LayoutInflater.from(getActivity())
-                .inflate(R.layout.layout_recommend_header, getRecyclerView(), false));
+        adapter.addHeaderView(DataBindingUtil.<LayoutRecommendHeaderBinding>inflate(LayoutInflater.from(getActivity()),
+                R.layout.layout_recommend_header, getRecyclerView(), false).getRoot());
         getRecyclerView().setAdapter(adapter);
         getRecyclerView().addItemDecoration(new DividerItemDecoration(getActivity(), 1,
                 R.drawable.divider_list_span, adapter.getHeaderCount()));
@@ -158,7 +158,6 @@ public class RecommendListFragment extends MvpBaseListFragment implements Recomm
     @Override
     public void showContent(boolean force) {
         super.showContent(force);
-        // The loading view sits inside the empty layout, and the base class leaves it visible.
         getBinding2().loadingView.setVisibility(View.GONE);
     }
 
