@@ -38,6 +38,7 @@ import com.jallanor.model.ColumnTab;
 import com.jallanor.widget.DraggableGridViewPager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -577,27 +578,23 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
     // the id count less the "121" column when removeBlockedColumns leaves it out
     private int expectedColumnCount(String[] newsIds)
     {
-        try
-        {
-            String channel = FormatUtils.getChannel(getApplicationContext());
-            if ("hiapk".equals(channel) || "app91".equals(channel) || "appbaidu".equals(channel))
-            {
-                for (String id : newsIds)
-                {
-                    if ("121".equals(id))
-                    {
-                        return newsIds.length - 1;
-                    }
-                }
-            }
-        }
-        catch (Exception e)
-        {
-        }
-        return newsIds.length;
+        return isColumn121Blocked() && Arrays.asList(newsIds).contains("121") ? newsIds.length - 1 : newsIds.length;
     }
 
     // column "121" is left out on some distribution channels
+    private boolean isColumn121Blocked()
+    {
+        try
+        {
+            String channel = FormatUtils.getChannel(getApplicationContext());
+            return "hiapk".equals(channel) || "app91".equals(channel) || "appbaidu".equals(channel);
+        }
+        catch (Exception e)
+        {
+            return false;
+        }
+    }
+
     private void removeBlockedColumns()
     {
         Iterator<ColumnTab> iter = this.columns.iterator();
@@ -605,8 +602,7 @@ public class PreviewActivity extends BaseRxActivity implements PreviewViewPagerA
         {
             // Any exception from getChannel is swallowed and columns stay as they are. Only the
             // first "121" column is removed.
-            String channel = FormatUtils.getChannel(getApplicationContext());
-            if ("hiapk".equals(channel) || "app91".equals(channel) || "appbaidu".equals(channel))
+            if (isColumn121Blocked())
             {
                 while (iter.hasNext())
                 {
