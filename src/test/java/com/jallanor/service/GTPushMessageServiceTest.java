@@ -35,11 +35,7 @@ public class GTPushMessageServiceTest {
         TestApp.main();
         com.igexin.sdk.PushManager.getInstance().deliver(app, ("{\"description\":\"今晚焦点战\","
                 + "\"content\":\"{\\\"id\\\":\\\"1\\\",\\\"title\\\":\\\"北城联主场连胜能否延续\\\"}\"}").getBytes(StandardCharsets.UTF_8));
-        Intent push;
-        do {
-            push = shadowOf(app).getNextStartedService();
-        } while (!GTPushMessageService.class.getName().equals(push.getComponent().getClassName()) || !push.hasExtra("gt_payload"));
-        Robolectric.buildService(GTPushMessageService.class, push).create().startCommand(0, 1);
+        startPushService(app);
 
         List<Notification> notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(2, notices.size());
@@ -60,14 +56,19 @@ public class GTPushMessageServiceTest {
         TestApp.main();
         com.igexin.sdk.PushManager.getInstance().deliver(app,
                 "{\"content\":\"{\\\"id\\\":\\\"1\\\",\\\"title\\\":\\\"北城联主场连胜能否延续\\\"}\"}".getBytes(StandardCharsets.UTF_8));
+        startPushService(app);
+
+        List<Notification> notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, notices.size());
+        assertEquals("北城联主场连胜能否延续", shadowOf(notices.get(0)).getContentText());
+    }
+
+    /** Starts the push service with the payload the push stand-in handed on, as the system would. */
+    private static void startPushService(Application app) {
         Intent push;
         do {
             push = shadowOf(app).getNextStartedService();
         } while (!GTPushMessageService.class.getName().equals(push.getComponent().getClassName()) || !push.hasExtra("gt_payload"));
         Robolectric.buildService(GTPushMessageService.class, push).create().startCommand(0, 1);
-
-        List<Notification> notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, notices.size());
-        assertEquals("北城联主场连胜能否延续", shadowOf(notices.get(0)).getContentText());
     }
 }

@@ -105,30 +105,30 @@ public class Zq_RealtimeIndexActivityTest {
 
     @Test
     public void leagueChoiceHidesTheOtherLeagues() {
-        Activity index = open(1, R.id.index_button, Zq_RealtimeIndexActivity.class);
-        index.findViewById(R.id.button_filter_league).performClick();
-        Activity picker = TestApp.follow(OddsSelectLeagueActivity.class);
-        TestApp.idle(2000);
-        tap(picker, "示例超级联赛");
-        picker.findViewById(R.id.btn_select_ok).performClick();
-        back(index, picker);
-        List<String> texts = TestApp.texts(index);
+        List<String> texts = indexAfterATapOnTheSuperLeague(false);
         assertTrue(texts.toString(), texts.contains("示例杯"));
         assertFalse(texts.toString(), texts.contains("南港竞技"));
     }
 
     @Test
     public void selectAllThenALeagueTapHidesThatLeague() {
+        List<String> texts = indexAfterATapOnTheSuperLeague(true);
+        assertTrue(texts.toString(), texts.contains("示例杯"));
+        assertFalse(texts.toString(), texts.contains("南港竞技"));
+    }
+
+    /** The index's texts after the league picker's 示例超级联赛 is tapped (after 全选 if asked) and confirmed. */
+    private static List<String> indexAfterATapOnTheSuperLeague(boolean selectAllFirst) {
         Activity index = open(1, R.id.index_button, Zq_RealtimeIndexActivity.class);
         index.findViewById(R.id.button_filter_league).performClick();
         Activity picker = TestApp.follow(OddsSelectLeagueActivity.class);
         TestApp.idle(2000);
-        picker.findViewById(R.id.btn_select_all).performClick();
+        if (selectAllFirst) {
+            picker.findViewById(R.id.btn_select_all).performClick();
+        }
         tap(picker, "示例超级联赛");
         picker.findViewById(R.id.btn_select_ok).performClick();
         back(index, picker);
-        List<String> texts = TestApp.texts(index);
-        assertTrue(texts.toString(), texts.contains("示例杯"));
-        assertFalse(texts.toString(), texts.contains("南港竞技"));
+        return TestApp.texts(index);
     }
 }
