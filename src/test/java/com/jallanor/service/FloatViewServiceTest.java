@@ -1,6 +1,7 @@
 package com.jallanor.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -43,6 +44,7 @@ public class FloatViewServiceTest {
         assertEquals(width, ((WindowManager.LayoutParams) ball.getLayoutParams()).x);
 
         service.destroy();
-        assertEquals(views.size() - 1, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        // Other windows of the started app may come and go meanwhile (a slow answer's loading dialog): only the ball is looked for.
+        assertFalse(((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().contains(ball));
     }
 }
