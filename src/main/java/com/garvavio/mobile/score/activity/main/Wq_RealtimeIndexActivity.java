@@ -29,8 +29,8 @@ public class Wq_RealtimeIndexActivity extends BaseRealtimeIndexActivity
 		initSort();
 		initRefresh();
 		// onDataLoaded uses adapter, so it must not run before initAdapter.
-		loadData(false);
 		initAdapter();
+		loadData(false);
     }
 	
 	@Override
