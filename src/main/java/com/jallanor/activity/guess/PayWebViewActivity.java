@@ -47,7 +47,7 @@ public class PayWebViewActivity extends BaseWebViewActivity {
             try {
                 PayResult result = ApiClient.getInstance().getGson().fromJson(json, PayResult.class);
                 if (PayResult.STATUS_SUCCESS.equals(result.status)) {
-                    UserManager.clearUser();
+                    UserManager.refreshUser();
                     ToastUtil.show(PayWebViewActivity.this.getLocalizedString(R.string.tip_pay_success));
                 } else {
                     ToastUtil.show(result.message);
