@@ -19,6 +19,7 @@ import com.jallanor.config.RefreshConfig
 import com.jallanor.manager.UserManager
 import com.jallanor.model.gson.GuessConfig
 import com.jallanor.model.event.account.YuanbaoEvent
+import com.trello.rxlifecycle.android.ActivityEvent
 
 @CheckLogin
 class MyQiubiActivity : BaseActivity() {
@@ -76,7 +77,7 @@ class MyQiubiActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         initPage()
         //更新球币余额
-        RxBus.getInstance().toObservable(YuanbaoEvent::class.java).subscribe(object : EventSubscriber<YuanbaoEvent>() {
+        RxBus.getInstance().toObservable(YuanbaoEvent::class.java).compose(bindUntilEvent<YuanbaoEvent>(ActivityEvent.DESTROY)).subscribe(object : EventSubscriber<YuanbaoEvent>() {
             override fun onNext(event: YuanbaoEvent?) {
 
                 // Null events are ignored. The event's count replaces the displayed balance.

@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
+import com.jallanor.activity.main.MyQiubiActivity;
 import com.jallanor.activity.main.Score_MainActivity;
+import com.jallanor.common.util.RxBus;
 import com.jallanor.common.util.ViewUtil;
 import com.jallanor.manager.UserManager;
+import com.jallanor.model.event.account.YuanbaoEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,5 +60,25 @@ public class RechargeActivityTest {
         PayWebViewActivity pay = TestApp.follow(PayWebViewActivity.class);
         String url = shadowOf((WebView) pay.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/pay/h5?amount=300.00&way=114"));
+
+        // The test's own call stands for the pay page reporting success: the user stays logged in.
+        pay.new PayJsInterface(pay).payFinish("{\"status\":\"01\"}");
+        assertEquals(ShadowToast.getTextOfLatestToast(), "1017", UserManager.getCurrentUser().getUserId());
+    }
+
+    @Test
+    public void aClosedCoinPageNoLongerTakesTheBalance() {
+        TestApp.main();
+        UserManager.login(ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "13800000017"),
+                ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "123456")).subscribe();
+        TestApp.idle(1500);
+        ActivityController<MyQiubiActivity> page = Robolectric.buildActivity(MyQiubiActivity.class).setup();
+        TestApp.idle(1500);
+        TextView count = page.get().getBinding().tvQiubiCount;
+        String shown = count.getText().toString();
+        page.pause().stop().destroy();
+        RxBus.getDefault().post(new YuanbaoEvent(4242));
+        TestApp.idle(500);
+        assertEquals(shown, count.getText().toString());
     }
 }
