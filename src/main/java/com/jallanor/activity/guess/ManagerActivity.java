@@ -263,7 +263,8 @@ public class ManagerActivity extends BaseActivity implements View.OnClickListene
 			} else if (currentTab != 6) {
 				if (guessAdapter != null)
 					guessAdapter.notifyDataSetChanged();
-				if (guessData.getFollowList().size() == 0) {
+				// The follow tab shows the followed users; the today, history and record tabs the records.
+				if ((currentTab == tabFollow ? guessData.getFollowList() : guessData.getItems()).size() == 0) {
 					showEmpty();
 				} else {
 					showList();

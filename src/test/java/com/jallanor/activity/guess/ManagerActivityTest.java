@@ -1,5 +1,6 @@
 package com.jallanor.activity.guess;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
@@ -66,6 +69,16 @@ public class ManagerActivityTest {
         manager.findViewById(R.id.btn_logout).performClick();
         TestApp.idle(2000);
         TestApp.follow(Score_MainActivity.class);
+    }
+
+    @Test
+    public void theTodayTabStaysShownWhenTheScreenComesBack() {
+        ManagerActivity manager = open();
+        manager.findViewById(R.id.btn_todayguess).performClick();
+        TestApp.idle(2000);
+        String before = TestApp.texts(manager).toString();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(manager);
+        assertEquals(before, TestApp.texts(manager).toString());
     }
 
     private static ManagerActivity open() {
