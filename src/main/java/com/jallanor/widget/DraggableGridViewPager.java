@@ -5,12 +5,13 @@ import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 /**
- * 可拖动排序的格子：每页 colCount 列 rowCount 行，页在横向依次排开。点击、长按交给监听器；
+ * 可拖动排序的格子：每页 colCount 列 rowCount 行，页在横向依次排开，横向滑动翻页。点击、长按交给监听器；
  * 长按未被监听器处理时开始拖动，松手处的格子为新位置，由 OnRearrangeListener 调整数据。
  */
 public class DraggableGridViewPager extends ViewGroup {
@@ -26,6 +27,7 @@ public class DraggableGridViewPager extends ViewGroup {
     private AdapterView.OnItemClickListener onItemClickListener;
     private AdapterView.OnItemLongClickListener onItemLongClickListener;
     private int dragIndex = -1;
+    private float downX;
 
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -103,7 +105,7 @@ public class DraggableGridViewPager extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (dragIndex >= 0 && (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)) {
-            int target = indexAt((int) ev.getX(), (int) ev.getY());
+            int target = indexAt((int) ev.getX() + getScrollX(), (int) ev.getY());
             int from = dragIndex;
             dragIndex = -1;
             if (ev.getAction() == MotionEvent.ACTION_UP && target >= 0 && target != from && onRearrangeListener != null) {
@@ -112,6 +114,29 @@ public class DraggableGridViewPager extends ViewGroup {
             return true;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+        }
+        return dragIndex < 0 && ev.getAction() == MotionEvent.ACTION_MOVE && isSwipe(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_UP && isSwipe(ev)) {
+            int pageSize = colCount * rowCount;
+            int page = getScrollX() / getWidth() + (ev.getX() < downX ? 1 : -1);
+            page = Math.max(0, Math.min(page, (getChildCount() - 1) / pageSize));
+            scrollTo(page * getWidth(), 0);
+        }
+        return true;
+    }
+
+    private boolean isSwipe(MotionEvent ev) {
+        return Math.abs(ev.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     private int indexAt(int x, int y) {

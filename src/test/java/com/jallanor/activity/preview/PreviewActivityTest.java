@@ -12,12 +12,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.RadioGroup;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
 import com.jallanor.activity.main.Score_MainActivity;
 import com.jallanor.app.ScoreApplication;
+import com.jallanor.widget.DraggableGridViewPager;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,26 @@ public class PreviewActivityTest {
         assertEquals(5, tabs.getChildCount());
         assertEquals("网球", TestApp.texts(tabs).get(0));
         assertEquals(2, list(preview).getAdapter().getItemViewType(0)); // words only
+    }
+
+    @Test
+    public void swipeLeftShowsTheSecondPageOfTheMenuGrid() {
+        PreviewActivity preview = open();
+        DraggableGridViewPager grid = new DraggableGridViewPager(preview);
+        grid.setColCount(3);
+        grid.setRowCount(5); // as the menu's: 15 cells a page, so the 16th is the second page's first
+        grid.setAdapter(new ArrayAdapter<>(preview, android.R.layout.simple_list_item_1, Collections.nCopies(16, "")));
+        int[] clicked = {-1};
+        grid.setOnItemClickListener((parent, view, position, id) -> clicked[0] = position);
+        preview.addContentView(grid, new ViewGroup.LayoutParams(300, 500));
+        TestApp.idle(200);
+        long now = SystemClock.uptimeMillis();
+        int[][] touches = {{MotionEvent.ACTION_DOWN, 250}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 50},
+                {MotionEvent.ACTION_UP, 50}, {MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_UP, 50}}; // swipe, then tap
+        for (int[] touch : touches) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(now, now, touch[0], touch[1], 50, 0));
+        }
+        TestApp.idle(200);
+        assertEquals(15, clicked[0]);
     }
 }
