@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.jallanor.activity.guess.UserSearchActivity;
 import com.jallanor.activity.more.SimpleWebViewActivity;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ViewUtil;
+import com.jallanor.guess.like.ui.TrendsListFragment;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.manager.UserManager;
 
@@ -148,6 +151,20 @@ public class GuessActivityTest {
         Activity guess = guessTab(true);
         tap(guess, R.id.tab_like);
         assertShows(tap(guess, R.id.tab_expert), "盘口老周", "赢赢输赢", "已订阅");
+    }
+
+    @Test
+    public void aRebuiltTrendsPageHoldsEachListOnceWithTheTrendsShown() {
+        GuessActivity guess = (GuessActivity) guessTab(false);
+        tap(guess, R.id.tab_like);
+        tap(guess, R.id.tab_expert);
+        FragmentManager manager = guess.getSupportFragmentManager();
+        Fragment like = manager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        manager.beginTransaction().detach(like).commitNow();
+        manager.beginTransaction().attach(like).commitNow();
+        List<Fragment> lists = like.getChildFragmentManager().getFragments();
+        assertEquals(lists.toString(), 2, lists.size());
+        assertTrue(lists.get(0) instanceof TrendsListFragment && !lists.get(0).isHidden() && lists.get(1).isHidden());
     }
 
     @Test

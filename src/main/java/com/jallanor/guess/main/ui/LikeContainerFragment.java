@@ -41,12 +41,20 @@ public class LikeContainerFragment extends ContainerFragment<HttpResult<List<Ran
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both children are created and loaded together under content_container, with index 0
-        // shown first. switchTab depends on fragments[] holding these same instances.
-        fragments[0] = new TrendsListFragment();
-        fragments[1] = ExpertListFragment.newInstance(1, 4, 11, true);
+        // Children restored with a recreated view are reused rather than added a second time, and
+        // shown as on a new screen: trends shown, the expert list hidden.
+        fragments[0] = (TrendsListFragment) getChildFragmentManager().findFragmentByTag(TrendsListFragment.class.getName() + 0);
+        fragments[1] = (ExpertListFragment) getChildFragmentManager().findFragmentByTag(ExpertListFragment.class.getName() + 1);
+        if (fragments[0] == null || fragments[1] == null) {
+            // Both children are created and loaded together under content_container, with index 0
+            // shown first. switchTab depends on fragments[] holding these same instances.
+            fragments[0] = new TrendsListFragment();
+            fragments[1] = ExpertListFragment.newInstance(1, 4, 11, true);
 
-        loadMultipleRootFragment(R.id.content_container, 0, fragments);
+            loadMultipleRootFragment(R.id.content_container, 0, fragments);
+        } else {
+            showHideFragment(fragments[0], fragments[1]);
+        }
         // This must be set before switchTab, because switchTab hides whatever currentFragment
         // holds.
         currentFragment = fragments[0];
