@@ -20,7 +20,6 @@ import com.jallanor.activity.guess.UserSearchActivity;
 import com.jallanor.activity.more.SimpleWebViewActivity;
 import com.jallanor.common.ApiUrls;
 import com.jallanor.common.util.ViewUtil;
-import com.jallanor.guess.like.ui.TrendsListFragment;
 import com.jallanor.guess.login.LoginActivity;
 import com.jallanor.manager.UserManager;
 
@@ -154,17 +153,21 @@ public class GuessActivityTest {
     }
 
     @Test
-    public void aRebuiltTrendsPageHoldsEachListOnceWithTheTrendsShown() {
+    public void rebuiltPagesHoldEachListOnceWithTheFirstShown() {
         GuessActivity guess = (GuessActivity) guessTab(false);
         tap(guess, R.id.tab_like);
         tap(guess, R.id.tab_expert);
+        tap(guess, R.id.tab_profit);
+        tap(guess, R.id.tab_second);
         FragmentManager manager = guess.getSupportFragmentManager();
-        Fragment like = manager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
-        manager.beginTransaction().detach(like).commitNow();
-        manager.beginTransaction().attach(like).commitNow();
-        List<Fragment> lists = like.getChildFragmentManager().getFragments();
-        assertEquals(lists.toString(), 2, lists.size());
-        assertTrue(lists.get(0) instanceof TrendsListFragment && !lists.get(0).isHidden() && lists.get(1).isHidden());
+        for (int page = 1; page <= 2; page++) { // the trends and expert page, the profit page
+            Fragment container = manager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page);
+            manager.beginTransaction().detach(container).commitNow();
+            manager.beginTransaction().attach(container).commitNow();
+            List<Fragment> lists = container.getChildFragmentManager().getFragments();
+            assertEquals(lists.toString(), page + 1, lists.size());
+            assertTrue(!lists.get(0).isHidden() && lists.get(1).isHidden() && lists.get(page).isHidden());
+        }
     }
 
     @Test

@@ -63,12 +63,22 @@ public class ProfitWinrateContainerFragment extends ContainerFragment<HttpResult
         ViewUtil.configureLayout(getActivity(), 4, (ViewGroup) binding.getRoot(), 1, 35, false, true, true);
 
         fragments = new ExpertListFragment[3];
+        // Lists restored with a recreated view are reused rather than added a second time, and
+        // shown as on a new screen: the first shown, the others hidden.
         for (int i = 0; i < 3; i++) {
-            // Tabs 0..2 get the values 1..3 as their second argument.
-            ExpertListFragment listFragment = ExpertListFragment.newInstance(kind, i + 1, 11, true);
-            fragments[i] = listFragment;
+            fragments[i] = (ExpertListFragment) getChildFragmentManager().findFragmentByTag(ExpertListFragment.class.getName() + i);
         }
-        loadMultipleRootFragment(R.id.content_container, 0, fragments);
+        if (fragments[0] == null || fragments[1] == null || fragments[2] == null) {
+            for (int i = 0; i < 3; i++) {
+                // Tabs 0..2 get the values 1..3 as their second argument.
+                ExpertListFragment listFragment = ExpertListFragment.newInstance(kind, i + 1, 11, true);
+                fragments[i] = listFragment;
+            }
+            loadMultipleRootFragment(R.id.content_container, 0, fragments);
+        } else {
+            showHideFragment(fragments[0], fragments[1]);
+            showHideFragment(fragments[0], fragments[2]);
+        }
         // Set before the first onTabClick so showHideFragment gets a non-null current fragment, even
         // though tab one switches to itself.
         currentFragment = fragments[0];
