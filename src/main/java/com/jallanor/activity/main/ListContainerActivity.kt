@@ -78,7 +78,9 @@ class ListContainerActivity : BaseActivity() {
         }
 
         if (f != null) {
-            addFragment(R.id.list_container, f)
+            // A page restored with a recreated screen is kept rather than added a second time.
+            if (supportFragmentManager.findFragmentByTag(f.javaClass.name) == null)
+                addFragment(R.id.list_container, f)
         } else {
             // An unknown page type or a failed fragment closes the activity rather than leaving an
             // empty container.

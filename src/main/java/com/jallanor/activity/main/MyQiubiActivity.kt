@@ -95,7 +95,9 @@ class MyQiubiActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        addFragment(R.id.container, RechargeFragment())
+        // A page restored with a recreated screen is kept rather than added a second time.
+        if (supportFragmentManager.findFragmentByTag(RechargeFragment::class.java.name) == null)
+            addFragment(R.id.container, RechargeFragment())
     }
 
     override fun initBinding() {

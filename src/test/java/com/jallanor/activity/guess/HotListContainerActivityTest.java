@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -44,6 +45,15 @@ public class HotListContainerActivityTest {
             List<String> texts = TestApp.texts(open(main, types[i]));
             assertTrue(texts.toString(), texts.contains(titles[i]));
         }
+    }
+
+    @Test
+    public void aRecreatedListScreenHoldsItsListOnce() {
+        Score_MainActivity main = TestApp.main();
+        Intent intent = new Intent(main, HotListContainerActivity.class).putExtra(HotListContainerActivity.EXTRA_TYPE, HotListContainerActivity.TYPE_BEACON);
+        HotListContainerActivity list = Robolectric.buildActivity(HotListContainerActivity.class, intent).setup().recreate().get();
+        TestApp.idle(2500);
+        assertEquals(1, list.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

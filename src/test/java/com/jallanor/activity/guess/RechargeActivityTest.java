@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jallanor.R;
 import com.jallanor.TestApp;
+import com.jallanor.activity.main.ListContainerActivity;
 import com.jallanor.activity.main.MyQiubiActivity;
 import com.jallanor.activity.main.Score_MainActivity;
 import com.jallanor.common.util.RxBus;
@@ -67,7 +68,7 @@ public class RechargeActivityTest {
     }
 
     @Test
-    public void aClosedCoinPageNoLongerTakesTheBalance() {
+    public void aRecreatedCoinScreenHoldsItsPageOnceAndTheClosedOneNoLongerTakesTheBalance() {
         TestApp.main();
         UserManager.login(ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "13800000017"),
                 ViewUtil.encrypt(RuntimeEnvironment.getApplication(), "123456")).subscribe();
@@ -76,9 +77,14 @@ public class RechargeActivityTest {
         TestApp.idle(1500);
         TextView count = page.get().getBinding().tvQiubiCount;
         String shown = count.getText().toString();
-        page.pause().stop().destroy();
+        page.recreate(); // the first screen is destroyed
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().size());
         RxBus.getDefault().post(new YuanbaoEvent(4242));
         TestApp.idle(500);
         assertEquals(shown, count.getText().toString());
+
+        Intent withdraw = new Intent().putExtra("extra_name_page_type", R.id.page_withdraw);
+        ListContainerActivity list = Robolectric.buildActivity(ListContainerActivity.class, withdraw).setup().recreate().get();
+        assertEquals(1, list.getSupportFragmentManager().getFragments().size());
     }
 }
