@@ -33,7 +33,10 @@ public class FloatViewServiceTest {
         ServiceController<FloatViewService> service = Robolectric.buildService(FloatViewService.class).create();
         WindowManager windows = (WindowManager) service.get().getApplication().getSystemService(Context.WINDOW_SERVICE);
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
-        View ball = views.get(views.size() - 1);
+        View ball = null;
+        for (View view : views) { // a slow answer's window may come after the ball
+            ball = view.findViewById(R.id.alert_window_imagebtn) != null ? view : ball;
+        }
         View button = ball.findViewById(R.id.alert_window_imagebtn);
         int width = service.get().getResources().getDisplayMetrics().widthPixels;
 
