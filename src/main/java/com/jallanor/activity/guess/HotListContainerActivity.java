@@ -126,13 +126,8 @@ public class HotListContainerActivity extends BaseActivity {
         } else {
             contentFragment = new PrizeListFragment();
         }
-        // A list restored with a recreated screen is kept (and refreshed) rather than added a second time.
-        SupportFragment restored = (SupportFragment) getSupportFragmentManager().findFragmentByTag(contentFragment.getClass().getName());
-        if (restored != null) {
-            contentFragment = restored;
-        } else {
-            addFragment(R.id.content_container, contentFragment);
-        }
+        // A list restored with a recreated screen is the one kept, and so the one refreshed.
+        contentFragment = (SupportFragment) addFragment(R.id.content_container, contentFragment);
     }
 
     @Override

@@ -78,9 +78,7 @@ class ListContainerActivity : BaseActivity() {
         }
 
         if (f != null) {
-            // A page restored with a recreated screen is kept rather than added a second time.
-            if (supportFragmentManager.findFragmentByTag(f.javaClass.name) == null)
-                addFragment(R.id.list_container, f)
+            addFragment(R.id.list_container, f)
         } else {
             // An unknown page type or a failed fragment closes the activity rather than leaving an
             // empty container.

@@ -95,9 +95,7 @@ class MyQiubiActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        // A page restored with a recreated screen is kept rather than added a second time.
-        if (supportFragmentManager.findFragmentByTag(RechargeFragment::class.java.name) == null)
-            addFragment(R.id.container, RechargeFragment())
+        addFragment(R.id.container, RechargeFragment())
     }
 
     override fun initBinding() {

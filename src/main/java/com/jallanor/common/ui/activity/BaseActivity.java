@@ -51,11 +51,17 @@ public abstract class BaseActivity extends BaseRxActivity {
 
     /**
      * Adds the fragment to the container, tagged with its class name so it can be found again by
-     * that name.
+     * that name, and returns it. A fragment of that name restored with a recreated screen is kept
+     * and returned instead, rather than a second one added over it.
      */
-    protected void addFragment(int containerId, android.support.v4.app.Fragment fragment) {
+    protected android.support.v4.app.Fragment addFragment(int containerId, android.support.v4.app.Fragment fragment) {
+        android.support.v4.app.Fragment restored = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        if (restored != null) {
+            return restored;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(containerId, fragment, fragment.getClass().getName()).commit();
+        return fragment;
     }
 
     /** The steps of screens that start with initComponents: binding, data, views, then listeners. */
